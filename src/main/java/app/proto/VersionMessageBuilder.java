@@ -1,0 +1,17 @@
+package app.proto;
+
+public final class VersionMessageBuilder extends com.google.crypto.tink.shaded.protobuf.x_2 implements com.google.crypto.tink.shaded.protobuf.U_2 {
+    @Override
+    public final com.google.crypto.tink.shaded.protobuf.z_2 a() {
+        return J;
+    }
+
+    public VersionMessageBuilder(com.google.crypto.tink.shaded.protobuf.z_2 defaultInstance) {
+        super(defaultInstance);
+    }
+
+    @Override
+    public final Object clone() {
+        return d_3();
+    }
+}

@@ -1,0 +1,159 @@
+package app.session;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInstaller;
+import android.os.Build;
+
+import app.fenmeren.android.UpdateReceiver;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Writes the downloaded APK into a PackageInstaller session and commits it. The outcome is
+ * delivered as a broadcast to UpdateReceiver.
+ */
+public final class ApkInstallCoroutine extends SuspendLambda implements Function2 {
+    public final File file;
+
+    public ApkInstallCoroutine(File file, Continuation continuation) {
+        super(2, continuation);
+        this.file = file;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ApkInstallCoroutine(this.file, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The body has no suspension points, so it runs to completion here.
+        ApkInstallCoroutine apkInstallCoroutine = (ApkInstallCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        apkInstallCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            S0.c_2.h0(result);
+            Context app = AppGlobals.app;
+            if (app == null) {
+                S2.j_2.h("app");
+                throw null;
+            }
+            PackageInstaller installer = app.getPackageManager().getPackageInstaller();
+            S2.j_2.d("getPackageInstaller(...)", installer);
+            // Mode 1 is a full install.
+            PackageInstaller.SessionParams params = new PackageInstaller.SessionParams(1);
+            Context packageContext = AppGlobals.app;
+            if (packageContext == null) {
+                S2.j_2.h("app");
+                throw null;
+            }
+            params.setAppPackageName(packageContext.getPackageName());
+            File file = this.file;
+            params.setSize(file.length());
+            if (Build.VERSION.SDK_INT >= 31) {
+                F0.a_2.m(params);
+            }
+            // The session id is also used as the PendingIntent request code, so each install gets
+            // its own PendingIntent instead of reusing an earlier one.
+            int createSession = installer.createSession(params);
+            try {
+                PackageInstaller.Session session = installer.openSession(createSession);
+                try {
+                    long length = file.length();
+                    OutputStream openWrite = session.openWrite("base.apk", 0L, length);
+                    try {
+                        InputStream inputStream = new FileInputStream(file);
+                        try {
+                            S2.j_2.b(openWrite);
+                            byte[] buffer = new byte[8192];
+                            // Copies in 8 KiB chunks until read returns -1. A zero-length file
+                            // writes nothing.
+                            for (int read = inputStream.read(buffer); read >= 0; read = inputStream.read(buffer)) {
+                                openWrite.write(buffer, 0, read);
+                            }
+                        } catch (Throwable error) {
+                            a.a_2.t(inputStream, error);
+                            throw error;
+                        }
+                        a.a_2.t(inputStream, null);
+                        // Flushes the written bytes to disk before the stream is closed and the
+                        // session committed.
+                        session.fsync(openWrite);
+                    } catch (Throwable error) {
+                        a.a_2.t(openWrite, error);
+                        throw error;
+                    }
+                    a.a_2.t(openWrite, null);
+                    // FLAG_UPDATE_CURRENT, plus FLAG_MUTABLE from API 31 on
+                    int flags = 134217728 | (Build.VERSION.SDK_INT >= 31 ? 33554432 : 0);
+                    Context broadcastContext = AppGlobals.app;
+                    if (broadcastContext == null) {
+                        S2.j_2.h("app");
+                        throw null;
+                    }
+                    Context intentContext = AppGlobals.app;
+                    if (intentContext == null) {
+                        S2.j_2.h("app");
+                        throw null;
+                    }
+                    PendingIntent broadcast = PendingIntent.getBroadcast(broadcastContext, createSession,
+                            new Intent(intentContext, UpdateReceiver.class)
+                            .setAction("app.fenmeren.android.UPDATE_STATUS"), flags);
+                    Context prefsContext = AppGlobals.app;
+                    if (prefsContext == null) {
+                        S2.j_2.h("app");
+                        throw null;
+                    }
+                    // commit(), not apply(), so the flag is on disk before the installer may
+                    // replace and stop this process.
+                    prefsContext.getSharedPreferences("fenmeren_update", 0).edit().putBoolean("pending", true).commit();
+                    session.commit(broadcast.getIntentSender());
+                } catch (Throwable error) {
+                    a.a_2.t(session, error);
+                    throw error;
+                }
+                a.a_2.t(session, null);
+                return Unit.INSTANCE;
+            } catch (Exception e) {
+                Context cleanupContext = AppGlobals.app;
+                if (cleanupContext == null) {
+                    S2.j_2.h("app");
+                    throw null;
+                }
+                cleanupContext.getSharedPreferences("fenmeren_update", 0).edit().remove("pending").apply();
+                try {
+                    installer.abandonSession(createSession);
+                } catch (Throwable abandonError) {
+                    S0.c_2.A(abandonError);
+                }
+                throw e;
+            }
+        } catch (Throwable thrown) {
+            // Lets checked exceptions leave invokeSuspend unwrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them, as the Kotlin source does.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

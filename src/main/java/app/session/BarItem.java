@@ -1,0 +1,52 @@
+package app.session;
+
+/**
+ * Immutable toolbar entry. Equality compares all four fields, including the onClick function
+ * object. Icon and onClick must be non-null, but label is not checked.
+ */
+public final class BarItem {
+
+    public final String label;
+
+    public final P0.d_2 icon;
+
+    public final boolean active;
+
+    public final R2.a_2 onClick;
+
+    /**
+     * Shorthand for an entry that is not active.
+     */
+    public BarItem(String str, P0.d_2 icon, R2.a_2 actionFunction) {
+        this(str, icon, false, actionFunction);
+    }
+
+    public BarItem(String str, P0.d_2 icon, boolean z3, R2.a_2 actionFunction) {
+        S2.Intrinsics.e("icon", icon);
+        S2.Intrinsics.e("onClick", actionFunction);
+        this.label = str;
+        this.icon = icon;
+        this.active = z3;
+        this.onClick = actionFunction;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BarItem)) {
+            return false;
+        }
+        BarItem barItem = (BarItem) obj;
+        return S2.Intrinsics.a(this.label, barItem.label) && S2.Intrinsics.a(this.icon, barItem.icon) && this.active == barItem.active && S2.Intrinsics.a(this.onClick, barItem.onClick);
+    }
+
+    public final int hashCode() {
+        // Hash folds fields in the same order equals compares them: label, icon, active, onClick.
+        return this.onClick.hashCode() + A.e_2.f((this.icon.hashCode() + (this.label.hashCode() * 31)) * 31, 31, this.active);
+    }
+
+    public final String toString() {
+        return "BarItem(label=" + this.label + ", icon=" + this.icon + ", active=" + this.active + ", onClick=" + this.onClick + ")";
+    }
+}

@@ -1,0 +1,25 @@
+package app.session;
+
+import app.ui.UiHelpers;
+
+/**
+ * Restart callback re-invoking UpdateBanner with the captured visibility and the low bit of
+ * $$changed set.
+ */
+public final class ConfigWrapper implements R2.e_2 {
+    public final boolean $visible;
+    public final int $$changed;
+
+    public ConfigWrapper(int changed, boolean visible) {
+        this.$visible = visible;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        r0.o_2 composer = (r0.o_2) obj;
+        ((Integer) obj2).intValue();
+        UiHelpers.UpdateBanner(this.$visible, composer, r0.d_2.Y(this.$$changed | 1));
+        return D2.r_2.a;
+    }
+}

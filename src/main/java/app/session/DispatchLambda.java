@@ -1,0 +1,203 @@
+package app.session;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import java.util.Map;
+
+import uniffi.duoclient.StreamInfo;
+
+/**
+ * One callback type serves four unrelated handlers. kind decides how target, state and extra are
+ * cast, so a mismatched kind fails with ClassCastException.
+ */
+public final class DispatchLambda
+implements R2.c_2 {
+    public final int kind;
+    public final Object target;
+    public final Object state;
+    public final Object extra;
+
+    public DispatchLambda(Object arg0, Object arg1, Object arg2, int arg3) {
+        this.kind = arg3;
+        this.target = arg0;
+        this.state = arg1;
+        this.extra = arg2;
+    }
+
+    @Override
+    public final Object h(Object arg0) {
+        switch (this.kind) {
+            // Kind 0 draws the remote cursor image over the stream. Nothing is drawn when there is
+            // no stream info or shape, when the cursor is hidden or in picture, or when the
+            // desktop width is not positive (it is a divisor below). Nothing is drawn either while
+            // touching, or while the eraser is on without the barrel.
+            case 0 -> {
+                M0.d_2 $this$Canvas = (M0.d_2) arg0;
+                S2.j_2.e("$this$Canvas", $this$Canvas);
+                SessionViewModel viewModel = (SessionViewModel) this.target;
+                StreamInfo streamInfo = viewModel.getStreamInfo();
+                if (streamInfo != null) {
+                    CursorShape shape = (CursorShape) viewModel.cursorShapeState.getValue();
+                    if (shape != null) {
+                        CursorState cursor = viewModel.getCursorState();
+                        if (cursor.visible && !cursor.inPicture && !(streamInfo.getDesktopWidth() <= 0.0)) {
+                            InputHandler gamepadHandler = viewModel.gamepadHandler;
+                            if (!(Boolean) gamepadHandler.touchingState.getValue()
+                                    && (!(Boolean) gamepadHandler.eraserState.getValue() || (Boolean) gamepadHandler.barrelState.getValue())) {
+                                Area area = (Area) this.state;
+                                float left = area.x;
+                                Zoom zoom = (Zoom) this.extra;
+                                float width = area.width;
+                                // Scale converts desktop pixels to screen pixels. Example: zoom 2,
+                                // area width 1000 and desktop width 1920 give about 1.04.
+                                float scale = zoom.scale * width / (float) streamInfo.getDesktopWidth();
+                                float cursorX = (cursor.x - zoom.x) / zoom.inverseScale() * width + left;
+                                float relativeY = (cursor.y - zoom.y) / zoom.normalizedHeight();
+                                float height = area.height;
+                                float top = area.y;
+                                float cursorY = relativeY * height + top;
+                                float right = left + width;
+                                float bottom = top + height;
+                                A0.q_2 drawContext = $this$Canvas.b0();
+                                long previousSize = drawContext.C();
+                                drawContext.q().e();
+                                try {
+                                    // clip to the stream area before drawing the cursor image
+                                    ((A0.q_2) ((A.w0_2) drawContext.K).K).q().o(left, top, right, bottom, 1);
+                                    // Subtracting the scaled hot spot puts the image's hot spot at
+                                    // the cursor, not its top-left corner.
+                                    float drawX = cursorX - shape.hotX * scale;
+                                    float drawY = cursorY - shape.hotY * scale;
+                                    K0.f image = shape.image;
+                                    long offset = v1.m_2.a(U2.a_2.m0(drawX), U2.a_2.m0(drawY));
+                                    int roundedWidth = U2.a_2.m0(shape.width * scale);
+                                    // Width and height are clamped to at least 1, so a very small
+                                    // scale still gives a drawable size.
+                                    int drawWidth = roundedWidth < 1 ? 1 : roundedWidth;
+                                    int roundedHeight = U2.a_2.m0(shape.height * scale);
+                                    M0.d_2.p0($this$Canvas, image, 0L, 0L, offset, v1.p_2.b(drawWidth, roundedHeight >= 1 ? roundedHeight : 1), 0.0F, null, 0,
+                                            998);
+                                } finally {
+                                    // This runs in finally so the saved value is restored even if
+                                    // drawing throws.
+                                    A.e_2.p(drawContext, previousSize);
+                                }
+                            }
+                        }
+                    }
+                }
+                return D2.r_2.a;
+            }
+            case 1 -> {
+                // Kind 1 handles a desk key. It gives haptic feedback, updates the counters, runs
+                // onChange, then emits any messages.
+                DeskKey key = (DeskKey) arg0;
+                S2.j_2.e("it", key);
+                ((View) this.target).performHapticFeedback(3);
+                Counters counters = (Counters) this.state;
+                int ordinal = key.role.ordinal();
+                // Only roles 0 and 4 replace this with a single message.
+                Iterable iterable = E2.v_2.J;
+                int modifier = key.modifier;
+                switch (ordinal) {
+                    case 0: {
+                        // Combines pending, held and sticky modifiers. Exact keys drop bit 1
+                        // before their own modifier is added. Example: pending 1, sticky 4,
+                        // modifier 2, exact gives (5 & ~1) | 2 = 6.
+                        int mask = (key.exact
+                                ? (counters.pendingModifiers | counters.heldModifiers | counters.stickyModifiers) & ~1
+                                : counters.pendingModifiers | counters.heldModifiers | counters.stickyModifiers) | modifier;
+                        Integer boxed = mask;
+                        Map pressedKeys = counters.pressedKeys;
+                        long usage = key.usage;
+                        pressedKeys.put(usage, boxed);
+                        // Sticky modifiers are marked used and pending ones are consumed by this
+                        // key.
+                        counters.usedModifiers |= counters.stickyModifiers;
+                        counters.pendingModifiers = 0;
+                        iterable = C.k_2.I(new KeyMessage(mask, usage, true));
+                        break;
+                    }
+                    case 1:
+                        counters.stickyModifiers |= modifier;
+                        // A sticky key sets its modifier as sticky and clears it from the used
+                        // set.
+                        counters.usedModifiers &= ~modifier;
+                        break;
+                    case 2:
+                        counters.primaryToggle ^= true;
+                        break;
+                    case 3:
+                        counters.secondaryToggle ^= true;
+                        break;
+                    case 4:
+                        iterable = C.k_2.I(ResetMessage.INSTANCE);
+                        break;
+                    case 5:
+                        counters.tertiaryToggle ^= true;
+                        break;
+                    case 6:
+                        break;
+                    default:
+                        // An ordinal beyond 6 throws.
+                        throw new D2.d_2();
+                }
+                // Runs for every role, before any message is emitted.
+                counters.onChange.a();
+                R2.c_2 emit = (R2.c_2) ((r0.U_2) this.extra).getValue();
+                for (Object message : iterable) {
+                    emit.h(message);
+                }
+                return D2.r_2.a;
+            }
+            case 2 -> {
+                MotionEvent event = (MotionEvent) arg0;
+                S2.j_2.e("event", event);
+                View view = (View) this.target;
+                int[] location = (int[]) this.state;
+                // The location is refreshed on every event, so pointers are measured against the
+                // view's current screen position.
+                view.getLocationOnScreen(location);
+                Map map = StreamScreen.collectPointers(event, location);
+                long l = event.getEventTime();
+                ((TouchPadHandler) this.extra).updatePointer(1, map, l);
+                return D2.r_2.a;
+            }
+            default -> {
+                // Kind 3 decides whether a swipe is confirmed. Settled always confirms. Otherwise
+                // the offset must reach half the threshold, or a quarter with signed velocity at
+                // least 1.5 thresholds. Example with threshold 200: offset 60 and velocity 320
+                // confirm; offset 60 and velocity 200 do not.
+                o0.a1_2 value = (o0.a1_2) arg0;
+                S2.j_2.e("value", value);
+                Object swipe = ((S2.u_2) this.target).J;
+                if (swipe == null) {
+                    S2.j_2.h("swipe");
+                    throw null;
+                }
+                float f = ((o0.Z0_2) swipe).b.e();
+                r0.X_2 velocity = (r0.X_2) this.state;
+                // Velocity is negated for a negative offset, so both directions are checked
+                // against the same positive 1.5 bound.
+                float signedVelocity = f < 0.0f ? -velocity.g() : velocity.g();
+                boolean confirmed;
+                if (value != o0.a1_2.Settled) {
+                    r0.Y_2 threshold = (r0.Y_2) this.extra;
+                    // A threshold that is not positive never confirms, which also avoids dividing
+                    // by zero.
+                    if (threshold.g() > 0) {
+                        float f2 = Math.abs(f) / threshold.g();
+                        float f3 = signedVelocity / threshold.g();
+                        confirmed = f2 >= 0.5f || f2 >= 0.25f && f3 >= 1.5f;
+                    } else {
+                        confirmed = false;
+                    }
+                } else {
+                    confirmed = true;
+                }
+                return confirmed;
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.session;
+
+/**
+ * One encoded frame. Times are in microseconds, and data is kept as given without a copy.
+ */
+public final class EncodedFrame {
+    public final byte[] data;
+    public final long timeUs;
+    public final long durationUs;
+
+    public EncodedFrame(byte[] data, long timeUs, long durationUs) {
+        S2.j_2.e("data", data);
+        this.data = data;
+        this.timeUs = timeUs;
+        this.durationUs = durationUs;
+    }
+}

@@ -1,0 +1,6 @@
+package app.session;
+
+/**
+ * Common type of AvailableState, DownloadingState and InstallingState.
+ */
+public interface InstallStatus {}

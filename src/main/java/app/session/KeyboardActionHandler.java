@@ -1,0 +1,32 @@
+package app.session;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
+/**
+ * Keyboard action that submits the current text as a pairing link; the callback argument is
+ * ignored.
+ */
+public final class KeyboardActionHandler implements Function1 {
+    public final boolean blockSubmit;
+    public final SessionViewModel onSubmit;
+    public final r0.U_2 textState;
+
+    public KeyboardActionHandler(boolean z, SessionViewModel sessionViewModel, r0.U_2 valueHolder) {
+        this.blockSubmit = z;
+        this.onSubmit = sessionViewModel;
+        this.textState = valueHolder;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        String str = (String)this.textState.getValue();
+
+        // Blank text or a set blockSubmit submits nothing.
+        if (!StringsKt.isBlank(str) && !this.blockSubmit) {
+            onSubmit.handlePairingLink((String)this.textState.getValue());
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.session;
+
+/**
+ * Connect error that carries a code. Equality and hash depend only on code, which must be
+ * non-null.
+ */
+public final class Pairing implements ConnectError {
+
+    public final String code;
+
+    public Pairing(String str) {
+        S2.Intrinsics.e("code", str);
+        this.code = str;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Pairing)) {
+            return false;
+        }
+        return S2.Intrinsics.a(this.code, ((Pairing) obj).code);
+    }
+
+    public final int hashCode() {
+        return this.code.hashCode();
+    }
+
+    public final String toString() {
+        return "Pairing(code=" + this.code + ")";
+    }
+}

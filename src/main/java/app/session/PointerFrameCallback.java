@@ -1,0 +1,136 @@
+package app.session;
+
+import android.os.SystemClock;
+
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import uniffi.duoclient.ClientSession;
+
+/**
+ * Runs once per frame. While the dirty flag is set, it resends the last pen or pointer position,
+ * then pans a zoomed view when the touch point is near the video edges.
+ */
+public final class PointerFrameCallback implements Function1 {
+    public final S2.t_2 frameClock;
+    public final S2.q_2 dirtyFlag;
+    public final GestureState2 gestureState;
+    public final PenEventSender penState;
+    public final PointerState pen;
+    public final SessionViewModel owner;
+    public final r0.U_2 velocityState;
+    public final r0.U_2 gestureStateHolder;
+    public final r0.U_2 transformState;
+
+    public PointerFrameCallback(S2.t_2 frameClock, S2.q_2 dirtyFlag, GestureState2 gestureState, PenEventSender penEventSender, PointerState pointerState, SessionViewModel viewModel, r0.U_2 velocityState, r0.U_2 gestureStateHolder, r0.U_2 transformState) {
+        this.frameClock = frameClock;
+        this.dirtyFlag = dirtyFlag;
+        this.gestureState = gestureState;
+        this.penState = penEventSender;
+        this.pen = pointerState;
+        this.owner = viewModel;
+        this.velocityState = velocityState;
+        this.gestureStateHolder = gestureStateHolder;
+        this.transformState = transformState;
+    }
+
+    @Override
+    public final Object invoke(Object frameTimeNanos) {
+        long frameTime = (Long) frameTimeNanos;
+        S2.t_2 clock = this.frameClock;
+        long lastFrame = clock.J;
+        // The first frame yields a delta of 0. Because panning needs a positive delta, no pan
+        // happens on that frame.
+        float deltaTime = lastFrame == 0L ? 0.0f : B.e_2.D((frameTime - lastFrame) / 1000.0f, 0.05f);
+        clock.J = frameTime;
+        S2.q_2 flag = this.dirtyFlag;
+        boolean dirty = flag.J;
+        GestureState2 gestureState = this.gestureState;
+        PenEventSender penState = this.penState;
+        PointerState pen = this.pen;
+        // The flag is cleared first and set again when the transform changes, so the next frame
+        // re-sends the position against the new view.
+        if (dirty) {
+            flag.J = false;
+            if (gestureState.pressed) {
+                if (penState.penDown) {
+                    float[] valuesCopy = penState.lastValues;
+                    // Replays the last pen sample so the remote pen position follows the moved
+                    // view without new input.
+                    penState.penMove(valuesCopy[0], valuesCopy[1], valuesCopy[2], valuesCopy[3], valuesCopy[4], penState.hovering, penState.altHeld, penState.metaHeld);
+                }
+            } else if ((pen.released || pen.leftDown) && !pen.rightDown) {
+                Float lastPointerX = pen.lastX;
+                Float lastPointerY = pen.lastY;
+                Boolean pointerLeftPressed = pen.leftDown;
+                D2.h_2 mapPoint = (D2.h_2) pen.clock.invoke(lastPointerX, lastPointerY, pointerLeftPressed);
+                if (mapPoint != null) {
+                    double remoteX = ((Number) mapPoint.J).doubleValue();
+                    double remoteY = ((Number) mapPoint.K).doubleValue();
+                    PenStateReporter sink = pen.sink;
+                    sink.owner.pointerActive.setValue(Boolean.TRUE);
+                    ClientSession session = sink.owner.model.session;
+                    if (session != null) {
+                        session.pointerAbsolute(remoteX, remoteY);
+                    }
+                }
+            }
+        }
+        Set keyCodes = StreamScreen.specialKeyCodes;
+        Area videoRect = (Area) this.velocityState.getValue();
+        // An empty video rect leaves nothing to pan against and would divide by zero below.
+        if (videoRect.width <= 0.0f || videoRect.height <= 0.0f) {
+            return Unit.INSTANCE;
+        }
+        // Auto-pan only while a pen or a drag is active near the edges of the video.
+        if (!gestureState.pressed) {
+            SessionViewModel viewModel = this.owner;
+            if (!((Boolean) viewModel.gamepadHandler.active.getValue()).booleanValue() || ((Boolean) viewModel.gamepadHandler.suspended.getValue()).booleanValue() || !pen.released) {
+                return Unit.INSTANCE;
+            }
+        } else if (penState.penDown) {
+            if (!penState.penDown || !penState.hovering) {
+                long heldMs = SystemClock.uptimeMillis() - gestureState.downTimeMillis;
+                // A pen that is down but not hovering stops auto-panning 250 ms after the press. A
+                // hovering pen keeps panning.
+                if (heldMs > 250) {
+                    return Unit.INSTANCE;
+                }
+            }
+        } else {
+            return Unit.INSTANCE;
+        }
+        Zoom transform = (Zoom) this.gestureStateHolder.getValue();
+        // Fraction of the way across the video, clamped to 0..1.
+        float offsetFractionX = (gestureState.offsetX - videoRect.x) / videoRect.width;
+        float clampedFractionX = B.e_2.F(offsetFractionX, 0.0f, 1.0f);
+        float rawFractionY = (gestureState.offsetY - videoRect.y) / videoRect.height;
+        float clampedFractionY = B.e_2.F(rawFractionY, 0.0f, 1.0f);
+        Zoom newTransform = transform;
+        if (transform.isChanged() && !(deltaTime <= 0.0f)) {
+            float edgeFractionX = B.e_2.M(clampedFractionX, 0.18f);
+            float edgeFractionY = B.e_2.M(clampedFractionY, 0.18f);
+            // Auto-panning happens only when B.e_2.M gives a non-zero result on at least one axis.
+            boolean needsPan = edgeFractionX != 0.0f || edgeFractionY != 0.0f;
+            if (needsPan) {
+                float panSpeed = transform.inverseScale();
+                float panSpeedY = transform.normalizedHeight();
+                // For example, 0.5 × 1.2 × 0.5 × 0.016 s moves the pan by 0.0048.
+                float dx = edgeFractionX * 1.2f * panSpeed * deltaTime;
+                float dy = edgeFractionY * 1.2f * panSpeedY * deltaTime;
+                float newX = transform.x + dx;
+                float newY = transform.y + dy;
+                Zoom copied = Zoom.copy(transform, 0.0f, newX, newY, 0.0f, 9);
+                newTransform = copied.clampPan();
+            }
+        }
+        // State is written, and the flag set, only when the clamped transform actually differs.
+        if (!newTransform.equals(transform)) {
+            this.transformState.setValue(newTransform);
+            flag.J = true;
+        }
+        return Unit.INSTANCE;
+    }
+}

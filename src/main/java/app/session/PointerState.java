@@ -1,0 +1,54 @@
+package app.session;
+
+public final class PointerState {
+    public static final int[] BUTTON_MASKS = new int[]{1, 2, 4, 8, 16};
+    public int buttons;
+    public boolean leftDown;
+    public boolean rightDown;
+    public float lastX;
+    public float lastY;
+    public long lastTime;
+    public float dragX;
+    public float dragY;
+    public int pending;
+    public boolean released;
+    public final PenStateReporter sink;
+    public final ZoomLambdaWrapper clock;
+
+    public PointerState(PenStateReporter sink, ZoomLambdaWrapper clock) {
+        S2.j_2.e("sink", sink);
+        this.sink = sink;
+        this.clock = clock;
+    }
+
+    /**
+     * Sends a release for each of the five mask bits still held, then clears all button state.
+     * Bits outside these masks are dropped without a release.
+     */
+    public static void releaseAll(PointerState $this) {
+        int[] nArray = BUTTON_MASKS;
+        for (int n2 = 0; n2 < 5; n2++) {
+            int identity = nArray[n2];
+            if ((identity & $this.buttons) == 0) continue;
+            $this.sink.output.sendMouseButton(identity, 1, false, 0);
+        }
+        $this.buttons = 0;
+        $this.leftDown = false;
+        $this.rightDown = false;
+        $this.released = false;
+    }
+
+    public final void sendMove(float x, float y, float dragX, float dragY) {
+        Float f = x;
+        Float f2 = y;
+        Boolean bl = this.leftDown;
+        Object object = this.clock.f(f, f2, bl);
+        // A null result from clock ends the call here, so no scroll is sent either.
+        if (object == null) {
+            return;
+        }
+        if (dragX != 0.0f || dragY != 0.0f) {
+            this.sink.output.scrollBy(dragX, dragY);
+        }
+    }
+}

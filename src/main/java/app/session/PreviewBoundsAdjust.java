@@ -1,0 +1,87 @@
+package app.session;
+
+import java.util.Set;
+
+// Pans the zoomed view so that the cursor stays away from its edges.
+public final class PreviewBoundsAdjust extends K2.i_2 implements R2.e_2 {
+    public final PenTimerState $dragState;
+    public final CursorState $gesture;
+    public final SessionViewModel $viewModel;
+    public final Zoom $bounds;
+    public final r0.U_2 $boundsState;
+
+    public PreviewBoundsAdjust(final PenTimerState $dragState, final CursorState $gesture, final SessionViewModel $viewModel,
+            final Zoom $bounds, final r0.U_2 $boundsState, final I2.d_2 continuation) {
+        super(2, continuation);
+        this.$dragState = $dragState;
+        this.$gesture = $gesture;
+        this.$viewModel = $viewModel;
+        this.$bounds = $bounds;
+        this.$boundsState = $boundsState;
+    }
+
+    @Override
+    public final I2.d_2 create(final Object o, final I2.d_2 continuation) {
+        return new PreviewBoundsAdjust(this.$dragState, this.$gesture, this.$viewModel, this.$bounds, this.$boundsState, continuation);
+    }
+
+    @Override
+    public final Object g(final Object o, final Object o1) {
+        final PreviewBoundsAdjust effect = (PreviewBoundsAdjust) this.create(o, (I2.d_2) o1);
+        final D2.r_2 unit = D2.r_2.a;
+        effect.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        final J2.a_2 coroutine_SUSPENDED = J2.a_2.COROUTINE_SUSPENDED;
+        S0.c_2.h0(o);
+        final PenTimerState $dragState = this.$dragState;
+        // The handle is read before being replaced just below; a null previous handle blocks the
+        // panning branch.
+        final D2.h_2 handle = $dragState.handle;
+        final CursorState $gesture = this.$gesture;
+        final float x = $gesture.x;
+        final Float value = new Float(x);
+        final float y = $gesture.y;
+        final Float value1 = new Float(y);
+        $dragState.handle = new D2.h_2(value, value1);
+        final SessionViewModel $viewModel = this.$viewModel;
+        final boolean active = (Boolean) $viewModel.gamepadHandler.active.getValue();
+        final InputHandler gamepadHandler = $viewModel.gamepadHandler;
+        // Gamepad input blocks panning only while it is active and not paused.
+        final boolean blocked = active && !((Boolean) gamepadHandler.paused.getValue()).booleanValue();
+        final boolean locked = (Boolean) gamepadHandler.locked.getValue();
+        Zoom $bounds = this.$bounds;
+        final boolean zoomed = $bounds.isZoomed();
+        final D2.r_2 unit = D2.r_2.a;
+        // All six conditions must hold; if any fails, the stored bounds stay as they are and the
+        // drag flag is cleared.
+        if (zoomed && $gesture.visible && !blocked && !locked && handle != null && !$dragState.active) {
+            if ($bounds.isZoomed()) {
+                // Keep the cursor out of the outer 18% of the visible area on each axis.
+                final float width = $bounds.viewportWidth();
+                final float marginX = 0.18f * width;
+                final float offsetX = $bounds.offsetX;
+                // Example: width 100, margin 18, offset 0: x 10 gives -8, x 90 gives 8, x 50 keeps
+                // 0; clampPan runs afterwards, so raw offsets may fall outside range.
+                final float newOffsetX = x < offsetX + marginX ? x - marginX : x > offsetX + width - marginX ? x - width + marginX : offsetX;
+                final float height = $bounds.viewportHeight();
+                final float marginY = 0.18f * height;
+                final float offsetY = $bounds.offsetY;
+                // Mask 9 (bits 0 and 3) leaves the first and fourth arguments at their current
+                // values, so only the two offsets are replaced.
+                $bounds = Zoom.copy$default($bounds, 0.0f, newOffsetX,
+                        y < offsetY + marginY ? y - marginY : y > offsetY + height - marginY ? y - height + marginY : offsetY,
+                        0.0f, 9).clampPan();
+            }
+            final Set specialKeyCodes = StreamScreen.specialKeyCodes;
+            // Only this branch writes the bounds; the drag flag is left untouched here.
+            this.$boundsState.setValue($bounds);
+            return unit;
+        }
+        $dragState.active = false;
+        return unit;
+    }
+}

@@ -1,0 +1,10 @@
+package app.session
+
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.pointer.PointerInputScope
+import r0.U_2
+
+internal suspend fun regionSyncJob(scope: PointerInputScope, store: U_2) {
+    // detectTapGestures only returns when the pointer input is cancelled.
+    scope.detectTapGestures(onTap = IdleTimer(store, 2))
+}

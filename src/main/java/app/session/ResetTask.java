@@ -1,0 +1,52 @@
+package app.session;
+
+import java.util.Collection;
+import java.util.HashMap;
+
+/**
+ * switching_field picks the action. 0 rescans gamepads. 1 forgets every gamepad slot and clears
+ * all pen state. Any other value only clears touchingState, which is what InputHandler's wakeTask
+ * (mode 2) does.
+ */
+public final class ResetTask implements Runnable {
+    public final int switching_field;
+    public final InputHandler owner;
+
+    public ResetTask(InputHandler owner, int mode) {
+        this.switching_field = mode;
+        this.owner = owner;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i = this.switching_field;
+        InputHandler inputHandler = this.owner;
+        switch (i) {
+            case 0:
+                inputHandler.refreshGamepads();
+                return;
+            case 1:
+                HashMap hashMap = (HashMap) inputHandler.gamepadIds.b;
+                Collection<Integer> values = hashMap.values();
+                S2.Intrinsics.d("<get-values>(...)", values);
+                // The slot values are read before hashMap.clear() empties the map.
+                E2.l_2.p0(values);
+                hashMap.clear();
+                inputHandler.gamepadCount.h(0);
+                Boolean bool = Boolean.FALSE;
+                inputHandler.hoverState.setValue(bool);
+                inputHandler.inRangeState.setValue(bool);
+                inputHandler.eraserState.setValue(bool);
+                inputHandler.barrelState.setValue(bool);
+                inputHandler.pressedButtons = 0;
+                // A pending delayed clear is cancelled, since touching is cleared right below
+                // anyway.
+                inputHandler.handler.removeCallbacks(inputHandler.wakeTask);
+                inputHandler.touchingState.setValue(bool);
+                return;
+            default:
+                inputHandler.touchingState.setValue(Boolean.FALSE);
+                return;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.session
+
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.pointer.PointerInputScope
+
+class StatusCollector(private val updateSource: FadeController) {
+    suspend fun collect(scope: PointerInputScope) {
+        // One callback instance, built with updateSource and 2, handles every detected tap.
+        scope.detectTapGestures(onTap = GraphicsLayerCallback(updateSource, 2))
+    }
+}

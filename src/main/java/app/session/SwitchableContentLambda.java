@@ -1,0 +1,36 @@
+package app.session;
+
+public final class SwitchableContentLambda implements R2.e_2 {
+    public final int mode;
+    public final SessionViewModel viewModel;
+    public final ConnectError error;
+    public final int flags;
+
+    /**
+     * Argument order differs from field order: changed is stored in flags and switchingValue in
+     * mode.
+     */
+    public SwitchableContentLambda(SessionViewModel viewModel, ConnectError error, int changed, int switchingValue) {
+        this.mode = switchingValue;
+        this.viewModel = viewModel;
+        this.error = error;
+        this.flags = changed;
+    }
+
+    @Override
+    public final Object g(Object c1, Object c2) {
+        int mode = this.mode;
+        r0.o_2 composer = (r0.o_2) c1;
+        ((Number) c2).intValue();
+
+        // Both branches make the same call, so mode does not change the output.
+        switch (mode) {
+            case 0:
+                B.e_2.i(viewModel, error, composer, r0.d_2.Y(flags | 1));
+                return D2.r_2.a;
+            default:
+                B.e_2.i(viewModel, error, composer, r0.d_2.Y(flags | 1));
+                return D2.r_2.a;
+        }
+    }
+}

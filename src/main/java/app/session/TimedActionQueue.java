@@ -1,0 +1,81 @@
+package app.session;
+
+import app.buffer.DelayedExecutor;
+import app.collections.ArrayQueue;
+import app.core.Pair;
+import app.functions.ActionFunction;
+import app.window.WindowItem;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Depending on the constructor, holds either two item lists or a clock, an executor
+ * and a queue of actions that run once their time has come.
+ */
+public final class TimedActionQueue {
+    public final Object getMillis;
+    public final Object ioDispatcher;
+    public final List pending;
+    public long timeoutMillis;
+
+    /**
+     * These are read-only views over the other queue's lists, so later changes there show through.
+     * other must come from the WindowItem constructor, or the ArrayList casts fail.
+     */
+    public TimedActionQueue(final TimedActionQueue other) {
+        this.getMillis = Collections.unmodifiableList((ArrayList) other.getMillis);
+        this.ioDispatcher = Collections.unmodifiableList((ArrayList) other.ioDispatcher);
+        this.pending = Collections.unmodifiableList((ArrayList) other.pending);
+        this.timeoutMillis = other.timeoutMillis;
+    }
+
+    public TimedActionQueue(final WindowItem item) {
+        this.getMillis = new ArrayList<>();
+        this.ioDispatcher = new ArrayList<>();
+        this.pending = new ArrayList<>();
+        this.timeoutMillis = 5000L;
+        ((ArrayList) this.getMillis).add(item);
+        ((ArrayList) this.ioDispatcher).add(item);
+    }
+
+    public TimedActionQueue(final ValueSupplier getMillis, final DelayedExecutor ioDispatcher) {
+        this.getMillis = getMillis;
+        this.ioDispatcher = ioDispatcher;
+        // Halving keeps timeoutMillis + 40 in enqueue from overflowing; until timeoutMillis is
+        // set, deferred actions count as already due.
+        this.timeoutMillis = -4611686018427387904L; // Long.MIN_VALUE / 2
+        this.pending = new ArrayQueue();
+    }
+
+    /**
+     * Needs a non-empty queue. Waits until the head entry is due, but at least 1 ms: due 1000 at
+     * clock 1200 gives 1.
+     */
+    public void startExpireTimer() {
+        final long longValue = ((Number) ((Pair) ((ArrayQueue) this.pending).first()).first).longValue();
+        final long longValue2 = ((Number) ((ValueSupplier) this.getMillis).run()).longValue();
+        final Long delay = Math.max(1L, longValue - longValue2);
+        ((DelayedExecutor) this.ioDispatcher).schedule(delay, new QueuedTask(6, this));
+    }
+
+    public void enqueue(final ActionFunction action, final boolean deferred) {
+        // Immediate actions take Long.MIN_VALUE and are due at any clock reading; deferred ones
+        // are due 40 ms after timeoutMillis, so 10000 gives 10040.
+        final long n = deferred ? this.timeoutMillis + 40L : Long.MIN_VALUE;
+        final ArrayQueue queue = (ArrayQueue) this.pending;
+        // Nothing waiting and already due: run right away.
+        if (queue.isEmpty() && n <= ((Number) ((ValueSupplier) this.getMillis).run()).longValue()) {
+            action.run();
+            return;
+        }
+        // An action that is already due still waits behind queued ones, so order is kept.
+        final Long dueTime = n;
+        queue.addLast(new Pair(dueTime, action));
+        // Only the first entry starts a timer; later entries rely on the one already scheduled.
+        if (queue.count == 1) {
+            this.startExpireTimer();
+        }
+    }
+}

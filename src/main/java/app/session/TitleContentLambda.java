@@ -1,0 +1,29 @@
+package app.session;
+
+/**
+ * Holds the arguments for one B.e_2.a call and replays it with the composer it is given.
+ */
+public final class TitleContentLambda implements R2.e_2 {
+    public final String title;
+    public final D0.q_2 style;
+    public final int changed;
+    public final int flags;
+
+    public TitleContentLambda(String title, D0.q_2 style, int changed, int flags) {
+        this.title = title;
+        this.style = style;
+        this.changed = changed;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object g(Object composer, Object integer) {
+        r0.o_2 c = (r0.o_2) composer;
+        ((Number) integer).intValue();
+        // The low bit of changed is always set before r0.d_2.Y.
+        int y = r0.d_2.Y(this.changed | 1);
+        D0.q_2 textStyle = this.style;
+        B.e_2.a(this.title, textStyle, c, y, this.flags);
+        return D2.r_2.a;
+    }
+}

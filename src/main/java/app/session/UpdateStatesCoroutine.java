@@ -1,0 +1,61 @@
+package app.session;
+
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import app.display.ui.DisplayUiUtils;
+
+/**
+ * Runs its whole body without suspending. mirrorState always takes the label, clearedState is
+ * always reset, and clearedWhenOffState is reset only when the label is false.
+ */
+public final class UpdateStatesCoroutine extends SuspendLambda implements Function2 {
+    public final boolean label;
+    public final r0.U_2 mirrorState;
+    public final r0.U_2 clearedState;
+    public final r0.U_2 clearedWhenOffState;
+
+    public UpdateStatesCoroutine(boolean z, r0.U_2 valueHolder,
+                                 r0.U_2 valueHolder2, r0.U_2 valueHolder3, Continuation continuation) {
+        super(2, continuation);
+        this.label = z;
+        this.mirrorState = valueHolder;
+        this.clearedState = valueHolder2;
+        this.clearedWhenOffState = valueHolder3;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object scope, Object obj) {
+        // Builds a fresh instance through create and runs it once, so the result is always Unit
+        // and never the suspended marker.
+        UpdateStatesCoroutine coroutine = (UpdateStatesCoroutine) create((b3.w) scope, (Continuation) obj);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each copy shares the same holders, so every run writes the same three states.
+        return new UpdateStatesCoroutine(this.label, this.mirrorState, this.clearedState, this.clearedWhenOffState, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        DisplayUiUtils.rethrowIfWrapped(obj);
+        Set set = StreamScreen.specialKeyCodes;
+        this.mirrorState.setValue(Boolean.valueOf(this.label));
+        this.clearedState.setValue(Boolean.FALSE);
+        // Turning on leaves clearedWhenOffState as it was. Only turning off forces it back to
+        // false.
+        if (!this.label) {
+            this.clearedWhenOffState.setValue(Boolean.FALSE);
+        }
+        return Unit.INSTANCE;
+    }
+}

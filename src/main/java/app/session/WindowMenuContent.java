@@ -1,0 +1,110 @@
+package app.session;
+
+import app.window.WindowUiKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import uniffi.duoclient.WindowInfo;
+
+/**
+ * Two composable bodies selected by variant. Variant 0 emits the dropdown's two menu items, and
+ * variant 1 draws a window card.
+ */
+public final class WindowMenuContent implements Function3 {
+    public final int variant;
+    public final SessionViewModel session;
+    public final Object stateHolder;
+    public final Object handler;
+    public final WindowInfo window;
+
+    public WindowMenuContent(SessionViewModel sessionViewModel, WindowInfo windowInfo, ValueHolder valueHolder, ActionHolder actionHolder) {
+        this.variant = 0;
+        this.session = sessionViewModel;
+        this.window = windowInfo;
+        this.stateHolder = valueHolder;
+        this.handler = actionHolder;
+    }
+
+    public WindowMenuContent(WindowInfo windowInfo, SessionViewModel sessionViewModel, Function1 function1, Function1 function12) {
+        this.variant = 1;
+        this.window = windowInfo;
+        this.session = sessionViewModel;
+        this.stateHolder = function1;
+        this.handler = function12;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.variant) {
+            case 0:
+                DropdownScope d = (DropdownScope) obj;
+                SlotComposer composer = (SlotComposer) obj2;
+                int iIntValue = ((Number) obj3).intValue();
+                Intrinsics.e("$this$DropdownMenu", d);
+                // With mask 17, a value of exactly 16 means nothing changed. In that case, if the
+                // composer allows it, the body is skipped.
+                if ((iIntValue & 17) != 16 || !composer.skipping()) {
+                    ComposableBlock openBlock = ComposeSingletons.openLambda;
+                    composer.startReplaceableGroup(1162523087);
+                    // The open action is rebuilt only when the session or window instance changes.
+                    // Otherwise the remembered one is reused.
+                    boolean z = composer.changedInstance(this.session) | composer.changedInstance(this.window);
+                    Object value = composer.rememberedValue();
+                    EmptyMarker emptyMarker = ComposerKey.EMPTY;
+                    if (z || value == emptyMarker) {
+                        value = new WindowMenuAction(this.session, this.window, (ValueHolder) this.stateHolder, 6);
+                        composer.updateRememberedValue(value);
+                    }
+                    Function0 actionFunction = (Function0) value;
+                    composer.endReplaceableGroup(false);
+                    MenuComponents.menuItem(openBlock, actionFunction, null, null, null, false, null, null, null, composer, 6);
+                    ComposableBlock activeBlock = ComposeSingletons.activeLambda;
+                    composer.startReplaceableGroup(1162529303);
+                    Object value2 = composer.rememberedValue();
+                    // The second action is created once for this slot and reused on every later
+                    // recomposition.
+                    if (value2 == emptyMarker) {
+                        value2 = new LambdaAction((ValueHolder) this.stateHolder, 12, (ActionHolder) this.handler);
+                        composer.updateRememberedValue(value2);
+                    }
+                    Function0 actionFunction2 = (Function0) value2;
+                    composer.endReplaceableGroup(false);
+                    MenuComponents.menuItem(activeBlock, actionFunction2, null, null, null, false, null, null, null, composer, 54);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            default:
+                Function0 onClick = (Function0) obj;
+                SlotComposer composer2 = (SlotComposer) obj2;
+                int iIntValue2 = ((Number) obj3).intValue();
+                // When the caller gave no change state for onClick (bits 6 clear), it is computed
+                // here: 4 means changed and 2 means unchanged.
+                if ((iIntValue2 & 6) == 0) {
+                    iIntValue2 |= composer2.changedInstance(onClick) ? 4 : 2;
+                }
+                if ((iIntValue2 & 19) != 18 || !composer2.skipping()) {
+                    PreviewImage image = (PreviewImage) this.session.windowPreviewCacheImages.get(new WindowKey(this.window.getId_s_VKNKU()));
+                    String strInvoke = (String) ((Function1) this.stateHolder).invoke(this.window);
+                    composer2.startReplaceableGroup(-1676103435);
+                    boolean zChanged = composer2.changed(this.handler) | composer2.changedInstance(this.window);
+                    Object rememberedValue = composer2.rememberedValue();
+                    if (zChanged || rememberedValue == ComposerKey.EMPTY) {
+                        rememberedValue = new LambdaAction((Function1) this.handler, 13, this.window);
+                        composer2.updateRememberedValue(rememberedValue);
+                    }
+                    composer2.endReplaceableGroup(false);
+                    // Shifting by 9 moves onClick's 3-bit state to the card's fourth parameter
+                    // slot. For example, 4 << 9 = 0x800, which lies inside 0x1c00.
+                    WindowUiKt.WindowCard(this.window, image, strInvoke, onClick, (Function0) rememberedValue, composer2, iIntValue2 << 9 & 0x1c00);
+                    return Unit.INSTANCE;
+                }
+                composer2.skipToGroupEnd();
+                return Unit.INSTANCE;
+        }
+    }
+}

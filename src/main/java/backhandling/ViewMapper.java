@@ -1,0 +1,39 @@
+package backhandling;
+
+import android.view.View;
+import android.view.ViewParent;
+
+import functions.UnaryFunction;
+
+import runtime.Intrinsics;
+import runtime.LambdaBase;
+
+// Maps a view to its parent view, or to the owner stored in its view tag.
+public final class ViewMapper extends LambdaBase implements UnaryFunction {
+    public static final ViewMapper PARENT_MAPPER = new ViewMapper(1, 0);
+    public static final ViewMapper TAG_MAPPER = new ViewMapper(1, 1);
+    public final int kind;
+
+    public ViewMapper(int arity, int kind) {
+        super(arity);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                View view = (View) obj;
+                Intrinsics.e("it", view);
+                ViewParent parent = view.getParent();
+                // The view root's parent is not a View, so the walk ends with null there.
+                return parent instanceof View ? (View) parent : null;
+            default:
+                View view2 = (View) obj;
+                Intrinsics.e("it", view2);
+                Object tag = view2.getTag(2131165372);
+                // A tag of any other type counts as no owner.
+                return tag instanceof ViewTreeOwner ? (ViewTreeOwner) tag : null;
+        }
+    }
+}

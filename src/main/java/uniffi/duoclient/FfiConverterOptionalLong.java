@@ -1,0 +1,68 @@
+package uniffi.duoclient;
+
+import S2.j_2;
+
+import java.nio.ByteBuffer;
+
+/**
+ * Nullable Long as a tag byte (0 absent, 1 present), plus the 8-byte long when present.
+ */
+public final class FfiConverterOptionalLong implements FfiConverterRustBuffer<Long> {
+    public static final int $stable = 0;
+    public static final FfiConverterOptionalLong INSTANCE = new FfiConverterOptionalLong();
+
+    private FfiConverterOptionalLong() {
+    }
+
+    @Override
+    public Long lift(RustBuffer.ByValue buf) {
+        return (Long) FfiConverterRustBuffer.DefaultImpls.lift(this, buf);
+    }
+
+    @Override
+    public Long liftFromRustBuffer(RustBuffer.ByValue byValue) {
+        return (Long) FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, byValue);
+    }
+
+    @Override
+    public RustBuffer.ByValue lower(Long l) {
+        return FfiConverterRustBuffer.DefaultImpls.lower(this, l);
+    }
+
+    @Override
+    public RustBuffer.ByValue lowerIntoRustBuffer(Long l) {
+        return FfiConverterRustBuffer.DefaultImpls.lowerIntoRustBuffer(this, l);
+    }
+
+    @Override
+    public Long read(ByteBuffer buf) {
+        j_2.e("buf", buf);
+        // Any nonzero tag is treated as present, so read accepts more tag values than write
+        // produces.
+        if (buf.get() == 0) {
+            return null;
+        }
+        return FfiConverterLong.INSTANCE.read(buf);
+    }
+
+    @Override
+    public long allocationSize_I7RO_PI(Long l) {
+        if (l == null) {
+            return 1L;
+        }
+        // Present takes 1 tag byte + 8 = 9 bytes. Absent takes 1 byte.
+        return FfiConverterLong.INSTANCE.allocationSize_I7RO_PI_2(l.longValue()) + 1;
+    }
+
+    @Override
+    public void write(Long l, ByteBuffer buf) {
+        j_2.e("buf", buf);
+        // Null writes only the tag. A zero value still writes tag 1 and eight bytes.
+        if (l == null) {
+            buf.put((byte) 0);
+        } else {
+            buf.put((byte) 1);
+            FfiConverterLong.INSTANCE.write(l.longValue(), buf);
+        }
+    }
+}

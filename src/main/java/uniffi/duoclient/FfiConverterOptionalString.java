@@ -1,0 +1,68 @@
+package uniffi.duoclient;
+
+import S2.j_2;
+
+import java.nio.ByteBuffer;
+
+/**
+ * Nullable String: a tag byte, then the string encoding only when present. An empty string counts
+ * as present, not null.
+ */
+public final class FfiConverterOptionalString implements FfiConverterRustBuffer<String> {
+    public static final int $stable = 0;
+    public static final FfiConverterOptionalString INSTANCE = new FfiConverterOptionalString();
+
+    private FfiConverterOptionalString() {
+    }
+
+    @Override
+    public String lift(RustBuffer.ByValue buf) {
+        return (String) FfiConverterRustBuffer.DefaultImpls.lift(this, buf);
+    }
+
+    @Override
+    public String liftFromRustBuffer(RustBuffer.ByValue byValue) {
+        return (String) FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, byValue);
+    }
+
+    @Override
+    public RustBuffer.ByValue lower(String str) {
+        return FfiConverterRustBuffer.DefaultImpls.lower(this, str);
+    }
+
+    @Override
+    public RustBuffer.ByValue lowerIntoRustBuffer(String str) {
+        return FfiConverterRustBuffer.DefaultImpls.lowerIntoRustBuffer(this, str);
+    }
+
+    @Override
+    public String read(ByteBuffer buf) {
+        j_2.e("buf", buf);
+        // A nonzero tag means present, and the string payload follows directly after it.
+        if (buf.get() == 0) {
+            return null;
+        }
+        return FfiConverterString.INSTANCE.read(buf);
+    }
+
+    @Override
+    public long allocationSize_I7RO_PI(String str) {
+        if (str == null) {
+            return 1L;
+        }
+        // The string's own size depends on its content. One byte is added for the tag.
+        return FfiConverterString.INSTANCE.allocationSize_I7RO_PI(str) + 1;
+    }
+
+    @Override
+    public void write(String str, ByteBuffer buf) {
+        j_2.e("buf", buf);
+        if (str == null) {
+            // Null writes only the 0 tag, which matches the 1 byte from allocationSize.
+            buf.put((byte) 0);
+        } else {
+            buf.put((byte) 1);
+            FfiConverterString.INSTANCE.write(str, buf);
+        }
+    }
+}

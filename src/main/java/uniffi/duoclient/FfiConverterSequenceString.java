@@ -1,0 +1,106 @@
+package uniffi.duoclient;
+
+import D2.p_2;
+
+import E2.n_2;
+
+import S2.j_2;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Singleton converter for string lists. The layout is a 4-byte element count, then each string in
+ * list order.
+ */
+public final class FfiConverterSequenceString implements FfiConverterRustBuffer {
+    public static final int $stable = 0;
+    public static final FfiConverterSequenceString INSTANCE = new FfiConverterSequenceString();
+
+    private FfiConverterSequenceString() {
+    }
+
+    @Override
+    public long allocationSize_I7RO_PI(Object value) {
+        return allocationSize_I7RO_PI((List) value);
+    }
+
+    @Override
+    public Object lift(Object value) {
+        return lift((RustBuffer.ByValue) value);
+    }
+
+    @Override
+    public RustBuffer.ByValue lower(Object value) {
+        return lower((List) value);
+    }
+
+    @Override
+    public RustBuffer.ByValue lowerIntoRustBuffer(Object value) {
+        return lowerIntoRustBuffer((List) value);
+    }
+
+    @Override
+    public void write(Object value, ByteBuffer buf) {
+        write((List) value, buf);
+    }
+
+    /**
+     * This is an upper bound rather than an exact size, because each string reports its own worst
+     * case. Example: ["ab", "c"] gives 10 + 7 + 4 = 21 bytes.
+     */
+    public long allocationSize_I7RO_PI(List<String> value) {
+        j_2.e("value", value);
+        ArrayList sizes = new ArrayList<>(n_2.Y(value));
+        for (String item : value) {
+            sizes.add(new p_2(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(item)));
+        }
+        // Sum of the element sizes plus the 4-byte count prefix.
+        return a.a_2.S(sizes) + 4L;
+    }
+
+    @Override
+    public List<String> lift(RustBuffer.ByValue value) {
+        return FfiConverterRustBuffer.DefaultImpls.lift(this, value);
+    }
+
+    @Override
+    public List<String> liftFromRustBuffer(RustBuffer.ByValue value) {
+        return FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, value);
+    }
+
+    public RustBuffer.ByValue lower(List<String> value) {
+        return FfiConverterRustBuffer.DefaultImpls.lower(this, value);
+    }
+
+    public RustBuffer.ByValue lowerIntoRustBuffer(List<String> value) {
+        return FfiConverterRustBuffer.DefaultImpls.lowerIntoRustBuffer(this, value);
+    }
+
+    public void write(List<String> value, ByteBuffer buf) {
+        j_2.e("value", value);
+        j_2.e("buf", buf);
+        // The count must come before the elements, because read takes the first int as the number
+        // of strings to decode.
+        buf.putInt(value.size());
+        Iterator<String> it = value.iterator();
+        while (it.hasNext()) {
+            FfiConverterString.INSTANCE.write((String) it.next(), buf);
+        }
+    }
+
+    @Override
+    public List<String> read(ByteBuffer buf) {
+        j_2.e("buf", buf);
+        // The count is used directly as the capacity, so a negative value makes the ArrayList
+        // constructor throw. A count larger than the data makes a later read fail on the buffer.
+        int i = buf.getInt();
+        ArrayList arrayList = new ArrayList(i);
+        for (int index = 0; index < i; index++) {
+            arrayList.add(FfiConverterString.INSTANCE.read(buf));
+        }
+        return arrayList;
+    }
+}

@@ -1,0 +1,109 @@
+package uniffi.duoclient;
+
+import D2.p_2;
+
+import E2.n_2;
+
+import S2.j_2;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Singleton converter for DisplayInfo lists. It encodes a 4-byte count, then each element through
+ * FfiConverterTypeDisplayInfo in list order.
+ */
+public final class FfiConverterSequenceTypeDisplayInfo implements FfiConverterRustBuffer {
+    public static final int $stable = 0;
+    public static final FfiConverterSequenceTypeDisplayInfo INSTANCE = new FfiConverterSequenceTypeDisplayInfo();
+
+    private FfiConverterSequenceTypeDisplayInfo() {
+    }
+
+    /**
+     * Each Object overload casts and delegates, so a value that is not a List throws
+     * ClassCastException.
+     */
+    @Override
+    public long allocationSize_I7RO_PI(Object value) {
+        return allocationSize_I7RO_PI((List) value);
+    }
+
+    @Override
+    public Object lift(Object value) {
+        return lift((RustBuffer.ByValue) value);
+    }
+
+    @Override
+    public RustBuffer.ByValue lower(Object value) {
+        return lower((List) value);
+    }
+
+    @Override
+    public RustBuffer.ByValue lowerIntoRustBuffer(Object value) {
+        return lowerIntoRustBuffer((List) value);
+    }
+
+    @Override
+    public void write(Object value, ByteBuffer buf) {
+        write((List) value, buf);
+    }
+
+    @Override
+    public List<DisplayInfo> lift(RustBuffer.ByValue value) {
+        return FfiConverterRustBuffer.DefaultImpls.lift(this, value);
+    }
+
+    @Override
+    public List<DisplayInfo> liftFromRustBuffer(RustBuffer.ByValue value) {
+        return FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, value);
+    }
+
+    public RustBuffer.ByValue lower(List<DisplayInfo> value) {
+        return FfiConverterRustBuffer.DefaultImpls.lower(this, value);
+    }
+
+    public RustBuffer.ByValue lowerIntoRustBuffer(List<DisplayInfo> value) {
+        return FfiConverterRustBuffer.DefaultImpls.lowerIntoRustBuffer(this, value);
+    }
+
+    public void write(List<DisplayInfo> value, ByteBuffer buf) {
+        j_2.e("value", value);
+        j_2.e("buf", buf);
+        // Elements follow the count with no separators, so read must consume them in the same
+        // order with the same element converter.
+        buf.putInt(value.size());
+        Iterator<DisplayInfo> it = value.iterator();
+        while (it.hasNext()) {
+            FfiConverterTypeDisplayInfo.INSTANCE.write((DisplayInfo) it.next(), buf);
+        }
+    }
+
+    @Override
+    public List<DisplayInfo> read(ByteBuffer buf) {
+        j_2.e("buf", buf);
+        // The first int is trusted as both loop bound and initial capacity, so a negative value
+        // throws before any element is read.
+        int i = buf.getInt();
+        ArrayList arrayList = new ArrayList(i);
+        for (int index = 0; index < i; index++) {
+            arrayList.add(FfiConverterTypeDisplayInfo.INSTANCE.read(buf));
+        }
+        return arrayList;
+    }
+
+    /**
+     * An empty list still needs 4 bytes for its count.
+     */
+    public long allocationSize_I7RO_PI(List<DisplayInfo> value) {
+        j_2.e("value", value);
+        ArrayList sizes = new ArrayList<>(n_2.Y(value));
+        for (DisplayInfo item : value) {
+            sizes.add(new p_2(FfiConverterTypeDisplayInfo.INSTANCE.allocationSize_I7RO_PI(item)));
+        }
+        // Sum of the element sizes plus the 4-byte count prefix.
+        return a.a_2.S(sizes) + 4L;
+    }
+}

@@ -1,0 +1,108 @@
+package uniffi.duoclient;
+
+import D2.p_2;
+
+import E2.n_2;
+
+import S2.j_2;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Singleton converter for WindowInfo lists. It writes a 4-byte count, then each element through
+ * FfiConverterTypeWindowInfo in order.
+ */
+public final class FfiConverterSequenceTypeWindowInfo implements FfiConverterRustBuffer {
+    public static final int $stable = 0;
+    public static final FfiConverterSequenceTypeWindowInfo INSTANCE = new FfiConverterSequenceTypeWindowInfo();
+
+    private FfiConverterSequenceTypeWindowInfo() {
+    }
+
+    /**
+     * Each Object overload casts its argument before delegating, so a value that is not a List
+     * throws ClassCastException.
+     */
+    @Override
+    public long allocationSize_I7RO_PI(Object value) {
+        return allocationSize_I7RO_PI((List) value);
+    }
+
+    @Override
+    public Object lift(Object value) {
+        return lift((RustBuffer.ByValue) value);
+    }
+
+    @Override
+    public RustBuffer.ByValue lower(Object value) {
+        return lower((List) value);
+    }
+
+    @Override
+    public RustBuffer.ByValue lowerIntoRustBuffer(Object value) {
+        return lowerIntoRustBuffer((List) value);
+    }
+
+    @Override
+    public void write(Object value, ByteBuffer buf) {
+        write((List) value, buf);
+    }
+
+    @Override
+    public List<WindowInfo> lift(RustBuffer.ByValue value) {
+        return FfiConverterRustBuffer.DefaultImpls.lift(this, value);
+    }
+
+    @Override
+    public List<WindowInfo> liftFromRustBuffer(RustBuffer.ByValue value) {
+        return FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, value);
+    }
+
+    public RustBuffer.ByValue lower(List<WindowInfo> value) {
+        return FfiConverterRustBuffer.DefaultImpls.lower(this, value);
+    }
+
+    public RustBuffer.ByValue lowerIntoRustBuffer(List<WindowInfo> value) {
+        return FfiConverterRustBuffer.DefaultImpls.lowerIntoRustBuffer(this, value);
+    }
+
+    public void write(List<WindowInfo> value, ByteBuffer buf) {
+        j_2.e("value", value);
+        j_2.e("buf", buf);
+        // Read relies on this count to know how many elements to decode. The elements carry no
+        // separators, so the order must match read exactly.
+        buf.putInt(value.size());
+        Iterator<WindowInfo> it = value.iterator();
+        while (it.hasNext()) {
+            FfiConverterTypeWindowInfo.INSTANCE.write((WindowInfo) it.next(), buf);
+        }
+    }
+
+    @Override
+    public List<WindowInfo> read(ByteBuffer buf) {
+        j_2.e("buf", buf);
+        // The count is not checked, so a negative value makes the ArrayList constructor throw.
+        int i = buf.getInt();
+        ArrayList arrayList = new ArrayList(i);
+        for (int index = 0; index < i; index++) {
+            arrayList.add(FfiConverterTypeWindowInfo.INSTANCE.read(buf));
+        }
+        return arrayList;
+    }
+
+    /**
+     * An empty list still sizes to 4 bytes for its count.
+     */
+    public long allocationSize_I7RO_PI(List<WindowInfo> value) {
+        j_2.e("value", value);
+        ArrayList sizes = new ArrayList<>(n_2.Y(value));
+        for (WindowInfo item : value) {
+            sizes.add(new p_2(FfiConverterTypeWindowInfo.INSTANCE.allocationSize_I7RO_PI(item)));
+        }
+        // Sum of the element sizes plus the 4-byte count prefix.
+        return a.a_2.S(sizes) + 4L;
+    }
+}

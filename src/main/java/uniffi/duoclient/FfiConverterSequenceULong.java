@@ -1,0 +1,107 @@
+package uniffi.duoclient;
+
+import D2.p_2;
+
+import E2.n_2;
+
+import S2.j_2;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Singleton converter for lists of p_2. Each element's J field goes through FfiConverterULong
+ * after a 4-byte count.
+ */
+public final class FfiConverterSequenceULong implements FfiConverterRustBuffer {
+    public static final int $stable = 0;
+    public static final FfiConverterSequenceULong INSTANCE = new FfiConverterSequenceULong();
+
+    private FfiConverterSequenceULong() {
+    }
+
+    @Override
+    public long allocationSize_I7RO_PI(Object value) {
+        return allocationSize_I7RO_PI((List) value);
+    }
+
+    @Override
+    public Object lift(Object value) {
+        return lift((RustBuffer.ByValue) value);
+    }
+
+    @Override
+    public RustBuffer.ByValue lower(Object value) {
+        return lower((List) value);
+    }
+
+    @Override
+    public RustBuffer.ByValue lowerIntoRustBuffer(Object value) {
+        return lowerIntoRustBuffer((List) value);
+    }
+
+    @Override
+    public void write(Object value, ByteBuffer buf) {
+        write((List) value, buf);
+    }
+
+    public long allocationSize_I7RO_PI(List<p_2> value) {
+        j_2.e("value", value);
+        ArrayList sizes = new ArrayList<>(n_2.Y(value));
+        Iterator<p_2> it = value.iterator();
+        while (it.hasNext()) {
+            // J is read from each element, so a null list element throws NullPointerException
+            // here.
+            long element = it.next().J;
+            sizes.add(new p_2(FfiConverterULong.INSTANCE.allocationSize_PUiSbYQ(element)));
+        }
+        // Sum of the element sizes plus the 4-byte count prefix.
+        return a.a_2.S(sizes) + 4L;
+    }
+
+    @Override
+    public List<p_2> lift(RustBuffer.ByValue value) {
+        return FfiConverterRustBuffer.DefaultImpls.lift(this, value);
+    }
+
+    @Override
+    public List<p_2> liftFromRustBuffer(RustBuffer.ByValue value) {
+        return FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, value);
+    }
+
+    public RustBuffer.ByValue lower(List<p_2> value) {
+        return FfiConverterRustBuffer.DefaultImpls.lower(this, value);
+    }
+
+    public RustBuffer.ByValue lowerIntoRustBuffer(List<p_2> value) {
+        return FfiConverterRustBuffer.DefaultImpls.lowerIntoRustBuffer(this, value);
+    }
+
+    public void write(List<p_2> value, ByteBuffer buf) {
+        j_2.e("value", value);
+        j_2.e("buf", buf);
+        buf.putInt(value.size());
+        Iterator<p_2> it = value.iterator();
+        while (it.hasNext()) {
+            // Only field J is written per element, after the count. A null element throws
+            // NullPointerException.
+            FfiConverterULong.INSTANCE.write_4PLdz1A(it.next().J, buf);
+        }
+    }
+
+    @Override
+    public List<p_2> read(ByteBuffer buf) {
+        j_2.e("buf", buf);
+        // A negative count throws when the list is created.
+        int i = buf.getInt();
+        ArrayList arrayList = new ArrayList(i);
+        for (int index = 0; index < i; index++) {
+            // Each decoded long is wrapped back into p_2, so read returns the same element type
+            // that write accepts.
+            arrayList.add(new p_2(FfiConverterULong.INSTANCE.read_I7RO_PI(buf)));
+        }
+        return arrayList;
+    }
+}

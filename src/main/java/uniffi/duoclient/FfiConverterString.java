@@ -1,0 +1,106 @@
+package uniffi.duoclient;
+
+import S2.j_2;
+
+import java.nio.ByteBuffer;
+import java.nio.CharBuffer;
+import java.nio.charset.CharsetEncoder;
+import java.nio.charset.CodingErrorAction;
+
+public final class FfiConverterString implements FfiConverter<String, RustBuffer.ByValue> {
+    public static final int $stable = 0;
+    public static final FfiConverterString INSTANCE = new FfiConverterString();
+
+    private FfiConverterString() {
+    }
+
+    public final ByteBuffer toUtf8(String str) {
+        try {
+            j_2.e("value", str);
+            // REPORT makes input the encoder finds malformed throw, instead of being replaced
+            // without notice.
+            CharsetEncoder newEncoder = a3.a_2.a.newEncoder();
+            newEncoder.onMalformedInput(CodingErrorAction.REPORT);
+            Object encode = newEncoder.encode(CharBuffer.wrap(str));
+            j_2.d("run(...)", encode);
+            return (ByteBuffer) encode;
+        } catch (Throwable thrown) {
+            // The encoding exception is passed on without being declared.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public String lift(RustBuffer.ByValue byValue) {
+        j_2.e("value", byValue);
+        try {
+            // The buffer is freed in finally, so it is released even if copying throws. Callers
+            // must not use byValue after lift.
+            byte[] bArr = new byte[(int) byValue.len];
+            ByteBuffer asByteBuffer = byValue.asByteBuffer();
+            j_2.b(asByteBuffer);
+            asByteBuffer.get(bArr);
+            return new String(bArr, a3.a_2.a);
+        } finally {
+            RustBuffer.Companion.free$app_release(byValue);
+        }
+    }
+
+    @Override
+    public String liftFromRustBuffer(RustBuffer.ByValue value) {
+        return FfiConverter.DefaultImpls.liftFromRustBuffer(this, value);
+    }
+
+    @Override
+    public String read(ByteBuffer buf) {
+        j_2.e("buf", buf);
+        // The prefix counts bytes, not chars. Reading advances buf past both the prefix and the
+        // string bytes.
+        byte[] bArr = new byte[buf.getInt()];
+        buf.get(bArr);
+        return new String(bArr, a3.a_2.a);
+    }
+
+    @Override
+    public RustBuffer.ByValue lower(String value) {
+        j_2.e("value", value);
+        ByteBuffer utf8 = toUtf8(value);
+        // The allocation holds exactly the encoded bytes with no length prefix, unlike write.
+        RustBuffer.ByValue alloc$app_release = RustBuffer.Companion.alloc_VKZWuLQ$app_release(utf8.limit());
+        ByteBuffer asByteBuffer = alloc$app_release.asByteBuffer();
+        j_2.b(asByteBuffer);
+        asByteBuffer.put(utf8);
+        return alloc$app_release;
+    }
+
+    @Override
+    public RustBuffer.ByValue lowerIntoRustBuffer(String value) {
+        return FfiConverter.DefaultImpls.lowerIntoRustBuffer(this, value);
+    }
+
+    @Override
+    public long allocationSize_I7RO_PI(String value) {
+        j_2.e("value", value);
+        // Worst case of 3 UTF-8 bytes per char plus the 4-byte length prefix.
+        return value.length() * 3L + 4L;
+    }
+
+    @Override
+    public void write(String value, ByteBuffer buf) {
+        j_2.e("value", value);
+        j_2.e("buf", buf);
+        ByteBuffer utf8 = toUtf8(value);
+        // The prefix is the encoded byte count from limit, not value.length(), which is what read
+        // expects.
+        buf.putInt(utf8.limit());
+        buf.put(utf8);
+    }
+
+    /**
+     * Casting to the generic T lets a checked exception escape undeclared. The return type only
+     * lets callers write throw.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

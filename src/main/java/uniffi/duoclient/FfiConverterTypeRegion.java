@@ -1,0 +1,69 @@
+package uniffi.duoclient;
+
+import S2.j_2;
+
+import java.nio.ByteBuffer;
+
+/**
+ * Region is encoded as four doubles in the order x, y, width, height, with no length or tag. The
+ * sum in allocationSize and the sequences in read and write must keep that order.
+ */
+public final class FfiConverterTypeRegion implements FfiConverterRustBuffer<Region> {
+   public static final int $stable = 0;
+   public static final FfiConverterTypeRegion INSTANCE = new FfiConverterTypeRegion();
+
+   @Override
+   public long allocationSize_I7RO_PI(Region value) {
+      j_2.e("value", value);
+      FfiConverterDouble doubleConverter = FfiConverterDouble.INSTANCE;
+      long size = doubleConverter.allocationSize_I7RO_PI_2(value.getX());
+      long part = doubleConverter.allocationSize_I7RO_PI_2(value.getY());
+      size += part;
+      part = doubleConverter.allocationSize_I7RO_PI_2(value.getWidth());
+      size += part;
+      return size + doubleConverter.allocationSize_I7RO_PI_2(value.getHeight());
+   }
+
+   @Override
+   public Region lift(RustBuffer.ByValue value) {
+      return FfiConverterRustBuffer.DefaultImpls.lift(this, value);
+   }
+
+   @Override
+   public Region liftFromRustBuffer(RustBuffer.ByValue value) {
+      return FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, value);
+   }
+
+   @Override
+   public RustBuffer.ByValue lower(Region value) {
+      return FfiConverterRustBuffer.DefaultImpls.lower(this, value);
+   }
+
+   @Override
+   public RustBuffer.ByValue lowerIntoRustBuffer(Region value) {
+      return FfiConverterRustBuffer.DefaultImpls.lowerIntoRustBuffer(this, value);
+   }
+
+   @Override
+   public Region read(ByteBuffer buf) {
+      j_2.e("buf", buf);
+      FfiConverterDouble doubleConverter = FfiConverterDouble.INSTANCE;
+      // The four reads run left to right and fill x, y, width and height in turn. All four share
+      // one type, so swapping constructor parameters would silently swap fields.
+      return new Region(doubleConverter.read(buf), doubleConverter.read(buf), doubleConverter.read(buf), doubleConverter.read(buf));
+   }
+
+   @Override
+   public void write(Region value, ByteBuffer buf) {
+      j_2.e("value", value);
+      j_2.e("buf", buf);
+      FfiConverterDouble doubleConverter = FfiConverterDouble.INSTANCE;
+      doubleConverter.write(value.getX(), buf);
+      doubleConverter.write(value.getY(), buf);
+      doubleConverter.write(value.getWidth(), buf);
+      doubleConverter.write(value.getHeight(), buf);
+   }
+
+   private FfiConverterTypeRegion() {
+   }
+}

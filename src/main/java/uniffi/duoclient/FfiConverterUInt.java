@@ -1,0 +1,90 @@
+package uniffi.duoclient;
+
+import D2.o_2;
+
+import S2.j_2;
+
+import java.nio.ByteBuffer;
+
+/**
+ * Carries an unsigned 32-bit value in a Java int with the bits unchanged. Values above
+ * Integer.MAX_VALUE appear negative, so 4294967295 reads as -1.
+ */
+public final class FfiConverterUInt implements FfiConverter {
+   public static final FfiConverterUInt INSTANCE = new FfiConverterUInt();
+
+   private FfiConverterUInt() {
+   }
+
+   public int lift_OGnWXxg(int value) {
+      return value;
+   }
+
+   public int read_OGnWXxg(ByteBuffer buf) {
+      j_2.e("buf", buf);
+      // getInt consumes exactly 4 bytes in the buffer's byte order. write uses putInt, so reader
+      // and writer must use the same order.
+      return this.lift_OGnWXxg(buf.getInt());
+   }
+
+   public Integer lower_WZ4Q5Ns(int value) {
+      return value;
+   }
+
+   public void write_qim9Vi0(int value, ByteBuffer buf) {
+      j_2.e("buf", buf);
+      buf.putInt(value);
+   }
+
+   public long allocationSize_j8A87jM(int value) {
+      // Fixed at 4 bytes regardless of value, matching putInt in write.
+      return 4L;
+   }
+
+   public int liftFromRustBuffer_OGnWXxg(RustBuffer.ByValue rbuf) {
+      return ((o_2)FfiConverter.DefaultImpls.liftFromRustBuffer((FfiConverter)this, rbuf)).J;
+   }
+
+   public RustBuffer.ByValue lowerIntoRustBuffer_WZ4Q5Ns(int value) {
+      return FfiConverter.DefaultImpls.lowerIntoRustBuffer((FfiConverter)this, new o_2(value));
+   }
+
+   @Override
+   public Object lift(Object value) {
+      return new o_2(this.lift_OGnWXxg(((Number)value).intValue()));
+   }
+
+   @Override
+   public Object liftFromRustBuffer(RustBuffer.ByValue byValue) {
+      return new o_2(this.liftFromRustBuffer_OGnWXxg(byValue));
+   }
+
+   @Override
+   public Object lower(Object value) {
+      return this.lower_WZ4Q5Ns(((o_2)value).J);
+   }
+
+   @Override
+   public long allocationSize_I7RO_PI(Object value) {
+      int unboxed = ((o_2)value).J;
+      return this.allocationSize_j8A87jM(unboxed);
+   }
+
+   @Override
+   public RustBuffer.ByValue lowerIntoRustBuffer(Object value) {
+      int unboxed = ((o_2)value).J;
+      return this.lowerIntoRustBuffer_WZ4Q5Ns(unboxed);
+   }
+
+   @Override
+   public Object read(ByteBuffer buf) {
+      int result = this.read_OGnWXxg(buf);
+      return new o_2(result);
+   }
+
+   @Override
+   public void write(Object value, ByteBuffer buf) {
+      int unboxed = ((o_2)value).J;
+      this.write_qim9Vi0(unboxed, buf);
+   }
+}

@@ -1,0 +1,34 @@
+package uniffi.duoclient;
+
+import kotlin.enums.EnumEntries;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import app.window.c_2;
+
+public enum GestureKind {
+    ZOOM,
+    ROTATE,
+    SWIPE_HORIZONTAL,
+    SWIPE_VERTICAL;
+
+    /**
+     * entries is computed once during static initialization from values(), and getEntries returns
+     * that same object on every call.
+     */
+    private static final EnumEntries<GestureKind> entries = c_2.r(values());
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+
+    public static EnumEntries<GestureKind> getEntries() {
+        return entries;
+    }
+}

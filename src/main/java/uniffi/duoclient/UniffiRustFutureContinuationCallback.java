@@ -1,0 +1,11 @@
+package uniffi.duoclient;
+
+import com.sun.jna.Callback;
+
+public interface UniffiRustFutureContinuationCallback extends Callback
+{
+    /**
+     * Invoked with a future handle and a one-byte poll result.
+     */
+    void callback(long handle, byte pollResult) throws InternalException;
+}
