@@ -1,14 +1,15 @@
+// Stands for Compose's ComposerImpl under its minified name (and RecomposeScopeImpl as h0_2).
 package r0
 
 import R2.e_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ScopeUpdateScope
 
 /**
- * Stands for Compose's ComposerImpl under its minified name. Wraps the real composer and is itself a
- * real [Composer] (every Composer member forwards to [real], see ComposerDelegate), so it can be
- * handed to real Compose APIs as-is.
+ * Wraps the real composer and is itself a real [Composer] (every Composer member forwards to [real],
+ * see ComposerDelegate), so it can be handed to real Compose APIs as-is.
  */
 class o_2(real: Composer) : ComposerDelegate(real) {
     /** inserting (read by the app as a field). */
@@ -54,9 +55,10 @@ class o_2(real: Composer) : ComposerDelegate(real) {
         sync()
     }
 
-    /** rememberedValue. */
+    /** rememberedValue; an empty slot gives l_2.a (the app compares with it by identity). */
     fun L(): Any? {
-        val v = real.rememberedValue(); sync(); return v
+        val v = real.rememberedValue(); sync()
+        return if (v === Composer.Empty) l_2.a else v
     }
 
     /** updateRememberedValue. */
@@ -66,6 +68,26 @@ class o_2(real: Composer) : ComposerDelegate(real) {
 
     /** changed(Any?). */
     fun f(value: Any?): Boolean {
+        val r = real.changed(value); sync(); return r
+    }
+
+    /** changed(Boolean). */
+    fun g(value: Boolean): Boolean {
+        val r = real.changed(value); sync(); return r
+    }
+
+    /** changed(Int). */
+    fun d(value: Int): Boolean {
+        val r = real.changed(value); sync(); return r
+    }
+
+    /** changed(Float). */
+    fun c(value: Float): Boolean {
+        val r = real.changed(value); sync(); return r
+    }
+
+    /** changed(Long). */
+    fun e(value: Long): Boolean {
         val r = real.changed(value); sync(); return r
     }
 
@@ -80,6 +102,43 @@ class o_2(real: Composer) : ComposerDelegate(real) {
     /** skipToGroupEnd. */
     fun Q() {
         real.skipToGroupEnd(); sync()
+    }
+
+    /** startReusableNode. */
+    fun a0() {
+        real.startReusableNode(); sync()
+    }
+
+    /** createNode(factory): factory makes the real node (a ComposeUiNode). */
+    fun l(factory: Function0<Any?>) {
+        real.createNode(factory); sync()
+    }
+
+    /** useNode. */
+    fun j0() {
+        real.useNode(); sync()
+    }
+
+    /** currentCompositionLocalMap. */
+    fun m(): e0_2 = e0_2.wrap(real.currentCompositionLocalMap)
+
+    /** consume(local). */
+    @OptIn(InternalComposeApi::class) // Composer.consume is @InternalComposeApi
+    fun k(local: CompositionLocal<*>): Any? {
+        val v = real.consume(local); sync(); return v
+    }
+
+    /** startDefaults. */
+    fun S() {
+        real.startDefaults(); sync()
+    }
+
+    /** defaultsInvalid. */
+    fun A(): Boolean = real.defaultsInvalid
+
+    /** endDefaults. */
+    fun q() {
+        real.endDefaults(); sync()
     }
 
     companion object {

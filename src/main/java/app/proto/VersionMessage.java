@@ -20,7 +20,7 @@ public final class VersionMessage extends com.google.crypto.tink.shaded.protobuf
             case 3:
                 return new VersionMessage();
             case 4:
-                return new SharedBuilder(DEFAULT_INSTANCE, 5);
+                return new VersionMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

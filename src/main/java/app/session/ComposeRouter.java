@@ -1,5 +1,7 @@
 package app.session;
 
+import app.ui.UiHelpers;
+
 /*
  * Recomposition entry for several session composables; kind selects which one
  * is called with the captured arguments.
@@ -35,10 +37,10 @@ public final class ComposeRouter implements R2.e_2 {
                 C.k_2.c((SessionViewModel) this.first, (Area) this.second, (Zoom) this.third, composer, r0.d_2.Y(this.changed | 1));
                 break;
             case 1:
-                B.e_2.l((SessionViewModel) this.first, (ConnectingStatus) this.second, (R2.a_2) this.third, composer, r0.d_2.Y(this.changed | 1));
+                UiHelpers.StatusBlock((SessionViewModel) this.first, (ConnectingStatus) this.second, (R2.a_2) this.third, composer, r0.d_2.Y(this.changed | 1));
                 break;
             case 2:
-                B.e_2.p((SessionViewModel) this.first, (String) this.second, (String) this.third, composer, r0.d_2.Y(this.changed | 1));
+                UiHelpers.StatusMessage((SessionViewModel) this.first, (String) this.second, (String) this.third, composer, r0.d_2.Y(this.changed | 1));
                 break;
             default:
                 C.k_2.a((R2.c_2) this.first, (R2.c_2) this.second, (R2.a_2) this.third, composer, r0.d_2.Y(this.changed | 1));

@@ -24,7 +24,7 @@ public final class DuoConverter implements R2.c_2 {
             case 1:
                 WindowInfo windowInfo = (WindowInfo) obj;
                 S2.Intrinsics.e("it", windowInfo);
-                return Integer.valueOf(windowInfo.getId_s_VKNKU());
+                return Long.valueOf(windowInfo.getId_s_VKNKU());
             case 2:
                 return DuoclientKt.freeRustBufferFuture(((Long) obj).longValue());
             case 3:

@@ -1,5 +1,7 @@
 package app.session;
 
+import app.ui.UiHelpers;
+
 public final class HitTestLambda implements R2.e_2 {
     public final Area area;
     public final SessionViewModel viewModel;
@@ -34,11 +36,11 @@ public final class HitTestLambda implements R2.e_2 {
         // Example: x 60, ax 40, width 80 gives fx 0.25. With t.x 0 and inverseScale 1, px is 0.25.
         float fx = (x - ax) / area.width;
         double px = t.x + (t.inverseScale() * fx);
-        Double cx = B.e_2.E(px, 0.0, 1.0);
+        Double cx = UiHelpers.coerceInRange(px, 0.0, 1.0);
 
         float fy = (y - ay) / ah;
         double py = t.y + (t.normalizedHeight() * fy);
-        Double cy = B.e_2.E(py, 0.0, 1.0);
+        Double cy = UiHelpers.coerceInRange(py, 0.0, 1.0);
         return new D2.h_2(cx, cy);
     }
 }

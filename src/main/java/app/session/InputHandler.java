@@ -1,5 +1,7 @@
 package app.session;
 
+import app.ui.UiHelpers;
+
 import android.hardware.input.InputManager;
 import android.os.Handler;
 import android.os.Looper;
@@ -208,8 +210,8 @@ public final class InputHandler implements InputManager.InputDeviceListener {
         // Example: pending 0.4 plus dx 1.3 gives 1.7, sends 1 and keeps 0.7. The cast truncates
         // toward zero, so -1.7 sends -1 and keeps -0.7. Anything beyond the short range stays in
         // pending.
-        int wholeX = B.e_2.G((int) nextX, -32768, 32767);
-        int wholeY = B.e_2.G((int) nextY, -32768, 32767);
+        int wholeX = UiHelpers.coerceInRange((int) nextX, -32768, 32767);
+        int wholeY = UiHelpers.coerceInRange((int) nextY, -32768, 32767);
         // Keep the fractional remainder for the next move
         pendingX = nextX - wholeX;
         pendingY = nextY - wholeY;

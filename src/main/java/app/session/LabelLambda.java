@@ -1,5 +1,7 @@
 package app.session;
 
+import app.ui.UiHelpers;
+
 public final class LabelLambda implements R2.e_2 {
     public final int mode;
     public final Object label;
@@ -26,7 +28,7 @@ public final class LabelLambda implements R2.e_2 {
                 changeVal.intValue();
                 int y = r0.d_2.Y(this.flags | 1);
                 Object label = this.label;
-                B.e_2.e((String) label, composer, y);
+                UiHelpers.SectionTitle((String) label, composer, y);
                 return D2.r_2.a;
             default:
                 changeVal.intValue();

@@ -1,5 +1,7 @@
 package app.session;
 
+import app.ui.UiHelpers;
+
 public final class LongLambdaContent implements R2.e_2 {
     public final long first;
     public final long second;
@@ -8,7 +10,7 @@ public final class LongLambdaContent implements R2.e_2 {
     public final int flags;
 
     /**
-     * Holds the arguments for one B.e_2.c call. The low bit of changed is set before replaying it.
+     * Holds the arguments for one UiHelpers.SectionCard call. The low bit of changed is set before replaying it.
      */
     public LongLambdaContent(long left, long right, z0.a_2 content, int changed, int flags) {
         this.first = left;
@@ -24,7 +26,7 @@ public final class LongLambdaContent implements R2.e_2 {
         ((Number) c2).intValue();
         int y = r0.d_2.Y(this.changed | 1);
         z0.a_2 content = this.content;
-        B.e_2.c(this.first, this.second, content, composer, y, this.flags);
+        UiHelpers.SectionCard(this.first, this.second, content, composer, y, this.flags);
         return D2.r_2.a;
     }
 }

@@ -1,5 +1,7 @@
 package app.session;
 
+import app.ui.UiHelpers;
+
 import uniffi.duoclient.ClientSession;
 
 /**
@@ -104,7 +106,7 @@ public final class PenEventSender {
                 break;
             case 2:
                 if (!this.pendingLift) {
-                    float clampedPressure = B.e_2.F(pressure, 0.0f, 1.0f);
+                    float clampedPressure = UiHelpers.coerceInRange(pressure, 0.0f, 1.0f);
                     if (!penMove(x, y, clampedPressure, tilt, rotation, true, buttonPressed, secondaryPressed)) {
                         // An unmappable contact blocks further type-2 events until a type-3 event
                         // clears pendingLift.

@@ -1,5 +1,7 @@
 package app.session;
 
+import app.ui.UiHelpers;
+
 import android.os.SystemClock;
 
 import java.util.Set;
@@ -43,7 +45,7 @@ public final class PointerFrameCallback implements Function1 {
         long lastFrame = clock.J;
         // The first frame yields a delta of 0. Because panning needs a positive delta, no pan
         // happens on that frame.
-        float deltaTime = lastFrame == 0L ? 0.0f : B.e_2.D((frameTime - lastFrame) / 1000.0f, 0.05f);
+        float deltaTime = lastFrame == 0L ? 0.0f : UiHelpers.minFloat((frameTime - lastFrame) / 1000.0f, 0.05f);
         clock.J = frameTime;
         S2.q_2 flag = this.dirtyFlag;
         boolean dirty = flag.J;
@@ -105,14 +107,14 @@ public final class PointerFrameCallback implements Function1 {
         Zoom transform = (Zoom) this.gestureStateHolder.getValue();
         // Fraction of the way across the video, clamped to 0..1.
         float offsetFractionX = (gestureState.offsetX - videoRect.x) / videoRect.width;
-        float clampedFractionX = B.e_2.F(offsetFractionX, 0.0f, 1.0f);
+        float clampedFractionX = UiHelpers.coerceInRange(offsetFractionX, 0.0f, 1.0f);
         float rawFractionY = (gestureState.offsetY - videoRect.y) / videoRect.height;
-        float clampedFractionY = B.e_2.F(rawFractionY, 0.0f, 1.0f);
+        float clampedFractionY = UiHelpers.coerceInRange(rawFractionY, 0.0f, 1.0f);
         Zoom newTransform = transform;
         if (transform.isChanged() && !(deltaTime <= 0.0f)) {
-            float edgeFractionX = B.e_2.M(clampedFractionX, 0.18f);
-            float edgeFractionY = B.e_2.M(clampedFractionY, 0.18f);
-            // Auto-panning happens only when B.e_2.M gives a non-zero result on at least one axis.
+            float edgeFractionX = UiHelpers.computeEdgeFraction(clampedFractionX, 0.18f);
+            float edgeFractionY = UiHelpers.computeEdgeFraction(clampedFractionY, 0.18f);
+            // Auto-panning happens only when UiHelpers.computeEdgeFraction gives a non-zero result on at least one axis.
             boolean needsPan = edgeFractionX != 0.0f || edgeFractionY != 0.0f;
             if (needsPan) {
                 float panSpeed = transform.inverseScale();

@@ -1,5 +1,7 @@
 package app.session;
 
+import app.ui.UiHelpers;
+
 public final class PointerHitMapper implements R2.f {
     public final Area area;
     public final Zoom zoom;
@@ -38,11 +40,11 @@ public final class PointerHitMapper implements R2.f {
         // 0.2.
         float fx = (x - ax) / aw;
         double px = tx + (t.inverseScale() * fx);
-        Double cx = B.e_2.E(px, 0.0, 1.0);
+        Double cx = UiHelpers.coerceInRange(px, 0.0, 1.0);
 
         float fy = (y - ay) / ah;
         double py = ty + (t.normalizedHeight() * fy);
-        Double cy = B.e_2.E(py, 0.0, 1.0);
+        Double cy = UiHelpers.coerceInRange(py, 0.0, 1.0);
         return new D2.h_2(cx, cy);
     }
 }

@@ -1,5 +1,7 @@
 package app.session;
 
+import app.ui.UiHelpers;
+
 import java.util.List;
 import java.util.Map;
 
@@ -61,13 +63,13 @@ public abstract class QrDecoder {
                 for (int k = -radius; k <= radius; k++) {
                     // Window positions are clamped to the square's edge, so edge pixels repeat
                     // instead of reading outside the crop.
-                    sum += pixels[B.e_2.G(k, 0, size - 1) + rowStart] & 255;
+                    sum += pixels[UiHelpers.coerceInRange(k, 0, size - 1) + rowStart] & 255;
                 }
                 for (int x = 0; x < size; x++) {
                     rowSums[(y * size) + x] = sum;
                     // Slides the window one pixel right by dropping its left pixel and adding the
                     // next one.
-                    sum = (sum - (pixels[B.e_2.G(x - radius, 0, size - 1) + rowStart] & 255)) + (pixels[B.e_2.G(x + radius + 1, 0, size - 1) + rowStart] & 255);
+                    sum = (sum - (pixels[UiHelpers.coerceInRange(x - radius, 0, size - 1) + rowStart] & 255)) + (pixels[UiHelpers.coerceInRange(x + radius + 1, 0, size - 1) + rowStart] & 255);
                 }
             }
             byte[] sharpened = new byte[area];
@@ -76,16 +78,16 @@ public abstract class QrDecoder {
             for (int col = 0; col < size; col++) {
                 int sum2 = 0;
                 for (int k2 = -radius; k2 <= radius; k2++) {
-                    sum2 += rowSums[(B.e_2.G(k2, 0, size - 1) * size) + col];
+                    sum2 += rowSums[(UiHelpers.coerceInRange(k2, 0, size - 1) * size) + col];
                 }
                 for (int row = 0; row < size; row++) {
                     // Example with amount 2: pixel 100 over a box mean of 90 gives 120, then it is
                     // clamped to 0..255.
                     int value = pixels[((top + row) * width) + left + col] & 255;
                     // Unsharp mask: push the pixel away from the local box mean
-                    sharpened[(row * size) + col] = (byte) B.e_2.G((int) (value + ((value - ((float) sum2 / boxArea)) * amount)), 0, 255);
+                    sharpened[(row * size) + col] = (byte) UiHelpers.coerceInRange((int) (value + ((value - ((float) sum2 / boxArea)) * amount)), 0, 255);
                     // Slides the vertical window one row down over the row sums.
-                    sum2 = (sum2 - rowSums[(B.e_2.G(row - radius, 0, size - 1) * size) + col]) + rowSums[(B.e_2.G(row + radius + 1, 0, size - 1) * size) + col];
+                    sum2 = (sum2 - rowSums[(UiHelpers.coerceInRange(row - radius, 0, size - 1) * size) + col]) + rowSums[(UiHelpers.coerceInRange(row + radius + 1, 0, size - 1) * size) + col];
                 }
             }
             String result = null;

@@ -1,5 +1,7 @@
 package app.session;
 
+import app.ui.UiHelpers;
+
 public final class SwitchableContentLambda implements R2.e_2 {
     public final int mode;
     public final SessionViewModel viewModel;
@@ -26,10 +28,10 @@ public final class SwitchableContentLambda implements R2.e_2 {
         // Both branches make the same call, so mode does not change the output.
         switch (mode) {
             case 0:
-                B.e_2.i(viewModel, error, composer, r0.d_2.Y(flags | 1));
+                UiHelpers.HomeContent(viewModel, error, composer, r0.d_2.Y(flags | 1));
                 return D2.r_2.a;
             default:
-                B.e_2.i(viewModel, error, composer, r0.d_2.Y(flags | 1));
+                UiHelpers.HomeContent(viewModel, error, composer, r0.d_2.Y(flags | 1));
                 return D2.r_2.a;
         }
     }

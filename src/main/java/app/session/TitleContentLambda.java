@@ -1,7 +1,9 @@
 package app.session;
 
+import app.ui.UiHelpers;
+
 /**
- * Holds the arguments for one B.e_2.a call and replays it with the composer it is given.
+ * Holds the arguments for one UiHelpers.BodyText call and replays it with the composer it is given.
  */
 public final class TitleContentLambda implements R2.e_2 {
     public final String title;
@@ -23,7 +25,7 @@ public final class TitleContentLambda implements R2.e_2 {
         // The low bit of changed is always set before r0.d_2.Y.
         int y = r0.d_2.Y(this.changed | 1);
         D0.q_2 textStyle = this.style;
-        B.e_2.a(this.title, textStyle, c, y, this.flags);
+        UiHelpers.BodyText(this.title, textStyle, c, y, this.flags);
         return D2.r_2.a;
     }
 }

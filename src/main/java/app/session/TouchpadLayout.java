@@ -1,5 +1,7 @@
 package app.session;
 
+import app.ui.UiHelpers;
+
 import android.view.InputDevice;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -61,7 +63,7 @@ public final class TouchpadLayout extends FrameLayout {
                 List pointers = E2.v_2.J;
                 // For every other action, the positions are rebuilt from the fingers still down.
                 if (actionMasked2 != 1 && actionMasked2 != 3) {
-                    X2.b_2 intRange = B.e_2.i0(0, event.getPointerCount());
+                    X2.b_2 intRange = UiHelpers.until(0, event.getPointerCount());
                     ArrayList activeIndices = new ArrayList();
                     X2.c_2 indexIterator = (X2.c_2) intRange.iterator();
                     while (indexIterator.L) {

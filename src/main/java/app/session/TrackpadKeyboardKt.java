@@ -1,5 +1,7 @@
 package app.session;
 
+import app.ui.UiHelpers;
+
 import android.view.View;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -379,9 +381,9 @@ public abstract class TrackpadKeyboardKt {
                     int sidesOrdinal = sides.ordinal();
                     if (sidesOrdinal != 0) {
                         if (sidesOrdinal != 3) {
-                            sideWidth = B.e_2.F(0.22F * availableWidth, 150.0F, 320.0F);
+                            sideWidth = UiHelpers.coerceInRange(0.22F * availableWidth, 150.0F, 320.0F);
                         } else {
-                            sideWidth = B.e_2.F(0.17F * availableWidth, 130.0F, 260.0F);
+                            sideWidth = UiHelpers.coerceInRange(0.17F * availableWidth, 130.0F, 260.0F);
                         }
                     } else {
                         sideWidth = 0.0F;

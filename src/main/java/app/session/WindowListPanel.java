@@ -1,5 +1,7 @@
 package app.session;
 
+import app.ui.UiHelpers;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
@@ -240,7 +242,7 @@ public final class WindowListPanel implements R2.f {
                     }
                     R2.c_2 content = (R2.c_2) itemsCached;
                     composer.p(false);
-                    B.e_2.g(columnListModifier, null, null, false, spacing, null, null, false, content, composer, 24576);
+                    UiHelpers.LazyColumn(columnListModifier, null, null, false, spacing, null, null, false, content, composer, 24576);
                     composer.p(false);
                 }
             }

@@ -1,5 +1,7 @@
 package app.session;
 
+import app.ui.UiHelpers;
+
 /*
  * Zoom of the stream: scale, top-left offset in normalized coordinates and the
  * visible height.
@@ -82,9 +84,9 @@ public final class Zoom {
      */
     public final Zoom clampPan() {
         float maxX = 1.0f - inverseScale();
-        float clampedX = B.e_2.F(this.x, 0.0f, maxX);
+        float clampedX = UiHelpers.coerceInRange(this.x, 0.0f, maxX);
         float maxY = 1.0f - normalizedHeight();
-        return copy$default(this, 0.0f, clampedX, B.e_2.F(this.y, 0.0f, maxY), 0.0f, 9);
+        return copy$default(this, 0.0f, clampedX, UiHelpers.coerceInRange(this.y, 0.0f, maxY), 0.0f, 9);
     }
 
     /**

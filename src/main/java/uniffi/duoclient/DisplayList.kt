@@ -5,7 +5,10 @@ package uniffi.duoclient
  */
 data class DisplayList (
     var `displays`: List<DisplayInfo>, 
-    var `current`: kotlin.UInt
+    @get:JvmName("getCurrent_pVg5ArA") var `current`: kotlin.UInt
 ) {
+    // The shape Java calls: unsigned values as their bits, the trailing marker ignored.
+    constructor(displays: List<DisplayInfo>, current: Int, marker: Any?) : this(displays, current.toUInt())
+
     companion object
 }

@@ -1,3 +1,5 @@
+@file:JvmName("DuoclientKt")
+
 package uniffi.duoclient
 
 import com.sun.jna.Pointer
@@ -35,13 +37,13 @@ const val UNIFFI_CALL_UNEXPECTED_ERROR = 2.toByte()
 suspend fun `askWakeKey`(`deviceName`: kotlin.String, `wake`: WakeInfo): kotlin.Boolean {
     return uniffiRustCallAsync(
         UniffiLib.uniffi_duoclient_ffi_fn_func_ask_wake_key(
-            FfiConverterString.lower(`deviceName`),FfiConverterTypeWakeInfo.lower(`wake`),
+            FfiConverterString.INSTANCE.lower(`deviceName`),FfiConverterTypeWakeInfo.INSTANCE.lower(`wake`),
         ),
         { future, callback, continuation -> UniffiLib.ffi_duoclient_ffi_rust_future_poll_i8(future, callback, continuation) },
         { future, continuation -> UniffiLib.ffi_duoclient_ffi_rust_future_complete_i8(future, continuation) },
         { future -> UniffiLib.ffi_duoclient_ffi_rust_future_free_i8(future) },
         // lift function
-        { FfiConverterBoolean.lift(it) },
+        { FfiConverterBoolean.INSTANCE.lift(it) },
         // Error FFI converter
         UniffiNullRustCallStatusErrorHandler,
     )
@@ -54,13 +56,13 @@ suspend fun `askWakeKey`(`deviceName`: kotlin.String, `wake`: WakeInfo): kotlin.
 suspend fun `connect`(`host`: SavedHost, `secret`: kotlin.ByteArray, `pathTraceToken`: kotlin.String, `directEnabled`: kotlin.Boolean, `allowDegradedMobileQuic`: kotlin.Boolean, `options`: ConnectOptions, `delegate`: ClientDelegate): ClientSession {
     return uniffiRustCallAsync(
         UniffiLib.uniffi_duoclient_ffi_fn_func_connect(
-            FfiConverterTypeSavedHost.lower(`host`),FfiConverterByteArray.lower(`secret`),FfiConverterString.lower(`pathTraceToken`),FfiConverterBoolean.lower(`directEnabled`),FfiConverterBoolean.lower(`allowDegradedMobileQuic`),FfiConverterTypeConnectOptions.lower(`options`),FfiConverterTypeClientDelegate.lower(`delegate`),
+            FfiConverterTypeSavedHost.INSTANCE.lower(`host`),FfiConverterByteArray.INSTANCE.lower(`secret`),FfiConverterString.INSTANCE.lower(`pathTraceToken`),FfiConverterBoolean.INSTANCE.lower(`directEnabled`),FfiConverterBoolean.INSTANCE.lower(`allowDegradedMobileQuic`),FfiConverterTypeConnectOptions.INSTANCE.lower(`options`),FfiConverterTypeClientDelegate.INSTANCE.lower(`delegate`),
         ),
         { future, callback, continuation -> UniffiLib.ffi_duoclient_ffi_rust_future_poll_u64(future, callback, continuation) },
         { future, continuation -> UniffiLib.ffi_duoclient_ffi_rust_future_complete_u64(future, continuation) },
         { future -> UniffiLib.ffi_duoclient_ffi_rust_future_free_u64(future) },
         // lift function
-        { FfiConverterTypeClientSession.lift(it) },
+        { FfiConverterTypeClientSession.INSTANCE.lift(it) },
         // Error FFI converter
         LinkException.ErrorHandler,
     )
@@ -71,8 +73,8 @@ suspend fun `connect`(`host`: SavedHost, `secret`: kotlin.ByteArray, `pathTraceT
  */
 fun `deviceId`(`secret`: kotlin.ByteArray): kotlin.String {
     // Runs synchronously on the calling thread and may throw LinkException for the given secret.
-    return FfiConverterString.lift(uniffiRustCallWithError(LinkException.ErrorHandler) { _status ->
-    UniffiLib.uniffi_duoclient_ffi_fn_func_device_id(FfiConverterByteArray.lower(`secret`),_status)
+    return FfiConverterString.INSTANCE.lift(uniffiRustCallWithError(LinkException.ErrorHandler) { _status ->
+    UniffiLib.uniffi_duoclient_ffi_fn_func_device_id(FfiConverterByteArray.INSTANCE.lower(`secret`),_status)
 })
 }
 
@@ -81,7 +83,7 @@ fun `deviceId`(`secret`: kotlin.ByteArray): kotlin.String {
  */
 fun `generateIdentity`(): Identity {
     // Declares no error type, so only a panic or an unknown status can make it throw.
-    return FfiConverterTypeIdentity.lift(uniffiRustCall() { _status ->
+    return FfiConverterTypeIdentity.INSTANCE.lift(uniffiRustCall() { _status ->
     UniffiLib.uniffi_duoclient_ffi_fn_func_generate_identity(_status)
 })
 }
@@ -89,11 +91,12 @@ fun `generateIdentity`(): Identity {
 /**
  * Maps `metaState` bits to the core's modifier flags.
  */
+@JvmName("modifiersFromMetaState")
 fun `modifiersFromMetaState`(`metaState`: kotlin.Int): kotlin.UInt {
     // The Int is lowered unchanged, and the resulting flags come back as a UInt.
-    return FfiConverterUInt.lift(uniffiRustCall() { _status ->
-    UniffiLib.uniffi_duoclient_ffi_fn_func_modifiers_from_meta_state(FfiConverterInt.lower(`metaState`),_status)
-})
+    return FfiConverterUInt.INSTANCE.lift_OGnWXxg(uniffiRustCall() { _status ->
+    UniffiLib.uniffi_duoclient_ffi_fn_func_modifiers_from_meta_state(FfiConverterInt.INSTANCE.lower(`metaState`),_status)
+}).toUInt()
 }
 
 /**
@@ -104,13 +107,13 @@ fun `modifiersFromMetaState`(`metaState`: kotlin.Int): kotlin.UInt {
 suspend fun `pair`(`hostAddress`: kotlin.String, `secret`: kotlin.ByteArray, `pathTraceToken`: kotlin.String, `directEnabled`: kotlin.Boolean, `allowDegradedMobileQuic`: kotlin.Boolean, `options`: ConnectOptions, `delegate`: ClientDelegate): PairResult {
     return uniffiRustCallAsync(
         UniffiLib.uniffi_duoclient_ffi_fn_func_pair(
-            FfiConverterString.lower(`hostAddress`),FfiConverterByteArray.lower(`secret`),FfiConverterString.lower(`pathTraceToken`),FfiConverterBoolean.lower(`directEnabled`),FfiConverterBoolean.lower(`allowDegradedMobileQuic`),FfiConverterTypeConnectOptions.lower(`options`),FfiConverterTypeClientDelegate.lower(`delegate`),
+            FfiConverterString.INSTANCE.lower(`hostAddress`),FfiConverterByteArray.INSTANCE.lower(`secret`),FfiConverterString.INSTANCE.lower(`pathTraceToken`),FfiConverterBoolean.INSTANCE.lower(`directEnabled`),FfiConverterBoolean.INSTANCE.lower(`allowDegradedMobileQuic`),FfiConverterTypeConnectOptions.INSTANCE.lower(`options`),FfiConverterTypeClientDelegate.INSTANCE.lower(`delegate`),
         ),
         { future, callback, continuation -> UniffiLib.ffi_duoclient_ffi_rust_future_poll_rust_buffer(future, callback, continuation) },
         { future, continuation -> UniffiLib.ffi_duoclient_ffi_rust_future_complete_rust_buffer(future, continuation) },
         { future -> UniffiLib.ffi_duoclient_ffi_rust_future_free_rust_buffer(future) },
         // lift function
-        { FfiConverterTypePairResult.lift(it) },
+        { FfiConverterTypePairResult.INSTANCE.lift(it) },
         // Error FFI converter
         LinkException.ErrorHandler,
     )
@@ -120,13 +123,13 @@ suspend fun `pair`(`hostAddress`: kotlin.String, `secret`: kotlin.ByteArray, `pa
  * Runs synchronously and may throw LinkException for the given link or secret.
  */
 fun `pairCodeForLink`(`link`: kotlin.String, `secret`: kotlin.ByteArray): kotlin.String {
-    return FfiConverterString.lift(uniffiRustCallWithError(LinkException.ErrorHandler) { _status ->
-    UniffiLib.uniffi_duoclient_ffi_fn_func_pair_code_for_link(FfiConverterString.lower(`link`),FfiConverterByteArray.lower(`secret`),_status)
+    return FfiConverterString.INSTANCE.lift(uniffiRustCallWithError(LinkException.ErrorHandler) { _status ->
+    UniffiLib.uniffi_duoclient_ffi_fn_func_pair_code_for_link(FfiConverterString.INSTANCE.lower(`link`),FfiConverterByteArray.INSTANCE.lower(`secret`),_status)
 })
 }
 
 fun `releasePublicKey`(): kotlin.String {
-    return FfiConverterString.lift(uniffiRustCall() { _status ->
+    return FfiConverterString.INSTANCE.lift(uniffiRustCall() { _status ->
     UniffiLib.uniffi_duoclient_ffi_fn_func_release_public_key(_status)
 })
 }
@@ -136,8 +139,8 @@ fun `releasePublicKey`(): kotlin.String {
  * returns.
  */
 fun `sendWake`(`info`: WakeInfo, `addresses`: List<LocalAddress>): kotlin.Boolean {
-    return FfiConverterBoolean.lift(uniffiRustCall() { _status ->
-    UniffiLib.uniffi_duoclient_ffi_fn_func_send_wake(FfiConverterTypeWakeInfo.lower(`info`),FfiConverterSequenceTypeLocalAddress.lower(`addresses`),_status)
+    return FfiConverterBoolean.INSTANCE.lift(uniffiRustCall() { _status ->
+    UniffiLib.uniffi_duoclient_ffi_fn_func_send_wake(FfiConverterTypeWakeInfo.INSTANCE.lower(`info`),FfiConverterSequenceTypeLocalAddress.INSTANCE.lower(`addresses`),_status)
 })
 }
 
@@ -146,8 +149,8 @@ fun `sendWake`(`info`: WakeInfo, `addresses`: List<LocalAddress>): kotlin.Boolea
  * together. A failure there throws LinkException instead of returning an UpdateInfo.
  */
 fun `verifyUpdateManifest`(`manifest`: kotlin.ByteArray, `signatureB64`: kotlin.String, `publicKeyB64`: kotlin.String, `channel`: kotlin.String): UpdateInfo {
-    return FfiConverterTypeUpdateInfo.lift(uniffiRustCallWithError(LinkException.ErrorHandler) { _status ->
-    UniffiLib.uniffi_duoclient_ffi_fn_func_verify_update_manifest(FfiConverterByteArray.lower(`manifest`),FfiConverterString.lower(`signatureB64`),FfiConverterString.lower(`publicKeyB64`),FfiConverterString.lower(`channel`),_status)
+    return FfiConverterTypeUpdateInfo.INSTANCE.lift(uniffiRustCallWithError(LinkException.ErrorHandler) { _status ->
+    UniffiLib.uniffi_duoclient_ffi_fn_func_verify_update_manifest(FfiConverterByteArray.INSTANCE.lower(`manifest`),FfiConverterString.INSTANCE.lower(`signatureB64`),FfiConverterString.INSTANCE.lower(`publicKeyB64`),FfiConverterString.INSTANCE.lower(`channel`),_status)
 })
 }
 
@@ -156,9 +159,9 @@ fun `verifyUpdateManifest`(`manifest`: kotlin.ByteArray, `signatureB64`: kotlin.
  */
 fun `wakeRetryDelays`(): List<kotlin.ULong> {
     // The delays come back as a list of ULong values in the order the native side returns them.
-    return FfiConverterSequenceULong.lift(uniffiRustCall() { _status ->
+    return FfiConverterSequenceULong.INSTANCE.lift(uniffiRustCall() { _status ->
     UniffiLib.uniffi_duoclient_ffi_fn_func_wake_retry_delays(_status)
-})
+}).map { (it as D2.p_2).J.toULong() }
 }
 
 
@@ -178,7 +181,7 @@ internal inline fun <T> uniffiTraitInterfaceCall(
         // stackTraceToString throws.
         val err = try { e.stackTraceToString() } catch(_: Throwable) { "" }
         callStatus.code = UNIFFI_CALL_UNEXPECTED_ERROR
-        callStatus.error_buf = FfiConverterString.lower(err)
+        callStatus.error_buf = FfiConverterString.INSTANCE.lower(err)
     }
 }
 
@@ -200,15 +203,15 @@ internal inline fun <T, reified E: Throwable> uniffiTraitInterfaceCallWithError(
             callStatus.error_buf = lowerError(e)
         } else {
             callStatus.code = UNIFFI_CALL_UNEXPECTED_ERROR
-            callStatus.error_buf = FfiConverterString.lower(e.stackTraceToString())
+            callStatus.error_buf = FfiConverterString.INSTANCE.lower(e.stackTraceToString())
         }
     }
 }
 
 internal const val IDX_CALLBACK_FREE = 0
 
-private const val UNIFFI_HANDLEMAP_INITIAL = 1.toLong()
-private const val UNIFFI_HANDLEMAP_DELTA = 2.toLong()
+internal const val UNIFFI_HANDLEMAP_INITIAL = 1.toLong()
+internal const val UNIFFI_HANDLEMAP_DELTA = 2.toLong()
 
 const val UNIFFI_CALLBACK_SUCCESS = 0
 
@@ -217,7 +220,7 @@ const val UNIFFI_CALLBACK_ERROR = 1
 const val UNIFFI_CALLBACK_UNEXPECTED_ERROR = 2
 
 // Turns a failed call status into the matching exception.
-private fun <E : kotlin.Exception> uniffiHandleCallError(
+fun <E : kotlin.Exception> uniffiHandleCallError(
     errorHandler: UniffiRustCallStatusErrorHandler<E>,
     status: UniffiRustCallStatus,
 ): Nothing {
@@ -228,7 +231,7 @@ private fun <E : kotlin.Exception> uniffiHandleCallError(
     } else if (status.isPanic()) {
         // An empty error buffer carries no message to lift, so a fixed text is used instead.
         if (status.error_buf.len > 0) {
-            throw InternalException(FfiConverterString.lift(status.error_buf))
+            throw InternalException(FfiConverterString.INSTANCE.lift(status.error_buf))
         } else {
             throw InternalException("Rust panic")
         }
@@ -243,7 +246,7 @@ private inline fun <U, E : kotlin.Exception> uniffiRustCallWithError(
     errorHandler: UniffiRustCallStatusErrorHandler<E>,
     callback: (Pointer) -> U,
 ): U {
-    val status = UniffiRustCallStatusBuffer.get()
+    val status = UniffiRustCallStatusBuffer.INSTANCE.get()
     // The callback receives the status buffer as a Pointer, and the native function writes the
     // outcome into it alongside the return value.
     val returnValue = callback(status)
@@ -251,7 +254,7 @@ private inline fun <U, E : kotlin.Exception> uniffiRustCallWithError(
     if (status.getByte(0) != UNIFFI_CALL_SUCCESS) {
         // uniffiHandleCallError returns Nothing, so returnValue is handed back only when the
         // status byte equals UNIFFI_CALL_SUCCESS.
-        uniffiHandleCallError(errorHandler, UniffiRustCallStatusBuffer.takeFailure(status))
+        uniffiHandleCallError(errorHandler, UniffiRustCallStatusBuffer.INSTANCE.takeFailure(status))
     }
     return returnValue
 }
@@ -281,7 +284,7 @@ inline fun <T : Disposable?, R> T.use(block: (T) -> R): R {
  * java.lang.ref.Cleaner exists only from Java 9 and on newer Android releases. Probing for the
  * class by name picks it when available and otherwise falls back to the JNA cleaner.
  */
-private fun UniffiCleaner.Companion.create(): UniffiCleaner {
+internal fun UniffiCleaner.Companion.create(): UniffiCleaner {
     try {
         // Use java.lang.ref.Cleaner if it is there…
         Class.forName("java.lang.ref.Cleaner")
@@ -297,7 +300,7 @@ private fun UniffiCleaner.Companion.create(): UniffiCleaner {
  * default native library name returned below.
  */
 @Synchronized
-private fun findLibraryName(componentName: String): String {
+fun findLibraryName(componentName: String): String {
     val libOverride = System.getProperty("uniffi.component.$componentName.libraryOverride")
     if (libOverride != null) {
         return libOverride
@@ -310,7 +313,7 @@ private fun findLibraryName(componentName: String): String {
  * Kotlin bindings and the native library were generated from different interface definitions, so
  * loading fails early instead of misreading calls.
  */
-private fun uniffiCheckContractApiVersion(lib: IntegrityCheckingUniffiLib) {
+fun uniffiCheckContractApiVersion(lib: IntegrityCheckingUniffiLib) {
     // Get the bindings contract version from our ComponentInterface
     val bindings_contract_version = 33
     // Get the scaffolding contract version by calling the into the dylib
@@ -321,7 +324,7 @@ private fun uniffiCheckContractApiVersion(lib: IntegrityCheckingUniffiLib) {
 }
 
 @Suppress("UNUSED_PARAMETER")
-private fun uniffiCheckApiChecksums(lib: IntegrityCheckingUniffiLib) {
+fun uniffiCheckApiChecksums(lib: IntegrityCheckingUniffiLib) {
     // Each function and method has a checksum of its FFI signature. Every mismatch throws the same
     // exception, so a single changed signature stops initialization before any call can pass
     // arguments in the wrong layout.
@@ -548,7 +551,7 @@ private fun uniffiCheckApiChecksums(lib: IntegrityCheckingUniffiLib) {
  */
 fun uniffiEnsureInitialized() {
     // The checking library is initialized before the library used for calls.
-    IntegrityCheckingUniffiLib.ensureInitialized()
+    IntegrityCheckingUniffiLib.INSTANCE.`ensureInitialized$app_release`()
     UniffiLib.ensureInitialized()
 }
 
@@ -592,3 +595,26 @@ internal suspend fun <T, F, E : kotlin.Exception> uniffiRustCallAsync(
         freeAction(future)
     }
 }
+
+// The poll, free and lift steps of the async calls above as plain functions, for the Java
+// callers (FunctionDispatcher, app.session.DuoConverter). Poll and free hand back Unit.
+fun pollByteFuture(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
+    UniffiLib.ffi_duoclient_ffi_rust_future_poll_i8(future, callback, continuation)
+
+fun pollLongFuture(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
+    UniffiLib.ffi_duoclient_ffi_rust_future_poll_u64(future, callback, continuation)
+
+fun pollRustBufferFuture(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
+    UniffiLib.ffi_duoclient_ffi_rust_future_poll_rust_buffer(future, callback, continuation)
+
+fun freeByteFuture(future: Long): Any = UniffiLib.ffi_duoclient_ffi_rust_future_free_i8(future)
+
+fun freeLongFuture(future: Long): Any = UniffiLib.ffi_duoclient_ffi_rust_future_free_u64(future)
+
+fun freeRustBufferFuture(future: Long): Any = UniffiLib.ffi_duoclient_ffi_rust_future_free_rust_buffer(future)
+
+fun liftPairResult(buf: RustBuffer.ByValue): PairResult = FfiConverterTypePairResult.INSTANCE.lift(buf)
+
+fun liftBoolean(value: Byte): Boolean = FfiConverterBoolean.INSTANCE.lift(value)
+
+fun liftClientSession(handle: Long): ClientSession = FfiConverterTypeClientSession.INSTANCE.lift(handle)

@@ -54,9 +54,9 @@ public abstract class FfiConverterCallbackInterface<CallbackInterface> implement
      * Every call inserts an entry. That entry stays in handleMap until drop$app_release is called
      * with the returned handle.
      */
-    public Long lower(CallbackInterface callbackInterface) {
+    public Long lower(Object callbackInterface) {
         j_2.e("value", callbackInterface);
-        return Long.valueOf(this.handleMap.insert(callbackInterface));
+        return Long.valueOf(this.handleMap.insert((CallbackInterface) callbackInterface));
     }
 
     @Override

@@ -5,9 +5,12 @@ package uniffi.duoclient
  */
 data class LinkStats (
     var `path`: PathKind, 
-    var `rttMs`: kotlin.UInt, 
-    var `bytesSent`: kotlin.ULong, 
-    var `bytesReceived`: kotlin.ULong
+    @get:JvmName("getRttMs_pVg5ArA") var `rttMs`: kotlin.UInt, 
+    @get:JvmName("getBytesSent_s_VKNKU") var `bytesSent`: kotlin.ULong, 
+    @get:JvmName("getBytesReceived_s_VKNKU") var `bytesReceived`: kotlin.ULong
 ) {
+    // The shape Java calls: unsigned values as their bits, the trailing marker ignored.
+    constructor(path: PathKind, rttMs: Int, bytesSent: Long, bytesReceived: Long, marker: Any?) : this(path, rttMs.toUInt(), bytesSent.toULong(), bytesReceived.toULong())
+
     companion object
 }

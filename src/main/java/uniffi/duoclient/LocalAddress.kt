@@ -5,7 +5,10 @@ package uniffi.duoclient
  */
 data class LocalAddress (
     var `address`: kotlin.String, 
-    var `prefixLength`: kotlin.UByte
+    @get:JvmName("getPrefixLength_w2LRezQ") var `prefixLength`: kotlin.UByte
 ) {
+    // The shape Java calls: unsigned values as their bits, the trailing marker ignored.
+    constructor(address: String, prefixLength: Byte, marker: Any?) : this(address, prefixLength.toUByte())
+
     companion object
 }

@@ -11,7 +11,7 @@ data class PairResult (
      * Passes session and then host to Disposable.destroy, so one call releases both.
      */
     override fun destroy() {
-        Disposable.destroy(
+        Disposable.COMPANION.destroy(
             this.`session`,
             this.`host`)
     }

@@ -10,8 +10,8 @@ import java.nio.ByteOrder
  */
 @Structure.FieldOrder("capacity", "len", "data")
 open class RustBuffer : Structure() {
-    @JvmField var capacity: ULong = 0UL
-    @JvmField var len: ULong = 0UL
+    @JvmField var capacity: Long = 0
+    @JvmField var len: Long = 0
     @JvmField var data: Pointer? = null
 
     class ByValue : RustBuffer(), Structure.ByValue
@@ -28,11 +28,12 @@ open class RustBuffer : Structure() {
     }
 
     companion object {
+        @JvmName("alloc_VKZWuLQ\$app_release")
         internal fun alloc(size: ULong = 0UL) : ByValue {
             val handler = UniffiNullRustCallStatusErrorHandler
-            val statusBuffer = UniffiRustCallStatusBuffer
+            val statusBuffer = UniffiRustCallStatusBuffer.INSTANCE
             val status = statusBuffer.get()
-            val buf = UniffiLib.ffi_duoclient_ffi_rustbuffer_alloc(size, status)
+            val buf = UniffiLib.ffi_duoclient_ffi_rustbuffer_alloc(size.toLong(), status)
             // A non-zero first status byte signals a failed Rust call
             if (status.getByte(0L) != 0.toByte()) {
                 uniffiHandleCallError(handler, statusBuffer.takeFailure(status))
@@ -49,15 +50,16 @@ open class RustBuffer : Structure() {
          */
         internal fun create(capacity: ULong, len: ULong, data: Pointer?) : ByValue {
             var buf = ByValue()
-            buf.capacity = capacity
-            buf.len = len
+            buf.capacity = capacity.toLong()
+            buf.len = len.toLong()
             buf.data = data
             return buf
         }
 
+        @JvmName("free\$app_release")
         internal fun free(buf: ByValue) {
             val handler = UniffiNullRustCallStatusErrorHandler
-            val statusBuffer = UniffiRustCallStatusBuffer
+            val statusBuffer = UniffiRustCallStatusBuffer.INSTANCE
             val status = statusBuffer.get()
             UniffiLib.ffi_duoclient_ffi_rustbuffer_free(buf, status)
             if (status.getByte(0L) != 0.toByte()) {

@@ -1,6 +1,6 @@
 package uniffi.duoclient;
 
-import B.e_2;
+import app.ui.UiHelpers;
 
 import D2.r_2;
 
@@ -114,7 +114,7 @@ public final class uniffiCallbackInterfaceClientDelegate {
             return;
          } catch (Throwable error) {
             try {
-               message = e_2.d0(error);
+               message = UiHelpers.stackTraceToString(error);
             } catch (Throwable ignored) {
                // If building the message itself throws, an empty message is sent so that the
                // status code and buffer are still set.
@@ -157,7 +157,7 @@ public final class uniffiCallbackInterfaceClientDelegate {
             return;
          } catch (Throwable error) {
             try {
-               message = e_2.d0(error);
+               message = UiHelpers.stackTraceToString(error);
             } catch (Throwable ignored) {
                message = "";
             }
@@ -212,7 +212,7 @@ public final class uniffiCallbackInterfaceClientDelegate {
             return;
          } catch (Throwable error) {
             try {
-               message = e_2.d0(error);
+               message = UiHelpers.stackTraceToString(error);
             } catch (Throwable ignored) {
                message = "";
             }
@@ -250,7 +250,7 @@ public final class uniffiCallbackInterfaceClientDelegate {
             return;
          } catch (Throwable error) {
             try {
-               message = e_2.d0(error);
+               message = UiHelpers.stackTraceToString(error);
             } catch (Throwable ignored) {
                message = "";
             }
@@ -303,7 +303,7 @@ public final class uniffiCallbackInterfaceClientDelegate {
             return;
          } catch (Throwable error) {
             try {
-               message = e_2.d0(error);
+               message = UiHelpers.stackTraceToString(error);
             } catch (Throwable ignored) {
                message = "";
             }
@@ -341,7 +341,7 @@ public final class uniffiCallbackInterfaceClientDelegate {
             return;
          } catch (Throwable error) {
             try {
-               message = e_2.d0(error);
+               message = UiHelpers.stackTraceToString(error);
             } catch (Throwable ignored) {
                message = "";
             }
@@ -377,7 +377,7 @@ public final class uniffiCallbackInterfaceClientDelegate {
             return;
          } catch (Throwable error) {
             try {
-               message = e_2.d0(error);
+               message = UiHelpers.stackTraceToString(error);
             } catch (Throwable ignored) {
                message = "";
             }
@@ -415,7 +415,7 @@ public final class uniffiCallbackInterfaceClientDelegate {
             return;
          } catch (Throwable error) {
             try {
-               message = e_2.d0(error);
+               message = UiHelpers.stackTraceToString(error);
             } catch (Throwable ignored) {
                message = "";
             }
@@ -452,7 +452,7 @@ public final class uniffiCallbackInterfaceClientDelegate {
             return;
          } catch (Throwable error) {
             try {
-               message = e_2.d0(error);
+               message = UiHelpers.stackTraceToString(error);
             } catch (Throwable ignored) {
                message = "";
             }
@@ -488,7 +488,7 @@ public final class uniffiCallbackInterfaceClientDelegate {
             return;
          } catch (Throwable error) {
             try {
-               message = e_2.d0(error);
+               message = UiHelpers.stackTraceToString(error);
             } catch (Throwable ignored) {
                message = "";
             }
@@ -551,7 +551,7 @@ public final class uniffiCallbackInterfaceClientDelegate {
             return;
          } catch (Throwable error) {
             try {
-               message = e_2.d0(error);
+               message = UiHelpers.stackTraceToString(error);
             } catch (Throwable ignored) {
                message = "";
             }
@@ -594,7 +594,7 @@ public final class uniffiCallbackInterfaceClientDelegate {
             return;
          } catch (Throwable error) {
             try {
-               message = e_2.d0(error);
+               message = UiHelpers.stackTraceToString(error);
             } catch (Throwable ignored) {
                message = "";
             }
@@ -631,7 +631,7 @@ public final class uniffiCallbackInterfaceClientDelegate {
             return;
          } catch (Throwable error) {
             try {
-               message = e_2.d0(error);
+               message = UiHelpers.stackTraceToString(error);
             } catch (Throwable ignored) {
                message = "";
             }
@@ -669,7 +669,7 @@ public final class uniffiCallbackInterfaceClientDelegate {
             return;
          } catch (Throwable error) {
             try {
-               message = e_2.d0(error);
+               message = UiHelpers.stackTraceToString(error);
             } catch (Throwable ignored) {
                message = "";
             }
@@ -707,7 +707,7 @@ public final class uniffiCallbackInterfaceClientDelegate {
             return;
          } catch (Throwable error) {
             try {
-               message = e_2.d0(error);
+               message = UiHelpers.stackTraceToString(error);
             } catch (Throwable ignored) {
                message = "";
             }
@@ -745,7 +745,7 @@ public final class uniffiCallbackInterfaceClientDelegate {
             return;
          } catch (Throwable error) {
             try {
-               message = e_2.d0(error);
+               message = UiHelpers.stackTraceToString(error);
             } catch (Throwable ignored) {
                message = "";
             }

@@ -1,0 +1,31 @@
+// Stands for a DisposableEffectResult lambda group; kind 1 is the camera effect's onDispose: cancel the
+// pending setup, unbind the camera provider it bound (kept in the ref), stop the effect's executor.
+package A0;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class j_2 implements r0.D_2 {
+    public final AtomicBoolean cancelled;
+    public final S2.u_2 providerRef;
+    public final ExecutorService executor;
+    public final int kind;
+
+    public j_2(AtomicBoolean cancelled, S2.u_2 providerRef, ExecutorService executor, int kind) {
+        this.cancelled = cancelled;
+        this.providerRef = providerRef;
+        this.executor = executor;
+        this.kind = kind;
+    }
+
+    @Override
+    public void a() {
+        if (kind != 1) throw new IllegalStateException("dispose kind " + kind);
+        cancelled.set(true);
+        app.session.CameraBinding provider = (app.session.CameraBinding) providerRef.J;
+        if (provider != null) {
+            provider.unbindAll();
+        }
+        executor.shutdown();
+    }
+}

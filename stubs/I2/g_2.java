@@ -1,0 +1,28 @@
+// Stands for kotlin.coroutines.CoroutineContext.Element (members as I2.i_2). A real element is seen by the app
+// through I2.Contexts.wrapElement.
+package I2;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+public interface g_2 extends i_2, CoroutineContext.Element {
+    @Override
+    default <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
+        return i_2.super.get(key);
+    }
+
+    @Override
+    default CoroutineContext minusKey(CoroutineContext.Key<?> key) {
+        return i_2.super.minusKey(key);
+    }
+
+    @Override
+    default CoroutineContext plus(CoroutineContext context) {
+        return i_2.super.plus(context);
+    }
+
+    @Override
+    default <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+        return i_2.super.fold(initial, operation);
+    }
+}

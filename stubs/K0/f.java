@@ -1,0 +1,4 @@
+// Stands for Compose's ImageBitmap. Real ones are seen as f through K0.ImageWrap.wrap.
+package K0;
+
+public interface f extends app.graphics.BitmapImage {}

@@ -1,0 +1,17 @@
+// Stands for kotlinx.coroutines.channels.BufferOverflow (a final enum): the same constants, each with its real
+// one.
+package d3;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+
+public enum a_2 {
+    SUSPEND(BufferOverflow.SUSPEND),
+    DROP_OLDEST(BufferOverflow.DROP_OLDEST),
+    DROP_LATEST(BufferOverflow.DROP_LATEST);
+
+    public final BufferOverflow real;
+
+    a_2(BufferOverflow real) {
+        this.real = real;
+    }
+}
