@@ -49,6 +49,39 @@ public class k_2 {
         composer.sync();
     }
 
+    /** The app's QR scanner view (scanner.ScannerViewKt.ScannerView: onScanCode, onDetected, onClose). */
+    public static void a(R2.c_2 onScanCode, R2.c_2 onDetected, R2.a_2 onClose, r0.o_2 composer, int changed) {
+        scanner.ScannerViewKt.ScannerView(code -> {
+            onScanCode.h(code);
+            return kotlin.Unit.INSTANCE;
+        }, camera -> {
+            onDetected.h(camera);
+            return kotlin.Unit.INSTANCE;
+        }, () -> {
+            onClose.a();
+            return kotlin.Unit.INSTANCE;
+        }, composer, changed);
+        composer.sync();
+    }
+
+    /** The app's remote cursor over the stream (app.session.RemoteCursor, in StreamContent.kt). */
+    public static void c(app.session.SessionViewModel vm, app.session.Area area, app.session.Zoom zoom, r0.o_2 composer,
+            int changed) {
+        app.session.StreamContentKt.RemoteCursor(vm, area, zoom, composer, changed);
+        composer.sync();
+    }
+
+    /** The app's pairing-code scanner screen (scanner.PairingScannerKt.PairingScanner: onResult, onClose). */
+    public static void f(R2.c_2 onResult, R2.a_2 onClose, r0.o_2 composer, int changed) {
+        scanner.PairingScannerKt.PairingScanner(onResult, onClose, composer, changed);
+        composer.sync();
+    }
+
+    /** The app's camera focus on the middle of the picture (app.control.HandleUtils.release). */
+    public static void i(y.k_2 camera) {
+        app.control.HandleUtils.release(camera);
+    }
+
     /** awaitEachGesture(block): the app's block gets the real scope as U0.F_2. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object n(U0.H_2 scope, Function2 block, Continuation continuation) {

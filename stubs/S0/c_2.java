@@ -2,7 +2,8 @@
 // and p live here too, written by the app): A = createFailure, h0 = throwOnFailure (kotlin), D = TextOverflow
 // equals, m = Size(width, height) packed, u = Modifier.border, F = ScrollableDefaults.flingBehavior(),
 // j = LazyVerticalGrid (compose foundation), G/W/X = CoroutineContext.Element's get/minusKey/plus, and,
-// as an instance, WindowInsetsControllerCompat's implementation (O = hide, e0 = show).
+// as an instance, WindowInsetsControllerCompat's implementation (O = hide, e0 = show); e, f and p hand on to the
+// app composables DisplayMap, DisplayItem and SliderSetting.
 package S0;
 
 import D0.ModWrap;
@@ -100,5 +101,28 @@ public class c_2 {
     /** CoroutineContext.plus(context), the default one. */
     public static I2.i_2 X(I2.g_2 element, I2.i_2 context) {
         return I2.Contexts.wrap(CoroutineContext.DefaultImpls.plus(element, I2.Contexts.unwrap(context)));
+    }
+
+    /** The app composable DisplayMap (app.display.ui.DisplayUiUtils). */
+    @SuppressWarnings("rawtypes")
+    public static void e(app.session.Area area, boolean enabled, java.util.List displays, int selectedId, B0.z_2 previews,
+            R2.c_2 onSelect, r0.o_2 composer, int changed) {
+        app.display.ui.DisplayUiUtils.DisplayMap(area, enabled, displays, selectedId, previews, onSelect, composer, changed);
+        composer.sync();
+    }
+
+    /** The app composable DisplayItem (app.display.ui.DisplayUiUtils). */
+    public static void f(uniffi.duoclient.DisplayInfo display, boolean selected, K0.f preview, Modifier modifier, boolean compact,
+            r0.o_2 composer, int changed, int defaults) {
+        app.display.ui.DisplayUiUtils.DisplayItem(display, selected, preview, modifier, compact, composer, changed, defaults);
+        composer.sync();
+    }
+
+    /** The app composable SliderSetting (app.display.ui.DisplayUiUtils). */
+    public static void p(P0.d_2 icon, String title, String subtitle, int value, int last, boolean enabled, boolean divider,
+            R2.c_2 valueLabel, R2.c_2 onValueChange, r0.o_2 composer, int changed) {
+        app.display.ui.DisplayUiUtils.SliderSetting(icon, title, subtitle, value, last, enabled, divider, valueLabel,
+                onValueChange, composer, changed);
+        composer.sync();
     }
 }

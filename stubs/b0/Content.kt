@@ -34,7 +34,7 @@ class ScopedContent(@JvmField val app: Any, @JvmField val kind: Int) : Function3
     override fun invoke(scope: Any?, c: Composer, changed: Int) {
         val s = Scopes.map(kind, scope)
         val a = app
-        if (a is z0.a_2) (a.real as Function3<Any?, Composer, Int, Any?>).invoke(s, c, changed)
+        if (a is z0.a_2) a.real.invoke(s, c, changed) // typed call: a Kotlin cast to Function3 fails (the real lambda is a Function2 first)
         else (a as Function3<Any?, Any?, Any?, Any?>).invoke(s, o_2.wrap(c), changed)
     }
 
@@ -48,7 +48,7 @@ class ItemContent(@JvmField val app: Any, @JvmField val kind: Int) : Function4<A
     override fun invoke(scope: Any?, index: Int, c: Composer, changed: Int) {
         val s = Scopes.map(kind, scope)
         val a = app
-        if (a is z0.a_2) (a.real as Function4<Any?, Any?, Composer, Int, Any?>).invoke(s, index, c, changed)
+        if (a is z0.a_2) a.real.invoke(s, index, c, changed)
         else (a as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(s, index, o_2.wrap(c), changed)
     }
 

@@ -754,7 +754,7 @@ static Session *session_new(const char *id, const char *name, RustBuffer options
     put_be(&b, relay ? 1 : 5, 4); /* RELAY, else LOOPBACK: the host is this machine */
     emit(s, E_PATH, &b);
     static const char *features[] = {"windows", "window-previews", "display-previews", "virtual-display", "audio", "mic",
-                                     "gamepad", "pen", "region", "hdr"};
+                                     "gamepad", "pen", "region", "frame-rate", "hdr"};
     int nf = sizeof features / sizeof *features - !s->hdr_ok;
     b = (Buf){0};
     put_be(&b, 1, 8);

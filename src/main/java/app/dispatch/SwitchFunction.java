@@ -312,11 +312,11 @@ public final class SwitchFunction implements R2.c_2 {
                 return D2.r_2.a;
             case 25: {
                 boolean isDev = ((Boolean) obj).booleanValue();
-                // This does nothing before appContext is set or when the requested channel is
+                // This does nothing before app is set or when the requested channel is
                 // already active.
-                if (UpdateManager.appContext != null && isDev != UpdateManager.isDevChannel()) {
+                if (UpdateManager.app != null && isDev != UpdateManager.isDevChannel()) {
                     UpdateManager.devChannelFlow.setValue(Boolean.valueOf(isDev));
-                    Context context = UpdateManager.appContext;
+                    Context context = UpdateManager.app;
                     if (context == null) {
                         S2.j_2.h("app");
                         throw null;

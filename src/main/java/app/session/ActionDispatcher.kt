@@ -13,9 +13,9 @@ import android.view.Display
 class ActionDispatcher(
     val viewModel: SessionViewModel,
     val kind: Int,
-) : () -> Any? {
+) : R2.a_2 {
 
-    override fun invoke(): Any? = when (kind) {
+    override fun a(): Any? = when (kind) {
         0 -> {
             // HDR10 on the default display and a decoder offering a 10-bit HEVC profile
             val context = viewModel.getApplication<Application>()
@@ -41,13 +41,13 @@ class ActionDispatcher(
             Unit
         }
         // True only when there is no session and no connection is in progress.
-        2 -> viewModel.session == null && viewModel.statusState.value !is ErrorState.Connecting
+        2 -> viewModel.session == null && viewModel.statusState.value !is ConnectingPhase
         3 -> viewModel.hosts.firstOrNull()?.serviceUrl
         4 -> viewModel.dismissError()
         5 -> {
             val host = viewModel.findSelectedHostInList()
             // If the selected host is no longer in the list, the status is cleared.
-            if (host != null) viewModel.selectHost(host) else viewModel.setStatus(ErrorState.None)
+            if (host != null) viewModel.selectHost(host) else viewModel.setStatus(InputMode.INSTANCE)
         }
         6 -> viewModel.dismissError()
         7 -> {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Downloads the offered APK to update.apk in the cache directory. Returns the file only after its
  * size and SHA-256 match the offer.
  */
-public final class ApkDownloadCoroutine extends SuspendLambda implements Function2 {
+public final class ApkDownloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UpdateOffer offer;
 
     public ApkDownloadCoroutine(UpdateOffer updateOffer, Continuation continuation) {
@@ -43,8 +43,8 @@ public final class ApkDownloadCoroutine extends SuspendLambda implements Functio
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             S0.c_2.h0(obj);
-            String baseUrl = (String) AppGlobals.buildServiceConfig().J;
-            Context app = AppGlobals.app;
+            String baseUrl = (String) UpdateManager.INSTANCE.serviceEndpoint().getFirst();
+            Context app = UpdateManager.app;
             if (app == null) {
                 S2.j_2.h("app");
                 throw null;
@@ -59,7 +59,7 @@ public final class ApkDownloadCoroutine extends SuspendLambda implements Functio
                 return file;
             }
             // The file path is resolved under "files/" relative to the service base URL.
-            HttpURLConnection connection = AppGlobals.openConnection(UpdateFiles.buildUpdateUrl(baseUrl, "files/".concat(updateOffer.file)));
+            HttpURLConnection connection = UpdateManager.openConnection(UpdateFiles.buildUpdateUrl(baseUrl, "files/".concat(updateOffer.file)));
             try {
                 InputStream inputStream = connection.getInputStream();
                 try {
@@ -82,7 +82,7 @@ public final class ApkDownloadCoroutine extends SuspendLambda implements Functio
                             fileOutputStream.write(buffer, 0, read);
                             // Progress is bytes so far over the expected size. For example, 32 MiB
                             // of 64 MiB gives 0.5.
-                            AppGlobals.setState(new DownloadingState(updateOffer, (float) downloaded / size));
+                            UpdateManager.setState(new DownloadingState(updateOffer, (float) downloaded / size));
                         }
                     } catch (Throwable error) {
                         a.a_2.t(fileOutputStream, error);

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Writes the downloaded APK into a PackageInstaller session and commits it. The outcome is
  * delivered as a broadcast to UpdateReceiver.
  */
-public final class ApkInstallCoroutine extends SuspendLambda implements Function2 {
+public final class ApkInstallCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
 
     public ApkInstallCoroutine(File file, Continuation continuation) {
@@ -51,7 +51,7 @@ public final class ApkInstallCoroutine extends SuspendLambda implements Function
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             S0.c_2.h0(result);
-            Context app = AppGlobals.app;
+            Context app = UpdateManager.app;
             if (app == null) {
                 S2.j_2.h("app");
                 throw null;
@@ -60,7 +60,7 @@ public final class ApkInstallCoroutine extends SuspendLambda implements Function
             S2.j_2.d("getPackageInstaller(...)", installer);
             // Mode 1 is a full install.
             PackageInstaller.SessionParams params = new PackageInstaller.SessionParams(1);
-            Context packageContext = AppGlobals.app;
+            Context packageContext = UpdateManager.app;
             if (packageContext == null) {
                 S2.j_2.h("app");
                 throw null;
@@ -104,12 +104,12 @@ public final class ApkInstallCoroutine extends SuspendLambda implements Function
                     a.a_2.t(openWrite, null);
                     // FLAG_UPDATE_CURRENT, plus FLAG_MUTABLE from API 31 on
                     int flags = 134217728 | (Build.VERSION.SDK_INT >= 31 ? 33554432 : 0);
-                    Context broadcastContext = AppGlobals.app;
+                    Context broadcastContext = UpdateManager.app;
                     if (broadcastContext == null) {
                         S2.j_2.h("app");
                         throw null;
                     }
-                    Context intentContext = AppGlobals.app;
+                    Context intentContext = UpdateManager.app;
                     if (intentContext == null) {
                         S2.j_2.h("app");
                         throw null;
@@ -117,7 +117,7 @@ public final class ApkInstallCoroutine extends SuspendLambda implements Function
                     PendingIntent broadcast = PendingIntent.getBroadcast(broadcastContext, createSession,
                             new Intent(intentContext, UpdateReceiver.class)
                             .setAction("app.fenmeren.android.UPDATE_STATUS"), flags);
-                    Context prefsContext = AppGlobals.app;
+                    Context prefsContext = UpdateManager.app;
                     if (prefsContext == null) {
                         S2.j_2.h("app");
                         throw null;
@@ -133,7 +133,7 @@ public final class ApkInstallCoroutine extends SuspendLambda implements Function
                 a.a_2.t(session, null);
                 return Unit.INSTANCE;
             } catch (Exception e) {
-                Context cleanupContext = AppGlobals.app;
+                Context cleanupContext = UpdateManager.app;
                 if (cleanupContext == null) {
                     S2.j_2.h("app");
                     throw null;

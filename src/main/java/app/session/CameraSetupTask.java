@@ -4,10 +4,10 @@ import android.os.Trace;
 import android.util.Size;
 
 import androidx.camera.core.CameraSelector;
-import androidx.camera.view.PreviewView;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.display.ui.DisplayUiUtils;
+import app.runtime.ValueHolder;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -28,13 +28,13 @@ public final class CameraSetupTask implements Runnable {
     public final AtomicBoolean cancelled;
     public final Executor mainExecutor;
     public final ListenableFuture pendingCamera;
-    public final PreviewView previewView;
-    public final ResultHolder resultHolder;
+    public final O.k_2 previewView;
+    public final S2.u_2 resultHolder;
     public final ValueHolder scopeState;
     public final ValueHolder actionState;
     public final LifecycleOwner lifecycleOwner;
 
-    public CameraSetupTask(ScopeOwner scopeOwner, ExecutorService executorService, ListenableFuture listenableFuture, PreviewView previewView, AtomicBoolean atomicBoolean, Executor executor, ValueHolder valueHolder, LifecycleOwner lifecycleOwner, ResultHolder resultHolder, ValueHolder valueHolder2) {
+    public CameraSetupTask(r0.E_2 scopeOwner, ExecutorService executorService, ListenableFuture listenableFuture, O.k_2 previewView, AtomicBoolean atomicBoolean, Executor executor, ValueHolder valueHolder, LifecycleOwner lifecycleOwner, S2.u_2 resultHolder, ValueHolder valueHolder2) {
         this.cameraExecutor = executorService;
         this.pendingCamera = listenableFuture;
         this.previewView = previewView;
@@ -50,12 +50,12 @@ public final class CameraSetupTask implements Runnable {
     public final void run() {
         ExecutorService executorService = this.cameraExecutor;
         ListenableFuture listenableFuture = this.pendingCamera;
-        PreviewView previewView = this.previewView;
+        O.k_2 previewView = this.previewView;
         AtomicBoolean atomicBoolean = this.cancelled;
         Executor executor = this.mainExecutor;
         ValueHolder valueHolder = this.scopeState;
         LifecycleOwner lifecycleOwner = this.lifecycleOwner;
-        ResultHolder resultHolder = this.resultHolder;
+        S2.u_2 resultHolder = this.resultHolder;
         ValueHolder valueHolder2 = this.actionState;
         Object uVar;
         try {
@@ -111,7 +111,7 @@ public final class CameraSetupTask implements Runnable {
                 analysisUseCase.listener = cameraListener;
             }
             CameraSelector DEFAULT_BACK_CAMERA = CameraSelector.DEFAULT_BACK_CAMERA;
-            Intrinsics.d("DEFAULT_BACK_CAMERA", DEFAULT_BACK_CAMERA);
+            Intrinsics.checkNotNullExpressionValue(DEFAULT_BACK_CAMERA, "DEFAULT_BACK_CAMERA");
             Trace.beginSection(TraceLabels.truncate("CX:hasCamera"));
             // If the back-camera check throws IllegalArgumentException, this stays false and the
             // front camera is chosen below.
@@ -119,7 +119,7 @@ public final class CameraSetupTask implements Runnable {
             try {
                 CameraRuntime runtime = cameraBinding.runtime;
                 Intrinsics.checkNotNull(runtime);
-                DEFAULT_BACK_CAMERA.c(runtime.repository.cameras());
+                DEFAULT_BACK_CAMERA.select(runtime.repository.cameras());
                 hasBackCamera = true;
             } catch (IllegalArgumentException unused) {
                 // no back camera available
@@ -136,7 +136,7 @@ public final class CameraSetupTask implements Runnable {
                 ((Function1) valueHolder2.getValue()).invoke(cameraBinding.bind(lifecycleOwner, cameraSelector, previewUseCase, analysisUseCase));
                 // The holder is set only after bind and the callback both succeed. On failure the
                 // error is wrapped and dropped, and the holder keeps its previous value.
-                resultHolder.value = cameraBinding;
+                resultHolder.J = cameraBinding;
             } catch (Throwable th2) {
                 DisplayUiUtils.wrapThrowable(th2);
             }

@@ -46,7 +46,7 @@ public final class CodecCallback extends MediaCodec.Callback {
                     // recorded send time adds nothing.
                     Long sendTime = (Long) videoDecoder.sendTimes.remove(Long.valueOf(info.presentationTimeUs));
                     if (sendTime != null) {
-                        videoDecoder.renderStats.add((now - sendTime.longValue()) / 1000000.0d);
+                        videoDecoder.renderStats.record((now - sendTime.longValue()) / 1000000.0d);
                     }
                     // Once more than 64 timestamps are pending, all are dropped, so frames that
                     // never render cannot grow the map without bound.

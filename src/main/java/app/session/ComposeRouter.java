@@ -37,7 +37,7 @@ public final class ComposeRouter implements R2.e_2 {
                 C.k_2.c((SessionViewModel) this.first, (Area) this.second, (Zoom) this.third, composer, r0.d_2.Y(this.changed | 1));
                 break;
             case 1:
-                UiHelpers.StatusBlock((SessionViewModel) this.first, (ConnectingStatus) this.second, (R2.a_2) this.third, composer, r0.d_2.Y(this.changed | 1));
+                UiHelpers.StatusBlock((SessionViewModel) this.first, (ConnectError) this.second, (R2.a_2) this.third, composer, r0.d_2.Y(this.changed | 1));
                 break;
             case 2:
                 UiHelpers.StatusMessage((SessionViewModel) this.first, (String) this.second, (String) this.third, composer, r0.d_2.Y(this.changed | 1));

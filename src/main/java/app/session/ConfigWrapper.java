@@ -3,7 +3,7 @@ package app.session;
 import app.ui.UiHelpers;
 
 /**
- * Restart callback re-invoking UpdateBanner with the captured visibility and the low bit of
+ * Restart callback re-invoking UpdateStatus with the captured visibility and the low bit of
  * $$changed set.
  */
 public final class ConfigWrapper implements R2.e_2 {
@@ -19,7 +19,7 @@ public final class ConfigWrapper implements R2.e_2 {
     public final Object g(Object obj, Object obj2) {
         r0.o_2 composer = (r0.o_2) obj;
         ((Integer) obj2).intValue();
-        UiHelpers.UpdateBanner(this.$visible, composer, r0.d_2.Y(this.$$changed | 1));
+        UiHelpers.UpdateStatus(this.$visible, composer, r0.d_2.Y(this.$$changed | 1));
         return D2.r_2.a;
     }
 }

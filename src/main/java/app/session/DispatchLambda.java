@@ -95,7 +95,7 @@ implements R2.c_2 {
                 DeskKey key = (DeskKey) arg0;
                 S2.j_2.e("it", key);
                 ((View) this.target).performHapticFeedback(3);
-                Counters counters = (Counters) this.state;
+                StatsBuffer counters = (StatsBuffer) this.state;
                 int ordinal = key.role.ordinal();
                 // Only roles 0 and 4 replace this with a single message.
                 Iterable iterable = E2.v_2.J;
@@ -106,36 +106,36 @@ implements R2.c_2 {
                         // before their own modifier is added. Example: pending 1, sticky 4,
                         // modifier 2, exact gives (5 & ~1) | 2 = 6.
                         int mask = (key.exact
-                                ? (counters.pendingModifiers | counters.heldModifiers | counters.stickyModifiers) & ~1
-                                : counters.pendingModifiers | counters.heldModifiers | counters.stickyModifiers) | modifier;
+                                ? (counters.frameCount | counters.jankCount | counters.droppedCount) & ~1
+                                : counters.frameCount | counters.jankCount | counters.droppedCount) | modifier;
                         Integer boxed = mask;
-                        Map pressedKeys = counters.pressedKeys;
+                        Map pressedKeys = counters.counts;
                         long usage = key.usage;
                         pressedKeys.put(usage, boxed);
                         // Sticky modifiers are marked used and pending ones are consumed by this
                         // key.
-                        counters.usedModifiers |= counters.stickyModifiers;
-                        counters.pendingModifiers = 0;
-                        iterable = C.k_2.I(new KeyMessage(mask, usage, true));
+                        counters.totalCount |= counters.droppedCount;
+                        counters.frameCount = 0;
+                        iterable = C.k_2.I(new HidKey(mask, usage, true));
                         break;
                     }
                     case 1:
-                        counters.stickyModifiers |= modifier;
+                        counters.droppedCount |= modifier;
                         // A sticky key sets its modifier as sticky and clears it from the used
                         // set.
-                        counters.usedModifiers &= ~modifier;
+                        counters.totalCount &= ~modifier;
                         break;
                     case 2:
-                        counters.primaryToggle ^= true;
+                        counters.warmedUp ^= true;
                         break;
                     case 3:
-                        counters.secondaryToggle ^= true;
+                        counters.foregroundFlag ^= true;
                         break;
                     case 4:
-                        iterable = C.k_2.I(ResetMessage.INSTANCE);
+                        iterable = C.k_2.I(KeyboardDismissed.INSTANCE);
                         break;
                     case 5:
-                        counters.tertiaryToggle ^= true;
+                        counters.dirty ^= true;
                         break;
                     case 6:
                         break;
@@ -144,7 +144,7 @@ implements R2.c_2 {
                         throw new D2.d_2();
                 }
                 // Runs for every role, before any message is emitted.
-                counters.onChange.a();
+                counters.onFlush.a();
                 R2.c_2 emit = (R2.c_2) ((r0.U_2) this.extra).getValue();
                 for (Object message : iterable) {
                     emit.h(message);

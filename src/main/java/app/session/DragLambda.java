@@ -24,7 +24,7 @@ public final class DragLambda implements R2.e_2 {
                 Zoom zoom = (Zoom) this.captured;
                 float half = 2;
                 // Center the viewport on the tapped point
-                Zoom zoomClampPan = Zoom.copy$default(zoom, 0.0f, centerX - zoom.normalizedWidth() / half, centerY - zoom.normalizedHeight() / half, 0.0f, 9).clampPan();
+                Zoom zoomClampPan = Zoom.copy$default(zoom, 0.0f, centerX - zoom.inverseScale() / half, centerY - zoom.normalizedHeight() / half, 0.0f, 9).clampPan();
                 this.output.setValue(zoomClampPan);
                 return D2.r_2.a;
             case 1:

@@ -33,28 +33,28 @@ public final class FlingFrameAction implements Function1 {
                     // lastTimeMillis is set from this same clock below.
                     long uptimeMillis = SystemClock.uptimeMillis();
                     GestureHandler handler = this.owner;
-                    PendingGesture pending = handler.pendingGesture;
+                    GestureState pending = handler.touch;
                     if (pending != null) {
-                        handler.applyGesture(pending, uptimeMillis);
+                        handler.startDragIfHeld(pending, uptimeMillis);
                     }
-                    FlingState fling = handler.fling;
+                    SampleRecord fling = handler.fling;
                     if (fling != null) {
-                        float elapsed = (uptimeMillis - fling.lastTimeMillis) / 1000.0F;
+                        float elapsed = (uptimeMillis - fling.timestamp) / 1000.0F;
                         // A zero or negative gap, such as two calls in the same millisecond, skips
                         // the frame and leaves the velocity untouched.
                         if (!(elapsed <= 0.0F)) {
-                            fling.lastTimeMillis = uptimeMillis;
+                            fling.timestamp = uptimeMillis;
                             // Decay the velocity and keep scrolling until it falls below the stop threshold.
                             float decay = (float) Math.pow(0.029999999329447746, elapsed);
-                            float speed = (float) Math.hypot(fling.velocityX *= decay, fling.velocityY *= decay);
-                            ScrollTarget target = handler.target;
+                            float speed = (float) Math.hypot(fling.x *= decay, fling.y *= decay);
+                            InputController target = handler.scroller;
                             // Below 20 units/s the fling ends. The zero-delta phase-3 scroll goes
                             // out only if a scroll phase was already sent.
                             if (speed < 20.0F) {
-                                FlingState current = handler.fling;
+                                SampleRecord current = handler.fling;
                                 if (current != null) {
                                     handler.fling = null;
-                                    if (current.started && !target.inputBlocked) {
+                                    if (current.valid && !target.modifiersActive) {
                                         ClientSession session = target.session;
                                         if (session != null) {
                                             session.scroll_Eb5SY0k(0.0F, 0.0F, (byte) 0, (byte) 3);
@@ -62,19 +62,19 @@ public final class FlingFrameAction implements Function1 {
                                     }
                                 }
                             } else {
-                                float dx = fling.velocityX * elapsed;
-                                float dy = fling.velocityY * elapsed;
+                                float dx = fling.x * elapsed;
+                                float dy = fling.y * elapsed;
                                 // The first moving frame sends phase 1 and later frames send phase
-                                // 2. started becomes true even when input is blocked or there is
+                                // 2. valid becomes true even when input is blocked or there is
                                 // no session.
-                                int phase = fling.started ? 2 : 1;
-                                if (!target.inputBlocked) {
+                                int phase = fling.valid ? 2 : 1;
+                                if (!target.modifiersActive) {
                                     ClientSession session = target.session;
                                     if (session != null) {
                                         session.scroll_Eb5SY0k(dx, dy, (byte) 0, (byte) phase);
                                     }
                                 }
-                                fling.started = true;
+                                fling.valid = true;
                             }
                         }
                     }

@@ -41,10 +41,10 @@ public final class FocusWindowAction implements R2.a_2 {
             return D2.r_2.a;
         }
         r0.U_2 s1 = focusState;
-        // When focusState is already true, this dispatches DismissAction. Otherwise it focuses
+        // When focusState is already true, this dispatches KeyboardDismissed. Otherwise it focuses
         // keyInput for the system keyboard, or sets focusState so that the next call dismisses.
         if (((Boolean) s1.getValue()).booleanValue()) {
-            DismissAction action = DismissAction.instance;
+            KeyboardDismissed action = KeyboardDismissed.INSTANCE;
             onAction.h(action);
         } else {
             boolean systemKeyboard = viewModel.isSystemKeyboard();

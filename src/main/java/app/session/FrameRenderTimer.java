@@ -28,6 +28,6 @@ public final class FrameRenderTimer implements MediaCodec.OnFrameRenderedListene
         if (millis <= 0.0 || millis >= 1000.0) {
             return;
         }
-        videoDecoder.queueStats.add(millis);
+        videoDecoder.queueStats.record(millis);
     }
 }

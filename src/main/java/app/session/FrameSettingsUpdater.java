@@ -16,7 +16,7 @@ import uniffi.duoclient.ClientSession;
 /**
  * Coroutine body that pushes frame rate, HDR and quality settings to the live session.
  */
-public final class FrameSettingsUpdater extends SuspendLambda implements Function2 {
+public final class FrameSettingsUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SessionViewModel session;
 
     public FrameSettingsUpdater(SessionViewModel sessionViewModel, Continuation continuation) {
@@ -53,7 +53,7 @@ public final class FrameSettingsUpdater extends SuspendLambda implements Functio
             if (sessionViewModel.supportsHdr() && sessionViewModel.isHdr()) {
                 clientSession.setHdr(true);
             }
-            ArrayList arrayList = CaptureConfig.ENTRIES;
+            ArrayList arrayList = CaptureConfig.durationsNanos;
             int p = sessionViewModel.getBitrate();
             int i = sessionViewModel.getResolution();
             // Quality is applied when the bitrate is positive or the resolution is below 100. For

@@ -168,7 +168,7 @@ public final class GestureHandler {
         float sensitivity = (normalized * 2.0f + 1.0f) * 1.6f;
         float gain = sensitivity * speedMultiplier;
         PointerMoveAction action = new PointerMoveAction(scroller.session, dx * gain, dy * gain);
-        scroller.dispatcher.dispatch(action, false);
+        scroller.dispatcher.enqueue(action, false);
     }
 
     public final void applyPinchZoom(GestureState state, HashMap<Integer, OffsetVector> map) {
@@ -180,7 +180,7 @@ public final class GestureHandler {
         Float ratio = dist / state.panX;
         Float centerX = center.offsetX;
         Float centerY = center.offsetY;
-        scroller.pointer.applyZoom(ratio, centerX, centerY);
+        scroller.pointer.f(ratio, centerX, centerY);
         // Storing the new distance makes each zoom call relative to the previous one, not to the
         // gesture start.
         state.panX = dist;

@@ -4,44 +4,44 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class GestureState {
-   public final boolean success;
-   public HashMap windows;
-   public Map monitors;
-   public final long predictor;
-   public long syncer;
-   public int renderer;
-   public boolean moved;
-   public float startSpan;
-   public float lastSpan;
-   public boolean scrolling;
-   public Integer activePointerId;
-   public float velocityX;
-   public float velocityY;
-   public long lastMoveTime;
-   public GestureDecision decision;
-   public OffsetVector startCentroid;
-   public OffsetVector lastCentroid;
-   public long lastUpdateTime;
+   public final boolean reversed;
+   public HashMap pointers;
+   public Map pointerMap;
+   public final long startTime;
+   public long endTime;
+   public int count;
+   public boolean locked;
+   public float zoomStart;
+   public float panX;
+   public boolean active;
+   public Integer pointerCount;
+   public float radius;
+   public float spread;
+   public long lastEventTime;
+   public GestureKind2 phase;
+   public OffsetVector center;
+   public OffsetVector origin;
+   public long deadline;
+   public OffsetVector focus;
    public OffsetVector anchor;
-   public OffsetVector pending;
 
    /**
-    * The start time goes into predictor and is also the first lastUpdateTime.
+    * The start time goes into startTime and is also the first deadline.
     */
-   public GestureState(long predictor, long syncer, boolean success, HashMap windows, HashMap monitors) {
-      this.predictor = predictor;
-      this.syncer = syncer;
-      this.success = success;
-      this.windows = windows;
-      this.monitors = monitors;
-      // Count taken once here; later changes to windows leave it unchanged.
-      this.renderer = windows.size();
-      // Every gesture starts undecided, with both centroids and the pending offset at the origin.
-      this.decision = GestureDecision.UNDECIDED;
-      this.startCentroid = new OffsetVector(0.0F, 0.0F);
-      this.lastCentroid = new OffsetVector(0.0F, 0.0F);
-      this.lastUpdateTime = predictor;
-      this.anchor = (OffsetVector) E2.l_2.e0((Iterable) this.windows.values());
-      this.pending = new OffsetVector(0.0F, 0.0F);
+   public GestureState(long startTime, long endTime, boolean reversed, HashMap pointers, HashMap pointerMap) {
+      this.startTime = startTime;
+      this.endTime = endTime;
+      this.reversed = reversed;
+      this.pointers = pointers;
+      this.pointerMap = pointerMap;
+      // Count taken once here; later changes to pointers leave it unchanged.
+      this.count = pointers.size();
+      // Every gesture starts undecided, with both centroids and the anchor at the origin.
+      this.phase = GestureKind2.UNDECIDED;
+      this.center = new OffsetVector(0.0F, 0.0F);
+      this.origin = new OffsetVector(0.0F, 0.0F);
+      this.deadline = startTime;
+      this.focus = (OffsetVector) E2.l_2.e0((Iterable) this.pointers.values());
+      this.anchor = new OffsetVector(0.0F, 0.0F);
    }
 }

@@ -1,6 +1,6 @@
 package app.session;
 
-public final class HidKey implements HidEvent {
+public final class HidKey implements KeyOutput {
     public final boolean down;
     public final int modifiers;
     public final long usage;

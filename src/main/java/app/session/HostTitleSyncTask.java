@@ -5,9 +5,9 @@ public final class HostTitleSyncTask extends K2.i_2 implements R2.e_2 {
     public final r0.U_2 titleState;
 
     public HostTitleSyncTask(SessionViewModel viewModel, r0.U_2 stateHolder, I2.d_2 continuation) {
+        super(2, continuation);
         this.viewModel = viewModel;
         this.titleState = stateHolder;
-        super(2, continuation);
     }
 
     @Override

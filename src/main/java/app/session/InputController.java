@@ -63,7 +63,7 @@ public final class InputController {
 
     // Taps Z or Y (HID usages 29 and 28) with modifier bits picked from the flag and capsLockState.
     public final void sendKeyPress(boolean keyDown) {
-        boolean capsLocked = ((Boolean) this.capsLockState.run()).booleanValue();
+        boolean capsLocked = ((Boolean) this.capsLockState.a()).booleanValue();
         D2.h_2 pair;
         // Press and release go out back to back with the same modifiers. Without a session nothing
         // is sent.

@@ -2,6 +2,7 @@ package app.session;
 
 import app.ui.UiHelpers;
 
+import android.content.Context;
 import android.hardware.input.InputManager;
 import android.os.Handler;
 import android.os.Looper;
@@ -138,7 +139,41 @@ public final class InputHandler implements InputManager.InputDeviceListener {
         }
 
         // The session's return value decides whether the key counts as consumed.
-        return session.hardwareKey(event.getScanCode(), event.getKeyCode(), isDown, event.getMetaState());
+        return session.hardwareKey(event.getKeyCode(), event.getScanCode(), isDown, event.getMetaState());
+    }
+
+    /**
+     * While a session exists the handler listens for gamepads coming and going. The slot table is
+     * only touched on the main thread, so the rescan (and the reset in stopGamepads) is posted.
+     */
+    public void startGamepads(Context context) {
+        if (inputManager == null) {
+            inputManager = context.getSystemService(InputManager.class);
+            inputManager.registerInputDeviceListener(this, handler);
+        }
+        handler.post(new ResetTask(this, 0));
+    }
+
+    public void stopGamepads() {
+        if (inputManager != null) {
+            inputManager.unregisterInputDeviceListener(this);
+            inputManager = null;
+        }
+        handler.post(new ResetTask(this, 1));
+    }
+
+    /**
+     * Once the view loses focus no more key or button events arrive, so every held mouse button
+     * and every gamepad's buttons are released.
+     */
+    public void onFocusLost() {
+        releaseAllButtons();
+        ClientSession session = model.session;
+        if (session != null) {
+            for (Object slot : ((HashMap) gamepadIds.b).values()) {
+                session.gamepadRelease_7apg3OU((byte) ((Integer) slot).intValue());
+            }
+        }
     }
 
     public boolean supportsMouse() {

@@ -1,6 +1,6 @@
 package app.session;
 
 /**
- * Common type of AvailableState, DownloadingState and InstallingState.
+ * Common type of IdleState, AvailableState, DownloadingState and InstallingState.
  */
 public interface InstallStatus {}

@@ -8,7 +8,7 @@ import android.view.inputmethod.InputConnection;
 import app.dispatch.SwitchFunction;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Focusable view that accepts soft keyboard input and forwards it through onKey and onText.

@@ -1,14 +1,13 @@
 package app.session;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 /**
  * Keyboard action that submits the current text as a pairing link; the callback argument is
  * ignored.
  */
-public final class KeyboardActionHandler implements Function1 {
+public final class KeyboardActionHandler implements R2.c_2 {
     public final boolean blockSubmit;
     public final SessionViewModel onSubmit;
     public final r0.U_2 textState;
@@ -19,8 +18,8 @@ public final class KeyboardActionHandler implements Function1 {
         this.textState = valueHolder;
     }
 
-    @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    @Override
+    public final Object h(Object obj) {
         String str = (String)this.textState.getValue();
 
         // Blank text or a set blockSubmit submits nothing.

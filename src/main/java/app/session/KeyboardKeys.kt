@@ -39,28 +39,33 @@ object KeyboardKeys {
 
     // ── Key builders ─────────────────────────────────────────────
 
-    fun buildDigitKeys(useShift: Boolean): List<DeskKey> =
-        "1234567890".mapIndexed { i, c ->
+    @JvmStatic
+    fun digitRow(useShift: Boolean): ArrayList<DeskKey> =
+        "1234567890".mapIndexedTo(ArrayList()) { i, c ->
             val shiftChar = if (useShift) "!@#$%^&*()"[i].toString() else c.toString()
             // The HID digit row runs '1'..'9' as 30..38, and '0' comes last as 39.
             val hid = if (c == '0') 39L else 30L + (c - '1')
-            DeskKey(shiftChar, hid)
+            DeskKey(shiftChar, hid, 1f, KeyAction.KEY, 0, false, false)
         }
 
-    fun letterKey(span: Int, label: String, ch: Char): DeskKey =
-        DeskKey(label, 4L + (ch.lowercaseChar() - 'a'), keyWeight = 1.7f, mask = span, special = true)
+    @JvmStatic
+    fun shortcutKey(span: Int, label: String, ch: Char): DeskKey =
+        DeskKey(label, 4L + (ch.lowercaseChar() - 'a'), 1.7f, KeyAction.KEY, span, true, false)
 
-    fun functionKeys(maxF: Int): List<DeskKey> =
-        (1..maxF).map { DeskKey("F$it", 57L + it, special = true) }
+    @JvmStatic
+    fun functionKeys(maxF: Int): ArrayList<DeskKey> =
+        (1..maxF).mapTo(ArrayList()) { DeskKey("F$it", 57L + it, 1f, KeyAction.KEY, 0, true, false) }
 
-    fun charKeys(chars: String, useShift: Boolean): List<DeskKey> =
-        chars.map {
+    @JvmStatic
+    fun letterRow(chars: String, useShift: Boolean): ArrayList<DeskKey> =
+        chars.mapTo(ArrayList()) {
             val label = if (useShift) it.toString().uppercase() else it.toString()
             // The code comes from the lowercase letter, so the shifted label keeps the same code.
             val hid = 4L + (it.lowercaseChar() - 'a')
-            DeskKey(label, hid)
+            DeskKey(label, hid, 1f, KeyAction.KEY, 0, false, false)
         }
 
+    @JvmStatic
     fun modifierKey(label: String, mask: Int, weight: Float): DeskKey {
         // In HID, 225 is left Shift, 224 left Control and 226 left Alt. Any other mask gets 227,
         // left GUI.
@@ -72,22 +77,25 @@ object KeyboardKeys {
                 4 -> 226L
                 else -> 227L
             }
-        return DeskKey(label, code, weight, action = KeyAction.MODIFIER, mask = mask, special = true)
+        return DeskKey(label, code, weight, KeyAction.MODIFIER, mask, true, false)
     }
 
-    fun keyWithCode(label: String, code: Long, weight: Float): DeskKey =
-        DeskKey(label, code, weight, special = true)
+    @JvmStatic
+    fun key(label: String, code: Long, weight: Float): DeskKey =
+        DeskKey(label, code, weight, KeyAction.KEY, 0, true, false)
 
-    fun findKeyByCode(code: Long, shift: Boolean): DeskKey =
+    @JvmStatic
+    fun punctuationKey(code: Long, shift: Boolean): DeskKey =
         symbolPairs.first { it.first == code }.let {
-            DeskKey(if (shift) it.third else it.second, code)
+            DeskKey(if (shift) it.third else it.second, code, 1f, KeyAction.KEY, 0, false, false)
         }
 
-    fun findKeyByName(name: String): DeskKey {
+    @JvmStatic
+    fun symbolKey(name: String): DeskKey {
         val plain = symbolPairs.firstOrNull { it.second == name }
         // A plain match wins. Otherwise the shifted character must exist, or this throws. Mask 1
         // is the Shift bit.
         val sym = plain ?: symbolPairs.first { it.third == name }
-        return DeskKey(name, sym.first, mask = if (plain == null) 1 else 0, shifted = true)
+        return DeskKey(name, sym.first, 1f, KeyAction.KEY, if (plain == null) 1 else 0, false, true)
     }
 }

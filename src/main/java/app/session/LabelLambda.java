@@ -34,7 +34,7 @@ public final class LabelLambda implements R2.e_2 {
                 changeVal.intValue();
                 int y2 = r0.d_2.Y(this.flags | 1);
                 Object content = this.label;
-                a.a_2.a((z0.a_2) content, composer, y2);
+                ui.AppUi.AppTheme((z0.a_2) content, composer, y2);
                 return D2.r_2.a;
         }
     }

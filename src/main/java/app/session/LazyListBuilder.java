@@ -34,7 +34,7 @@ public final class LazyListBuilder implements R2.c_2 {
                 final int size = $bookmarks.size();
                 // Keys and item content come from the same list, so every index below size has a
                 // key.
-                final ListKeyLambda key = new ListKeyLambda(9, $bookmarks);
+                final MultiLambda key = new MultiLambda(9, $bookmarks);
                 final ItemsLambda items = new ItemsLambda($bookmarks, this.$videoEnabled, this.$viewModel, this.$onAction, this.$header, this.$footer);
                 final z0.a_2 content = new z0.a_2(-954839816, items, true);
                 final d0.o_2 contentType = d0.o_2.M;

@@ -1,10 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS") // the compiled shape extends the stdlib's SuspendLambda
 package app.session
 
 import app.display.ui.rethrowIfWrapped
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
-import kotlin.jvm.functions.Function2
 
 /**
  * Restricted suspend body: it may suspend only through its U0.F_2 receiver, here calling scope.b
@@ -23,9 +23,10 @@ class LoadOnMainCall(completion: Continuation<Any?>?) :
     }
 
     override fun invoke(p1: U0.F_2, p2: Continuation<Unit>): Any? =
-        (create(p1, p2) as LoadOnMainCall).invokeSuspend(Unit)
+        (create(p1, p2) as LoadOnMainCall).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val result = outcome.getOrThrow()
         val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {

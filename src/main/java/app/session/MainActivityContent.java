@@ -22,7 +22,7 @@ public final class MainActivityContent implements R2.e_2 {
                 if ((((Number) o2).intValue() & 0x3) == 0x2 && composer.C()) {
                     composer.Q();
                 } else {
-                    final int stability = MainActivity.stability;
+                    final int stability = MainActivity.$stable;
                     ui.AppUi.MainScreen(activity.getViewModel(), composer, 0);
                 }
                 return instance;

@@ -19,10 +19,10 @@ import kotlin.jvm.functions.Function0;
 import uniffi.duoclient.ClientSession;
 
 /**
- * One Function0 for several tasks chosen by kind. The payload must have the type that kind casts
+ * One R2.a_2 for several tasks chosen by kind. The payload must have the type that kind casts
  * to, or a ClassCastException follows.
  */
-public final class MultiActionTask implements Function0 {
+public final class MultiActionTask implements R2.a_2 {
     public final int kind;
     public final Object payload;
 
@@ -32,7 +32,7 @@ public final class MultiActionTask implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch(this.kind) {
             case 0: {
                 StatsBuffer buffer = (StatsBuffer)this.payload;
@@ -144,13 +144,13 @@ public final class MultiActionTask implements Function0 {
                 TimedActionQueue queue = (TimedActionQueue)this.payload;
 
                 // Runs every entry whose time is at or before the clock, checking only the head.
-                // This relies on the queue being ordered by time. If entries are left, endExpiry
+                // This relies on the queue being ordered by time. If entries are left, startExpireTimer
                 // is called.
                 while(true) {
                     ArrayDeque pending = (ArrayDeque)queue.pending;
-                    if (pending.isEmpty() || ((Number)((Pair)pending.first()).getFirst()).longValue() > ((Number)((ValueSupplier)queue.clock).invoke()).longValue()) {
+                    if (pending.isEmpty() || ((Number)((Pair)pending.first()).getFirst()).longValue() > ((Number)((ValueSupplier)queue.getMillis).invoke()).longValue()) {
                         if (!pending.isEmpty()) {
-                            queue.endExpiry();
+                            queue.startExpireTimer();
                         }
 
                         return Unit.INSTANCE;

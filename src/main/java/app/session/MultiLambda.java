@@ -46,7 +46,7 @@ public final class MultiLambda implements R2.c_2 {
                 // Example: on a canvas 200 wide with x 0.25 and normalized width 0.5, the box
                 // starts at 50 and is 100 wide.
                 long topLeft = y.c_2.f(J0.f.d(drawScope.e()) * zoom.x, J0.f.b(drawScope.e()) * zoom.y);
-                float normalizedWidth = zoom.normalizedWidth();
+                float normalizedWidth = zoom.inverseScale();
                 float viewportWidth = J0.f.d(drawScope.e()) * normalizedWidth;
                 float normalizedHeight = zoom.normalizedHeight();
                 long viewportSize = S0.c_2.m(viewportWidth, J0.f.b(drawScope.e()) * normalizedHeight);

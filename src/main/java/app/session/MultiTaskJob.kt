@@ -13,9 +13,9 @@ internal suspend fun multiTaskJob(
 ) {
     // Each drag start is followed by either onDragEnd or onDragCancel, never both.
     scope.detectDragGestures(
-        onDragStart = TouchHandler(scope, frames, zoom, 1),
-        onDragEnd = StateAction(region, 0),
-        onDragCancel = StateAction(region, 1),
-        onDrag = DragLambda(scope, stats, 2),
+        onDragStart = { TouchHandler(U0.H_2(scope), frames, zoom, 1).invoke(J0.c_2.box(it)) },
+        onDragEnd = { StateAction(region, 0).run() },
+        onDragCancel = { StateAction(region, 1).run() },
+        onDrag = { change, amount -> DragLambda(U0.H_2(scope), stats, 2).g(U0.t_2(change), J0.c_2.box(amount)) },
     )
 }

@@ -34,7 +34,7 @@ internal suspend fun pairHost(name: String, secret: ByteArray, viewModel: Sessio
     } catch (e: Exception) {
         // Errors are shown only while this attempt is still current.
         if (sessionId == viewModel.sessionGeneration) {
-            viewModel.setStatus(ErrorState.Message(viewModel.describeError(e)))
+            viewModel.setStatus(FailedResult(viewModel.describeError(e)))
         }
     }
 }

@@ -27,6 +27,21 @@ public final class PairingButtons implements R2.f {
      * swipe background.
      */
     public static final PairingButtons SwipeToDismissContent = new PairingButtons(13);
+    // The same instances under the names the holders in PairingTextStyles and PairingLabelStyles
+    // read.
+    public static final PairingButtons displayContent = CancelOutlinedButton;
+    public static final PairingButtons labelSmallContent = ScanCodeOutlinedButton;
+    public static final PairingButtons overlineContent = PasteOutlinedButton;
+    public static final PairingButtons buttonContent = UseLinkButton;
+    public static final PairingButtons headlineContent = TryAgainButton;
+    public static final PairingButtons titleContent = ScanCodeButton;
+    public static final PairingButtons titleMediumContent = ForgetOutlinedButton;
+    public static final PairingButtons titleSmallContent = CancelOutlinedButton2;
+    public static final PairingButtons bodyLargeContent = ConnectButton;
+    public static final PairingButtons bodySmallContent = ForgetTextButton;
+    public static final PairingButtons labelLargeContent = KeepItTextButton;
+    public static final PairingButtons headingContent = AskAgainButton;
+    public static final PairingButtons bodyContent = CancelButton;
     /**
      * Only 0 to 13 are created here; any other value also draws the swipe background.
      */
@@ -263,7 +278,7 @@ public final class PairingButtons implements R2.f {
                     r0.d_2.V(a1.i_2.c, materialized, composer);
                     // Uses the plain modifier, not the tinted one, so the icon does not carry the
                     // background fill chain.
-                    o0.J_2.a(AppIcons.dismissIcon, null, androidx.compose.foundation.layout.c_2.i(modifier, 20), highlight, composer, 3510, 0);
+                    o0.J_2.a(ToolbarIcons.close, null, androidx.compose.foundation.layout.c_2.i(modifier, 20), highlight, composer, 3510, 0);
                     composer.p(true);
                 }
                 return D2.r_2.a;

@@ -1,7 +1,5 @@
 package app.session;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import java.util.List;
 
 import kotlin.Unit;
@@ -47,7 +45,7 @@ public final class PairingScreen implements Function3 {
             // The panel takes 60% of the available height: 800 gives 480.
             float panelHeight = scope.a() * 0.6f;
             D0.n_2 companion = D0.n_2.a;
-            FillElement modifierFillMaxHeight = androidx.compose.foundation.layout.c_2.c;
+            D0.q_2 modifierFillMaxHeight = androidx.compose.foundation.layout.c_2.c;
             long baseColor = K0.t_2.b;
             FadeController controller = state;
             // The backdrop follows the controller's alpha scaled by 0.45, so alpha 1.0 gives 0.45
@@ -60,7 +58,7 @@ public final class PairingScreen implements Function3 {
             // The fade effect is rebuilt only for a new controller. It is keyed by unit, so
             // nothing else restarts it.
             if (zChanged || objRememberedValue == empty) {
-                objRememberedValue = new FadeEffectCoroutine(controller, null);
+                objRememberedValue = new FadeEffectCoroutine(controller);
                 composer.g0(objRememberedValue);
             }
             Function2 function2 = (Function2) objRememberedValue;
@@ -71,9 +69,9 @@ public final class PairingScreen implements Function3 {
             boolean zChanged2 = composer.h(controller);
             Object objRememberedValue2 = composer.L();
             if (zChanged2 || objRememberedValue2 == empty) {
-                // Kinds 0 and 1 of FadeStateBinding give the panel layer and the scroll callback
+                // Kinds 0 and 1 of GraphicsLayerCallback give the panel layer and the scroll callback
                 // different bindings to the same controller.
-                objRememberedValue2 = new FadeStateBinding(controller, 0);
+                objRememberedValue2 = new GraphicsLayerCallback(controller, 0);
                 composer.g0(objRememberedValue2);
             }
             Function1 function1 = (Function1) objRememberedValue2;
@@ -93,7 +91,7 @@ public final class PairingScreen implements Function3 {
             boolean zChanged3 = composer.h(controller);
             Object objRememberedValue3 = composer.L();
             if (zChanged3 || objRememberedValue3 == empty) {
-                objRememberedValue3 = new FadeStateBinding(controller, 1);
+                objRememberedValue3 = new GraphicsLayerCallback(controller, 1);
                 composer.g0(objRememberedValue3);
             }
             Function1 function12 = (Function1) objRememberedValue3;
@@ -120,7 +118,7 @@ public final class PairingScreen implements Function3 {
             Object objRememberedValue5 = composer.L();
             if (objRememberedValue5 == empty) {
                 // Created once with no key and kept for the composer's lifetime.
-                objRememberedValue5 = new DragCoroutine(2, null);
+                objRememberedValue5 = new PanelPointerInput();
                 composer.g0(objRememberedValue5);
             }
             Function2 function22 = (Function2) objRememberedValue5;

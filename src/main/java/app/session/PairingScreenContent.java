@@ -54,7 +54,7 @@ public final class PairingScreenContent implements R2.f {
                 // same callback.
                 Object rememberedDetect = composer.L();
                 if (rememberedDetect == emptySlot) {
-                    rememberedDetect = new StateCallback(pasteState, 3);
+                    rememberedDetect = new StateUpdater(pasteState, 3);
                     composer.g0(rememberedDetect);
                 }
                 R2.c_2 onDetected = (R2.c_2) rememberedDetect;
@@ -191,10 +191,10 @@ public final class PairingScreenContent implements R2.f {
                 Object rememberedRequest = composer.L();
                 // Rebuilt when the launcher changes, so the button never calls a stale launcher.
                 if (launcherChanged || rememberedRequest == emptySlot) {
-                    rememberedRequest = new IndexedAction(3, launcher);
+                    rememberedRequest = new MultiActionTask(3, launcher);
                     composer.g0(rememberedRequest);
                 }
-                R2.a_2 requestPermission = (R2.a_2) rememberedRequest;
+                kotlin.jvm.functions.Function0 requestPermission = (kotlin.jvm.functions.Function0) rememberedRequest;
                 composer.p(false);
                 o0.s0_2.b(requestPermission,
                         androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 16, 0.0F, 0.0F, 13)
@@ -259,8 +259,8 @@ public final class PairingScreenContent implements R2.f {
                         boolean zoomChanged = composer.c(zoom);
                         Object rememberedSelect = composer.L();
                         if (zoomChanged || rememberedSelect == emptySlot) {
-                            // The handler also receives the paste state along with the zoom state.
-                            rememberedSelect = new ZoomOptionClick(zoom, zoomState, pasteState);
+                            // The handler also receives the camera state (held in pasteState), to apply the zoom.
+                            rememberedSelect = new ResetDimmingAction(zoom, zoomState, pasteState);
                             composer.g0(rememberedSelect);
                         }
                         R2.a_2 onSelect = (R2.a_2) rememberedSelect;

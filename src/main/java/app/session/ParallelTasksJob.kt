@@ -12,7 +12,7 @@ internal suspend fun parallelTasksJob(
 ) {
     // Because onDoubleTap is set, onTap fires only after the double-tap timeout.
     scope.detectTapGestures(
-        onDoubleTap = IdleTimer(store, 0),
-        onTap = TouchHandler(scope, store2, store3, 0),
+        onDoubleTap = { StateUpdater(store, 0).h(J0.c_2.box(it)) },
+        onTap = { TouchHandler(U0.H_2(scope), store2, store3, 0).invoke(J0.c_2.box(it)) },
     )
 }

@@ -72,7 +72,7 @@ public final class PointerFrameCallback implements Function1 {
                     double remoteX = ((Number) mapPoint.J).doubleValue();
                     double remoteY = ((Number) mapPoint.K).doubleValue();
                     PenStateReporter sink = pen.sink;
-                    sink.owner.pointerActive.setValue(Boolean.TRUE);
+                    sink.owner.inRangeState.setValue(Boolean.TRUE);
                     ClientSession session = sink.owner.model.session;
                     if (session != null) {
                         session.pointerAbsolute(remoteX, remoteY);
@@ -89,7 +89,7 @@ public final class PointerFrameCallback implements Function1 {
         // Auto-pan only while a pen or a drag is active near the edges of the video.
         if (!gestureState.pressed) {
             SessionViewModel viewModel = this.owner;
-            if (!((Boolean) viewModel.gamepadHandler.active.getValue()).booleanValue() || ((Boolean) viewModel.gamepadHandler.suspended.getValue()).booleanValue() || !pen.released) {
+            if (!((Boolean) viewModel.gamepadHandler.inRangeState.getValue()).booleanValue() || ((Boolean) viewModel.gamepadHandler.barrelState.getValue()).booleanValue() || !pen.released) {
                 return Unit.INSTANCE;
             }
         } else if (penState.penDown) {
@@ -124,7 +124,7 @@ public final class PointerFrameCallback implements Function1 {
                 float dy = edgeFractionY * 1.2f * panSpeedY * deltaTime;
                 float newX = transform.x + dx;
                 float newY = transform.y + dy;
-                Zoom copied = Zoom.copy(transform, 0.0f, newX, newY, 0.0f, 9);
+                Zoom copied = Zoom.copy$default(transform, 0.0f, newX, newY, 0.0f, 9);
                 newTransform = copied.clampPan();
             }
         }

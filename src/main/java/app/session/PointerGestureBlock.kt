@@ -1,10 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS") // the compiled shape extends the stdlib's SuspendLambda
 package app.session
 
 import app.display.ui.rethrowIfWrapped
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.jvm.functions.Function2
 
 /**
  * Suspend body run with a U0.H_2 receiver. create stores that receiver in value, and branch 0
@@ -23,9 +23,10 @@ class PointerGestureBlock(arity: Int, completion: Continuation<Any?>?) :
     }
 
     override fun invoke(p1: U0.H_2, p2: Continuation<Unit>): Any? =
-        (create(p1, p2) as PointerGestureBlock).invokeSuspend(Unit)
+        (create(p1, p2) as PointerGestureBlock).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val result = outcome.getOrThrow()
         val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {

@@ -30,7 +30,7 @@ public final class PointerState {
         for (int n2 = 0; n2 < 5; n2++) {
             int identity = nArray[n2];
             if ((identity & $this.buttons) == 0) continue;
-            $this.sink.output.sendMouseButton(identity, 1, false, 0);
+            $this.sink.owner.sendMouseButton(identity, 1, false, 0);
         }
         $this.buttons = 0;
         $this.leftDown = false;
@@ -48,7 +48,7 @@ public final class PointerState {
             return;
         }
         if (dragX != 0.0f || dragY != 0.0f) {
-            this.sink.output.scrollBy(dragX, dragY);
+            this.sink.owner.scrollBy(dragX, dragY);
         }
     }
 }

@@ -48,11 +48,11 @@ public final class PreviewBoundsAdjust extends K2.i_2 implements R2.e_2 {
         final Float value1 = new Float(y);
         $dragState.handle = new D2.h_2(value, value1);
         final SessionViewModel $viewModel = this.$viewModel;
-        final boolean active = (Boolean) $viewModel.gamepadHandler.active.getValue();
+        final boolean active = (Boolean) $viewModel.gamepadHandler.inRangeState.getValue();
         final InputHandler gamepadHandler = $viewModel.gamepadHandler;
         // Gamepad input blocks panning only while it is active and not paused.
-        final boolean blocked = active && !((Boolean) gamepadHandler.paused.getValue()).booleanValue();
-        final boolean locked = (Boolean) gamepadHandler.locked.getValue();
+        final boolean blocked = active && !((Boolean) gamepadHandler.barrelState.getValue()).booleanValue();
+        final boolean locked = (Boolean) gamepadHandler.hoverState.getValue();
         Zoom $bounds = this.$bounds;
         final boolean zoomed = $bounds.isZoomed();
         final D2.r_2 unit = D2.r_2.a;
@@ -61,15 +61,15 @@ public final class PreviewBoundsAdjust extends K2.i_2 implements R2.e_2 {
         if (zoomed && $gesture.visible && !blocked && !locked && handle != null && !$dragState.active) {
             if ($bounds.isZoomed()) {
                 // Keep the cursor out of the outer 18% of the visible area on each axis.
-                final float width = $bounds.viewportWidth();
+                final float width = $bounds.inverseScale();
                 final float marginX = 0.18f * width;
-                final float offsetX = $bounds.offsetX;
+                final float offsetX = $bounds.x;
                 // Example: width 100, margin 18, offset 0: x 10 gives -8, x 90 gives 8, x 50 keeps
                 // 0; clampPan runs afterwards, so raw offsets may fall outside range.
                 final float newOffsetX = x < offsetX + marginX ? x - marginX : x > offsetX + width - marginX ? x - width + marginX : offsetX;
-                final float height = $bounds.viewportHeight();
+                final float height = $bounds.normalizedHeight();
                 final float marginY = 0.18f * height;
-                final float offsetY = $bounds.offsetY;
+                final float offsetY = $bounds.y;
                 // Mask 9 (bits 0 and 3) leaves the first and fourth arguments at their current
                 // values, so only the two offsets are replaced.
                 $bounds = Zoom.copy$default($bounds, 0.0f, newOffsetX,

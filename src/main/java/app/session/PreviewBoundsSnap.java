@@ -41,7 +41,7 @@ public final class PreviewBoundsSnap extends K2.i_2 implements R2.e_2 {
             final Zoom $bounds = this.$bounds;
             // Example: viewport height 400 and cursor y 500 give a vertical offset of 300 before
             // clampPan.
-            final float n = $bounds.viewportHeight() / 2;
+            final float n = $bounds.normalizedHeight() / 2;
             // Mask 11 (bits 0, 1 and 3) keeps the first, second and fourth arguments, so only the
             // vertical offset changes and the horizontal pan is kept.
             final Zoom centered = Zoom.copy$default($bounds, 0.0f, 0.0f, $gesture.y - n, 0.0f, 11).clampPan();

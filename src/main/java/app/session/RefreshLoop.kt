@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS") // the compiled shape extends the stdlib's SuspendLambda
 package app.session
 
 import android.os.SystemClock
@@ -5,7 +6,6 @@ import app.display.ui.rethrowIfWrapped
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
-import kotlin.jvm.functions.Function2
 
 /**
  * Press-and-repeat loop. The client callback fires on press when disabled, or after a 420 ms hold
@@ -44,10 +44,11 @@ class RefreshLoop(
     }
 
     override fun invoke(p1: U0.F_2, p2: Continuation<Unit>): Any? =
-        (create(p1, p2) as RefreshLoop).invokeSuspend(Unit)
+        (create(p1, p2) as RefreshLoop).invokeSuspend(Result.success(Unit))
 
     @Suppress("UNCHECKED_CAST")
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val result = outcome.getOrThrow()
         val suspended = COROUTINE_SUSPENDED
         val scope: U0.F_2
         val down: U0.t_2

@@ -1,10 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS") // the compiled shape extends the stdlib's SuspendLambda
 package app.session
 
 import app.display.ui.rethrowIfWrapped
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.jvm.functions.Function2
 
 /**
  * Suspend body that hands a fresh RefreshLoop, built from the same eight values, to C.k_2.n with
@@ -35,9 +35,10 @@ class RefreshStarter(
     }
 
     override fun invoke(p1: U0.H_2, p2: Continuation<Unit>): Any? =
-        (create(p1, p2) as RefreshStarter).invokeSuspend(Unit)
+        (create(p1, p2) as RefreshStarter).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val result = outcome.getOrThrow()
         val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {

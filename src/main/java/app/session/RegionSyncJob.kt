@@ -6,5 +6,5 @@ import r0.U_2
 
 internal suspend fun regionSyncJob(scope: PointerInputScope, store: U_2) {
     // detectTapGestures only returns when the pointer input is cancelled.
-    scope.detectTapGestures(onTap = IdleTimer(store, 2))
+    scope.detectTapGestures(onTap = { StateUpdater(store, 2).h(J0.c_2.box(it)) })
 }

@@ -43,9 +43,9 @@ internal suspend fun regionUpdateJob(
     val homeZoom = current.zoomedOut()
     // With no zoomed-out view, the full frame (0, 0, 1, 1) is sent.
     session?.setRegion(
-        homeZoom?.x ?: 0f,
-        homeZoom?.y ?: 0f,
-        homeZoom?.inverseScale() ?: 1f,
-        homeZoom?.inverseScale() ?: 1f,
+        (homeZoom?.x ?: 0f).toDouble(),
+        (homeZoom?.y ?: 0f).toDouble(),
+        (homeZoom?.inverseScale() ?: 1f).toDouble(),
+        (homeZoom?.inverseScale() ?: 1f).toDouble(),
     )
 }

@@ -13,7 +13,7 @@ import app.display.ui.DisplayUiUtils;
  * Resets three flags and disables the gamepad, then marks activation. The whole body runs without
  * suspending.
  */
-public final class ResetStatesCoroutine extends SuspendLambda implements Function2 {
+public final class ResetStatesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SessionViewModel viewModel;
     public final r0.U_2 firstClearedState;
     public final r0.U_2 secondClearedState;
@@ -57,7 +57,7 @@ public final class ResetStatesCoroutine extends SuspendLambda implements Functio
         this.firstClearedState.setValue(Boolean.FALSE);
         this.secondClearedState.setValue(Boolean.FALSE);
         this.thirdClearedState.setValue(Boolean.FALSE);
-        this.viewModel.gamepadHandler.enabledState.setValue(Boolean.FALSE);
+        this.viewModel.gamepadHandler.hoverState.setValue(Boolean.FALSE);
         this.activatedState.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }

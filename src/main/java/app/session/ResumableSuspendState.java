@@ -16,7 +16,7 @@ public final class ResumableSuspendState extends K2.c_2 {
         // Sets the top bit of state, then re-enters checkForUpdate with this same object and
         // returns its result unchanged.
         this.state |= 0x80000000;
-        UpdateManager manager = UpdateManager.instance;
+        UpdateManager manager = UpdateManager.INSTANCE;
         Object checkResult = UpdateManager.checkForUpdate(this);
         return checkResult;
     }

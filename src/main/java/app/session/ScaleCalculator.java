@@ -21,7 +21,7 @@ public final class ScaleCalculator implements R2.a_2 {
       float pixelDensity = this.scaler.a();
       // Falls back to a fixed sensitivity while any size is unknown
       float sensitivity = !(desktopWidth <= 0.0F) && !(viewWidth <= 0.0F) && !(pixelDensity <= 0.0F)
-            ? UiHelpers.coerceInRangeFloat(desktopWidth * pixelDensity / viewWidth, 0.5F, 16.0F)
+            ? UiHelpers.coerceInRange(desktopWidth * pixelDensity / viewWidth, 0.5F, 16.0F)
             : 1.5F;
       this.output.flingSensitivity = sensitivity;
       // A scale of 0 makes this Infinity.

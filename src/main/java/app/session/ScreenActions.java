@@ -53,9 +53,9 @@ public final class ScreenActions implements Function0 {
                 // Height goes through UiHelpers.coerceInRange with bounds 0.05 and 1.0. The y offset then centres
                 // the view on the cursor: cursor.y 0.5 with normalized height 0.2 gives 0.4, and
                 // the pan is clamped again.
-                Zoom zoom = Zoom.copy(new Zoom(0.0f, 0.0f, 0.0f, 15), 0.0f, 0.0f, 0.0f, UiHelpers.coerceInRange(((Zoom) this.target).height, 0.05f, 1.0f), 7).clampPan();
+                Zoom zoom = Zoom.copy$default(new Zoom(0.0f, 0.0f, 0.0f, 15), 0.0f, 0.0f, 0.0f, UiHelpers.coerceInRange(((Zoom) this.target).height, 0.05f, 1.0f), 7).clampPan();
                 CursorState cursor = (CursorState) this.payload;
-                ((r0.U_2) this.auxiliary).setValue(Zoom.copy(zoom, 0.0f, 0.0f, cursor.y - (zoom.normalizedHeight() / 2), 0.0f, 11).clampPan());
+                ((r0.U_2) this.auxiliary).setValue(Zoom.copy$default(zoom, 0.0f, 0.0f, cursor.y - (zoom.normalizedHeight() / 2), 0.0f, 11).clampPan());
                 return unit;
             case 4:
                 SessionViewModel sessionViewModel = (SessionViewModel) this.target;

@@ -24,7 +24,7 @@ public final class SessionKeyHandler implements R2.c_2 {
          // With no session the key is dropped, not queued.
          if (session != null) {
             HidKey key = (HidKey) out;
-            session.key_jXDDuk8(key.keyCode, key.modifiers, key.pressed);
+            session.key_jXDDuk8(key.usage, key.down, key.modifiers);
          }
       } else {
          // Only HidKey and KeyboardDismissed are handled; any other output throws.
@@ -52,7 +52,7 @@ public final class SessionKeyHandler implements R2.c_2 {
          for (KeyOutput pending : (ArrayList<KeyOutput>) this.pendingKeys.a()) {
             if (pending instanceof HidKey && session != null) {
                HidKey key = (HidKey) pending;
-               session.key_jXDDuk8(key.keyCode, key.modifiers, key.pressed);
+               session.key_jXDDuk8(key.usage, key.down, key.modifiers);
             }
          }
       }

@@ -1,7 +1,6 @@
 package app.session;
 
 import app.intrinsics.Intrinsics;
-import app.util.HashUtils;
 
 /**
  * video must not be null: hashCode calls it directly, while header, strip and buttons may be null.
@@ -86,7 +85,7 @@ public final class SessionLayout {
         final Area strip = this.strip;
         final int i2 = (i1 + (strip == null ? 0 : strip.hashCode())) * 31;
         final Area buttons = this.buttons;
-        final int mixed = HashUtils.mixBoolean((i2 + (buttons != null ? buttons.hashCode() : 0)) * 31, 31, this.side);
+        final int mixed = A.e_2.f((i2 + (buttons != null ? buttons.hashCode() : 0)) * 31, 31, this.side);
         return Boolean.hashCode(this.keyboardUp) + mixed;
     }
 

@@ -1,6 +1,5 @@
 package app.session
 
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
 
 class SessionPoller(
@@ -9,9 +8,9 @@ class SessionPoller(
     private val source: PenEventSender,
     private val store: PointerState,
     private val viewModel: SessionViewModel,
-    private val viewportState: MutableState<Any?>,
-    private val flagState: MutableState<Any?>,
-    private val sizeState: MutableState<Any?>
+    private val viewportState: r0.U_2,
+    private val flagState: r0.U_2,
+    private val sizeState: r0.U_2
 ) {
     /**
      * Loops until cancelled, building one new callback per frame.
@@ -19,10 +18,10 @@ class SessionPoller(
     suspend fun poll() {
         if (!enabled) return
         // Created once, outside the loop, so every frame's callback shares the same refs.
-        val flagRef = FlagRef()
-        val countRef = CountRef()
+        val frameClock = S2.t_2()
+        val dirtyFlag = S2.q_2()
         while (true) {
-            val frame = PointerFrameCallback(flagRef, countRef, repo, source, store, viewModel, viewportState, flagState, sizeState)
+            val frame = PointerFrameCallback(frameClock, dirtyFlag, repo, source, store, viewModel, viewportState, flagState, sizeState)
             withFrameNanos(frame)
         }
     }

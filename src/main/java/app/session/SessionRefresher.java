@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that applies the data saver setting once for the session.
  */
-public final class SessionRefresher extends SuspendLambda implements Function2 {
+public final class SessionRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SessionViewModel session;
 
     public SessionRefresher(SessionViewModel sessionViewModel, Continuation continuation) {

@@ -12,9 +12,9 @@ public final class SizeStateUpdater implements R2.h_2 {
     }
 
     @Override
-    public final Object c(Integer pointerId, Float x, Float y, Object pressed, Number time) {
-        float xValue = x;
-        float yValue = y;
+    public final Object c(Object pointerId, Object x, Object y, Object pressed, Object time) {
+        float xValue = (Float) x;
+        float yValue = (Float) y;
         boolean pressValue = (Boolean) pressed;
         long now = (Long) time;
 

@@ -7,6 +7,6 @@ import app.dispatch.SwitchFunction
 class StartupCollector {
     suspend fun collect(scope: PointerInputScope) {
         // One SwitchFunction(4) instance handles every tap detected in this scope.
-        scope.detectTapGestures(onTap = SwitchFunction(4))
+        scope.detectTapGestures(onTap = { SwitchFunction(4).h(J0.c_2.box(it)) })
     }
 }

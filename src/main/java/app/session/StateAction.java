@@ -4,18 +4,27 @@ import app.control.HandleUtils;
 import app.core.Unit;
 import app.functions.ActionFunction;
 import app.runtime.ValueHolder;
-import app.window.WindowHandle;
 
 /**
  * action picks one fixed operation on state; every branch returns Unit.
  */
-public final class StateAction implements ActionFunction {
+public final class StateAction implements ActionFunction, R2.a_2 {
     public final int action;
     public final ValueHolder state;
 
     public StateAction(final ValueHolder state, final int action) {
         this.state = state;
         this.action = action;
+    }
+
+    @Override
+    public Object a() {
+        return run();
+    }
+
+    @Override
+    public Object invoke() {
+        return run();
     }
 
     @Override
@@ -79,9 +88,9 @@ public final class StateAction implements ActionFunction {
                 result = Unit.INSTANCE;
                 break;
             }
-            // An empty holder is skipped; otherwise the handle is released but stays in state.
+            // An empty holder is skipped; otherwise the camera focuses on the middle (a tap on the scanner).
             case 9: {
-                final WindowHandle handle = (WindowHandle)this.state.getValue();
+                final y.k_2 handle = (y.k_2)this.state.getValue();
                 if (handle != null) {
                     HandleUtils.release(handle);
                 }

@@ -1,7 +1,5 @@
 package app.session;
 
-import app.functions.ActionFunction;
-
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -15,12 +13,12 @@ public final class StatsBuffer {
     public boolean foregroundFlag;
     public boolean dirty;
     public int totalCount;
-    public ActionFunction onFlush = new ValueSupplier(0);
+    public R2.a_2 onFlush = new ValueSupplier(0)::run;
     public final LinkedHashMap counts = new LinkedHashMap<>();
 
     /**
-     * Makes one DropRecord per entry in insertion order, with the key as minute and the value as
-     * count; both must be Numbers. warmedUp and foregroundFlag survive the reset.
+     * Makes one key release (HidKey) per entry in insertion order, with the key as usage and the
+     * value as modifiers; both must be Numbers. warmedUp and foregroundFlag survive the reset.
      */
     public final ArrayList drain() {
         final LinkedHashMap counts = this.counts;
@@ -28,7 +26,7 @@ public final class StatsBuffer {
         for (Map.Entry entry : (Set<Map.Entry>) counts.entrySet()) {
             final long minute = ((Number) entry.getKey()).longValue();
             final int dropped = ((Number) entry.getValue()).intValue();
-            list.add(new DropRecord(dropped, minute, false));
+            list.add(new HidKey(dropped, minute, false));
         }
         counts.clear();
         this.frameCount = 0;
@@ -37,7 +35,7 @@ public final class StatsBuffer {
         this.totalCount = 0;
         this.dirty = false;
         // onFlush runs after the reset; the default ValueSupplier(0) only returns Unit.
-        this.onFlush.run();
+        this.onFlush.a();
         return list;
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 class StatusCollector(private val updateSource: FadeController) {
     suspend fun collect(scope: PointerInputScope) {
         // One callback instance, built with updateSource and 2, handles every detected tap.
-        scope.detectTapGestures(onTap = GraphicsLayerCallback(updateSource, 2))
+        val onTap = GraphicsLayerCallback(updateSource, 2)
+        scope.detectTapGestures(onTap = { onTap.invoke(J0.c_2(v1.Packed.bits(it))) })
     }
 }

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
+import app.runtime.ValueHolder;
+
 import uniffi.duoclient.WindowInfo;
 
 /**
@@ -12,13 +14,13 @@ import uniffi.duoclient.WindowInfo;
  * window.
  */
 public final class SwipeDismissContent implements Function3 {
-    public final ComposableBlock content;
+    public final Function3 content;
     public final ValueHolder dismissed;
     public final SessionViewModel session;
     public final WindowInfo window;
-    public final ActionHolder onSelect;
+    public final r0.Y_2 onSelect;
 
-    public SwipeDismissContent(ComposableBlock composableBlock, ValueHolder valueHolder, SessionViewModel sessionViewModel, WindowInfo windowInfo, ActionHolder actionHolder) {
+    public SwipeDismissContent(Function3 composableBlock, ValueHolder valueHolder, SessionViewModel sessionViewModel, WindowInfo windowInfo, r0.Y_2 actionHolder) {
         this.content = composableBlock;
         this.dismissed = valueHolder;
         this.session = sessionViewModel;
@@ -28,69 +30,68 @@ public final class SwipeDismissContent implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        SwipeToDismissScope b = (SwipeToDismissScope) obj;
-        SlotComposer composer = (SlotComposer) obj2;
+        r0.o_2 composer = (r0.o_2) obj2;
         int iIntValue = ((Number) obj3).intValue();
-        Intrinsics.e("$this$SwipeToDismissBox", b);
+        Intrinsics.checkNotNullParameter(obj, "$this$SwipeToDismissBox");
         // With mask 17, a value of exactly 16 means nothing changed. In that case, if the composer
         // allows it, the body is skipped.
-        if ((iIntValue & 17) != 16 || !composer.skipping()) {
-            BoxModifier boxModifier = BoxModifier.INSTANCE;
-            LayoutPolicy layoutPolicy = BoxLayouts.measurePolicy(AlignmentValues.DEFAULT, false);
-            int i = composer.compositeKeyHash;
-            LocalValueMap localValueMap = composer.currentCompositionLocalMap();
-            BoxModifierScope boxModifierScope = ModifierFactory.materialize(boxModifier, composer);
-            LayoutNodeType.COMPANION.getClass();
-            NodeFactory nodeFactory = LayoutNodeSource.NODE_FACTORY;
-            composer.createNode();
+        if ((iIntValue & 17) != 16 || !composer.C()) {
+            D0.n_2 boxModifier = D0.n_2.a;
+            Y0.F_2 layoutPolicy = b0.o_2.e(D0.b_2.N, false);
+            int i = composer.P;
+            r0.e0_2 localValueMap = composer.m();
+            D0.q_2 boxModifierScope = D0.a_2.d(boxModifier, composer);
+            a1.j_2.G.getClass();
+            a1.n_2 nodeFactory = a1.i_2.b;
+            composer.a0();
             // A new node is created while inserting. Otherwise the existing node is reused.
-            if (composer.inserting) {
-                composer.createNodeFactory(nodeFactory);
+            if (composer.O) {
+                composer.l(nodeFactory);
             } else {
-                composer.useNode();
+                composer.j0();
             }
-            NodeUpdates.set(LayoutNodeSource.SET_MEASURE_POLICY, layoutPolicy, composer);
-            NodeUpdates.set(LayoutNodeSource.SET_LOCAL_MAP, localValueMap, composer);
-            ComposeKeyFn composeKeyFn = LayoutNodeSource.SET_KEY_HASH;
+            r0.d_2.V(a1.i_2.e, layoutPolicy, composer);
+            r0.d_2.V(a1.i_2.d, localValueMap, composer);
+            a1.h_2 composeKeyFn = a1.i_2.f;
             // The key hash is written only on insert or when it differs from the remembered one.
             // This avoids redundant node updates.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
-                ComposeHelper.applyKeyHash(i, composer, i, composeKeyFn);
+            if (composer.O || !S2.j_2.a(composer.L(), i)) {
+                A.e_2.n(i, composer, i, composeKeyFn);
             }
-            NodeUpdates.set(LayoutNodeSource.SET_MODIFIER, boxModifierScope, composer);
-            composer.startReplaceableGroup(1512945239);
-            Object value = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerKey.EMPTY;
+            r0.d_2.V(a1.i_2.c, boxModifierScope, composer);
+            composer.W(1512945239);
+            Object value = composer.L();
+            r0.O_2 emptyMarker = r0.l_2.a;
             ValueHolder valueHolder = this.dismissed;
             // Both callbacks are remembered once for their slot and act on the same dismissed
             // holder.
             if (value == emptyMarker) {
-                value = new ActionLambda(valueHolder, 12);
-                composer.updateRememberedValue(value);
+                value = new StateAction(valueHolder, 12);
+                composer.g0(value);
             }
             Function0 onDismiss = (Function0) value;
-            composer.endReplaceableGroup(false);
+            composer.p(false);
             Integer flags = 6;
             this.content.invoke(onDismiss, composer, flags);
             // The menu's visibility comes from the same holder that the two callbacks act on.
             boolean menuVisible = (Boolean) valueHolder.getValue();
-            composer.startReplaceableGroup(1512947704);
-            Object value2 = composer.rememberedValue();
+            composer.W(1512947704);
+            Object value2 = composer.L();
             if (value2 == emptyMarker) {
-                value2 = new ActionLambda(valueHolder, 13);
-                composer.updateRememberedValue(value2);
+                value2 = new StateAction(valueHolder, 13);
+                composer.g0(value2);
             }
             Function0 actionFunction = (Function0) value2;
-            composer.endReplaceableGroup(false);
-            ActionHolder actionHolder = this.onSelect;
+            composer.p(false);
+            r0.Y_2 actionHolder = this.onSelect;
             SessionViewModel sessionViewModel = this.session;
             WindowInfo windowInfo = this.window;
             // The menu body is WindowMenuContent variant 0, which shares this holder and the
             // onSelect action.
-            MenuComponents.menu(menuVisible, actionFunction, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, ComposableBlocks.rememberBlock(-144666304, new WindowMenuContent(sessionViewModel, windowInfo, valueHolder, actionHolder), composer), composer, 48, 48);
-            composer.endReplaceableGroup(true);
+            MenuComponents.menu(menuVisible, actionFunction, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, z0.f.b(-144666304, new WindowMenuContent(sessionViewModel, windowInfo, valueHolder, actionHolder), composer), composer, 48, 48);
+            composer.p(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.Q();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,5 @@
 package app.session;
 
-import app.screen.ScreenContent;
 import app.ui.UiHelpers;
 
 /**
@@ -42,7 +41,7 @@ public final class SwitchLambda implements R2.e_2 {
                 r0.o_2 c = (r0.o_2) prev;
                 ((Integer) next).intValue();
                 int changed = r0.d_2.Y(flags | 1);
-                ScreenContent.PrivacySection(owner, c, changed);
+                UiHelpers.PrivacySection(owner, c, changed);
                 result = D2.r_2.a;
             }
             default -> {

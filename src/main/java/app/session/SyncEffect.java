@@ -4,7 +4,7 @@ import app.display.ui.DisplayUiUtils;
 import app.dispatch.ContextProvider;
 
 /**
- * Coroutine body that sends KeyboardEvent to callback only when the view model uses the system
+ * Coroutine body that sends KeyboardDismissed to callback only when the view model uses the system
  * keyboard and the flag read from state is set. It never suspends.
  */
 public final class SyncEffect extends K2.SuspendLambda implements R2.e_2 {
@@ -43,7 +43,7 @@ public final class SyncEffect extends K2.SuspendLambda implements R2.e_2 {
         // A failure carried in the resume value is rethrown before any work is done.
         DisplayUiUtils.rethrowIfWrapped(obj);
         if (client.isSystemKeyboard() && StreamScreen.readFlag(state)) {
-            callback.h(KeyboardEvent.INSTANCE);
+            callback.h(KeyboardDismissed.INSTANCE);
         }
         return D2.Unit.a;
     }

@@ -5,7 +5,7 @@ import android.view.inputmethod.BaseInputConnection;
 
 import app.display.ui.DisplayUiUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Turns IME edits into key and text callbacks. composingText holds what has already been sent, so

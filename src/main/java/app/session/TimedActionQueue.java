@@ -1,9 +1,9 @@
 package app.session;
 
 import app.buffer.DelayedExecutor;
-import app.collections.ArrayQueue;
-import app.core.Pair;
-import app.functions.ActionFunction;
+import kotlin.Pair;
+import kotlin.collections.ArrayDeque;
+import kotlin.jvm.functions.Function0;
 import app.window.WindowItem;
 
 import java.util.ArrayList;
@@ -46,7 +46,7 @@ public final class TimedActionQueue {
         // Halving keeps timeoutMillis + 40 in enqueue from overflowing; until timeoutMillis is
         // set, deferred actions count as already due.
         this.timeoutMillis = -4611686018427387904L; // Long.MIN_VALUE / 2
-        this.pending = new ArrayQueue();
+        this.pending = new ArrayDeque();
     }
 
     /**
@@ -54,27 +54,27 @@ public final class TimedActionQueue {
      * clock 1200 gives 1.
      */
     public void startExpireTimer() {
-        final long longValue = ((Number) ((Pair) ((ArrayQueue) this.pending).first()).first).longValue();
+        final long longValue = ((Number) ((Pair) ((ArrayDeque) this.pending).first()).getFirst()).longValue();
         final long longValue2 = ((Number) ((ValueSupplier) this.getMillis).run()).longValue();
         final Long delay = Math.max(1L, longValue - longValue2);
-        ((DelayedExecutor) this.ioDispatcher).schedule(delay, new QueuedTask(6, this));
+        ((DelayedExecutor) this.ioDispatcher).schedule(delay, new MultiActionTask(6, this));
     }
 
-    public void enqueue(final ActionFunction action, final boolean deferred) {
+    public void enqueue(final Function0 action, final boolean deferred) {
         // Immediate actions take Long.MIN_VALUE and are due at any clock reading; deferred ones
         // are due 40 ms after timeoutMillis, so 10000 gives 10040.
         final long n = deferred ? this.timeoutMillis + 40L : Long.MIN_VALUE;
-        final ArrayQueue queue = (ArrayQueue) this.pending;
+        final ArrayDeque queue = (ArrayDeque) this.pending;
         // Nothing waiting and already due: run right away.
         if (queue.isEmpty() && n <= ((Number) ((ValueSupplier) this.getMillis).run()).longValue()) {
-            action.run();
+            action.invoke();
             return;
         }
         // An action that is already due still waits behind queued ones, so order is kept.
         final Long dueTime = n;
         queue.addLast(new Pair(dueTime, action));
         // Only the first entry starts a timer; later entries rely on the one already scheduled.
-        if (queue.count == 1) {
+        if (queue.size() == 1) {
             this.startExpireTimer();
         }
     }

@@ -12,7 +12,7 @@ import app.display.ui.DisplayUiUtils;
 /**
  * Acts once per trigger: the trigger is consumed on the first run that sees it true.
  */
-public final class ToggleFlagCoroutine extends SuspendLambda implements Function2 {
+public final class ToggleFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean label;
     public final r0.U_2 triggerState;
     public final r0.U_2 valueState;

@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerEventType
 
-internal suspend fun AwaitPointerEventScope.forwardTouches(touchForwarder: TouchForwarder) {
+internal suspend fun AwaitPointerEventScope.forwardTouches(touchForwarder: PointerState) {
     while (true) {
         val frame = awaitPointerEvent(PointerEventPass.Main)
         // Only scroll frames are forwarded, using the first change. The loop ends only on

@@ -10,7 +10,7 @@ import app.runtime.ValueHolder;
 
 /**
  * The kind decides what the holders contain: for 0 both hold callbacks; otherwise hitTest holds a
- * HitArea and onTouch a two-argument callback.
+ * Zoom and onTouch a two-argument callback.
  */
 public final class TouchHandler implements UnaryFunction {
     public final int kind;
@@ -35,7 +35,7 @@ public final class TouchHandler implements UnaryFunction {
                 final float x = FloatUtils.getX(packed) / (int)(this.size.packedSize >> 32);
                 final float y = FloatUtils.getY(packed) / (int)(this.size.packedSize & 0xFFFFFFFFL);
                 // onTouch fires only for positions outside the hit area.
-                if (!((HitArea)this.hitTest.getValue()).contains(x, y)) {
+                if (!((Zoom)this.hitTest.getValue()).contains(x, y)) {
                     ((SuspendFunction2)this.onTouch.getValue()).invoke((Object)x, (Object)y);
                 }
                 break;

@@ -107,7 +107,7 @@ public final class TouchPadHandler {
                                 Float offsetY = first.offsetY;
                                 D2.h_2 pos = (D2.h_2) input.connection.g(offsetX, offsetY);
                                 if (pos != null) {
-                                    input.config.a();
+                                    input.config.invoke();
                                     ClientSession session = input.session;
                                     Object yValue = pos.K;
                                     Object xValue = pos.J;
@@ -118,7 +118,7 @@ public final class TouchPadHandler {
                                         session.pointerAbsolute(((Number) xValue).doubleValue(), ((Number) yValue).doubleValue());
                                     }
                                     TimedActionQueue timer = input.dispatcher;
-                                    timer.timeoutMillis = ((Number) ((ClockSource) timer.clock).a()).longValue();
+                                    timer.timeoutMillis = ((Number) ((ValueSupplier) timer.getMillis).run()).longValue();
                                 }
                             }
                         }
@@ -127,14 +127,14 @@ public final class TouchPadHandler {
                         input.sendMouseButton(0, activePointer, true);
                         input.sendMouseButton(0, activePointer, false);
                     } else if (count == 2 && elapsed <= 350) {
-                        if (((Boolean) gesture.stopAction.a()).booleanValue()) {
+                        if (((Boolean) gesture.stopAction.invoke()).booleanValue()) {
                             input.sendKeyPress(false);
                         } else {
                             input.sendMouseButton(1, 1, true);
                             input.sendMouseButton(1, 1, false);
                         }
                     } else if (count == 3 && elapsed <= 350) {
-                        if (((Boolean) gesture.stopAction.a()).booleanValue()) {
+                        if (((Boolean) gesture.stopAction.invoke()).booleanValue()) {
                             input.sendKeyPress(true);
                         } else {
                             input.sendMouseButton(2, 1, true);
@@ -172,7 +172,7 @@ public final class TouchPadHandler {
                 created.origin = GestureHandler.averagePoint(flat);
             }
             if (GestureHandler.isPendingDrag(created)) {
-                gesture.flingAction.a();
+                gesture.flingAction.invoke();
             }
             gesture.touch = created;
         } else {
@@ -247,7 +247,7 @@ public final class TouchPadHandler {
                         int ordinal = state.phase.ordinal();
                         if (ordinal != 0 && ordinal != 1) {
                             if (ordinal == 5) {
-                                D2.h_2 delta = gesture.computeScrollDelta(flat, state.pointerMap);
+                                D2.h_2 delta = D2.h_2.of(gesture.computeScrollDelta(flat, state.pointerMap));
                                 float dx = ((Number) delta.J).floatValue();
                                 float dy = ((Number) delta.K).floatValue();
                                 boolean horizontal = state.active;
@@ -390,7 +390,7 @@ public final class TouchPadHandler {
                                 gesture.applyScroll(state, rest, time);
                                 break;
                             } case 3: {
-                                D2.h_2 delta = gesture.computeScrollDelta(flat, state.pointerMap);
+                                D2.h_2 delta = D2.h_2.of(gesture.computeScrollDelta(flat, state.pointerMap));
                                 float dx = ((Number) delta.J).floatValue();
                                 float dy = ((Number) delta.K).floatValue();
                                 if (dx == 0.0F && dy == 0.0F) {

@@ -108,10 +108,10 @@ public final class TouchPointerHandler implements R2.c_2 {
                         float y = event.getY();
                         long eventTime = event.getEventTime();
                         GestureState2 gestureState = this.$pointerData;
-                        gestureState.fromStylus = false;
-                        gestureState.x = x;
-                        gestureState.y = y;
-                        gestureState.eventTime = eventTime;
+                        gestureState.pressed = false;
+                        gestureState.offsetX = x;
+                        gestureState.offsetY = y;
+                        gestureState.downTimeMillis = eventTime;
                         float pointerX = event.getX();
                         float pointerY = event.getY();
                         int modifiersFromMetaState = DuoclientKt.modifiersFromMetaState(event.getMetaState());
@@ -194,7 +194,7 @@ public final class TouchPointerHandler implements R2.c_2 {
                 this.$hostState.gamepadHandler.eraserState.setValue(Boolean.FALSE);
             }
             // First pointer that is a stylus or an eraser
-            Iterator it = UiHelpers.toInclusiveRange(0, event.getPointerCount()).iterator();
+            Iterator it = UiHelpers.until(0, event.getPointerCount()).iterator();
             Object found;
             while (true) {
                 X2.c_2 pointerIterator = (X2.c_2) it;
@@ -252,24 +252,24 @@ public final class TouchPointerHandler implements R2.c_2 {
                     float penY = event.getY(penIndex.intValue());
                     long penTime = event.getEventTime();
                     GestureState2 gestureState = this.$pointerData;
-                    gestureState.fromStylus = true;
-                    gestureState.x = penX;
-                    gestureState.y = penY;
-                    gestureState.eventTime = penTime;
+                    gestureState.pressed = true;
+                    gestureState.offsetX = penX;
+                    gestureState.offsetY = penY;
+                    gestureState.downTimeMillis = penTime;
                     // Batched historical samples are sent first, oldest first, with the current
                     // action, eraser and barrel flags. Only the final current-sample send decides
                     // handled.
                     int historySize = event.getHistorySize();
                     for (int historyPos = 0; historyPos < historySize; historyPos++) {
-                        penEventSender.send(penAction, event.getHistoricalX(penIndex.intValue(), historyPos), event.getHistoricalY(penIndex.intValue(), historyPos), event.getHistoricalPressure(penIndex.intValue(), historyPos), event.getHistoricalAxisValue(25, penIndex.intValue(), historyPos), event.getHistoricalAxisValue(8, penIndex.intValue(), historyPos), eraser, barrelPressed);
+                        penEventSender.handleAction(penAction, event.getHistoricalX(penIndex.intValue(), historyPos), event.getHistoricalY(penIndex.intValue(), historyPos), event.getHistoricalPressure(penIndex.intValue(), historyPos), event.getHistoricalAxisValue(25, penIndex.intValue(), historyPos), event.getHistoricalAxisValue(8, penIndex.intValue(), historyPos), eraser, barrelPressed);
                     }
-                    handled = penEventSender.send(penAction, event.getX(penIndex.intValue()), event.getY(penIndex.intValue()), event.getPressure(penIndex.intValue()), event.getAxisValue(25, penIndex.intValue()), event.getAxisValue(8, penIndex.intValue()), eraser, barrelPressed);
+                    handled = penEventSender.handleAction(penAction, event.getX(penIndex.intValue()), event.getY(penIndex.intValue()), event.getPressure(penIndex.intValue()), event.getAxisValue(25, penIndex.intValue()), event.getAxisValue(8, penIndex.intValue()), eraser, barrelPressed);
                 }
             } else if (event.getActionMasked() == 3) {
                 // A cancel with no pen pointer still resets the pen sender, so an interrupted
                 // stroke does not stay active.
-                penEventSender.active = false;
-                penEventSender.reset();
+                penEventSender.pendingLift = false;
+                penEventSender.release();
             }
             MomentumTracker momentumTracker = this.$tapState;
             TouchPadHandler touchPadHandler = this.$touchPad;
@@ -295,7 +295,7 @@ public final class TouchPointerHandler implements R2.c_2 {
                 } else if (event.getActionMasked() != 1 && event.getActionMasked() != 3) {
                     // Any pointer that is neither a pen nor the one being lifted
                     boolean anyFinger = false;
-                    Iterator rangeIterator = UiHelpers.toInclusiveRange(0, event.getPointerCount()).iterator();
+                    Iterator rangeIterator = UiHelpers.until(0, event.getPointerCount()).iterator();
                     while (((X2.c_2) rangeIterator).L) {
                         int pointerIndex = ((X2.c_2) rangeIterator).a();
                         int toolType = event.getToolType(pointerIndex);
@@ -308,11 +308,11 @@ public final class TouchPointerHandler implements R2.c_2 {
                 } else {
                     fingerDown = Boolean.FALSE;
                 }
-                boolean touching = fingerDown != null ? fingerDown.booleanValue() : touchPadHandler.downPointers.contains(0) || touchPadHandler.trackedPointers.containsKey(0);
-                // rejectTouches runs when a finger still touches, or for any action outside
+                boolean touching = fingerDown != null ? fingerDown.booleanValue() : touchPadHandler.pressedIds.contains(0) || touchPadHandler.pointers.containsKey(0);
+                // setPrimaryPressed runs when a finger still touches, or for any action outside
                 // specialKeyCodes.
                 if (touching || !specialKeyCodes.contains(event.getActionMasked())) {
-                    touchPadHandler.rejectTouches(event.getEventTime(), touching);
+                    touchPadHandler.setPrimaryPressed(event.getEventTime(), touching);
                 }
             } else {
                 Collection touchSizes;
@@ -320,7 +320,7 @@ public final class TouchPointerHandler implements R2.c_2 {
                     // The pointer going up in POINTER_UP is left out, so only the remaining
                     // contacts count toward palm size.
                     int liftedIndex = event.getActionMasked() == 6 ? event.getActionIndex() : -1;
-                    Iterator rangeIterator = UiHelpers.toInclusiveRange(0, event.getPointerCount()).iterator();
+                    Iterator rangeIterator = UiHelpers.until(0, event.getPointerCount()).iterator();
                     ArrayList remaining = new ArrayList<>();
                     while (((X2.c_2) rangeIterator).L) {
                         Object next = ((X2.c_2) rangeIterator).next();
@@ -367,9 +367,9 @@ public final class TouchPointerHandler implements R2.c_2 {
                 }
                 if (rejected) {
                     // Rejected events still tell the touchpad handler whether any pointers remain.
-                    touchPadHandler.rejectTouches(event.getEventTime(), !StreamScreen.collectPointers(event, null).isEmpty());
+                    touchPadHandler.setPrimaryPressed(event.getEventTime(), !StreamScreen.collectPointers(event, null).isEmpty());
                 } else {
-                    touchPadHandler.handleTouches(0, StreamScreen.collectPointers(event, null), event.getEventTime());
+                    touchPadHandler.updatePointer(0, StreamScreen.collectPointers(event, null), event.getEventTime());
                 }
             }
         }

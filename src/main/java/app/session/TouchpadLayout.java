@@ -29,9 +29,9 @@ public final class TouchpadLayout extends FrameLayout {
 
     @Override
     public final boolean dispatchCapturedPointerEvent(MotionEvent event) {
-        InputHandler inputHandler = this.activity.getViewModel().inputHandler;
+        InputHandler inputHandler = this.activity.getViewModel().gamepadHandler;
         // Without an active session, the event goes to the default dispatch.
-        if (inputHandler.state.activeSession != null) {
+        if (inputHandler.model.session != null) {
             if (event.isFromSource(131076)) {
                 int actionMasked = event.getActionMasked();
                 if (actionMasked == 2 || actionMasked == 7) {
@@ -82,7 +82,7 @@ public final class TouchpadLayout extends FrameLayout {
                     }
                     pointers = positions;
                 }
-                TouchTracker touchTracker = inputHandler.touchTracker;
+                TouchTracker touchTracker = inputHandler.stickState;
                 long eventTime = event.getEventTime();
                 // Movement is normalised to a 2400-unit pad. A range of 1200 gives a scale of 2,
                 // and 4800 gives 0.5.
@@ -94,7 +94,7 @@ public final class TouchpadLayout extends FrameLayout {
                     if (tapped) {
                         // A tap with two or more fingers clicks the secondary button
                         int button = touchTracker.mode < 2 ? 1 : 2;
-                        InputHandler handler = touchTracker.owner.owner;
+                        InputHandler handler = touchTracker.reporter.owner;
                         handler.sendMouseButton(button, 1, true, 0);
                         handler.sendMouseButton(button, 1, false, 0);
                     }
@@ -103,7 +103,7 @@ public final class TouchpadLayout extends FrameLayout {
                     touchTracker.lastTime = (!tapped || touchTracker.mode != 1) ? -1000000L : eventTime;
                     // A drag pressed button 1 when it started, so the lift releases it.
                     if (touchTracker.flinging) {
-                        touchTracker.owner.owner.sendMouseButton(1, 1, false, 0);
+                        touchTracker.reporter.owner.sendMouseButton(1, 1, false, 0);
                     }
                     // Resetting the state makes the next touch see pointerId 0 and start a new
                     // gesture.
@@ -148,14 +148,14 @@ public final class TouchpadLayout extends FrameLayout {
                         // until lift.
                         if (touchTracker.dragging && !touchTracker.flinging && touchTracker.mode == 1 && (distance * scale > 30.0f || eventTime - touchTracker.downTime >= 200)) {
                             touchTracker.flinging = true;
-                            touchTracker.owner.owner.sendMouseButton(1, 1, true, 0);
+                            touchTracker.reporter.owner.sendMouseButton(1, 1, true, 0);
                         }
                         if (pointers.size() == 1) {
-                            touchTracker.owner.owner.moveCursor(deltaX, deltaY);
+                            touchTracker.reporter.owner.moveCursor(deltaX, deltaY);
                         } else {
                             // With two or more fingers, 150 scaled units make one scroll step, and
                             // X is inverted. A deltaX of 300 scrolls by -2.
-                            touchTracker.owner.owner.scrollBy(-deltaX / 150.0f, deltaY / 150.0f);
+                            touchTracker.reporter.owner.scrollBy(-deltaX / 150.0f, deltaY / 150.0f);
                         }
                     }
                     touchTracker.offset = new D2.h_2(Float.valueOf(centerX), Float.valueOf(centerY));
@@ -193,7 +193,7 @@ public final class TouchpadLayout extends FrameLayout {
 
     @Override
     public final boolean dispatchKeyEventPreIme(KeyEvent event) {
-        InputHandler inputHandler = this.activity.getViewModel().inputHandler;
+        InputHandler inputHandler = this.activity.getViewModel().gamepadHandler;
         // The handler sees the key first. Keys it does not consume continue to the normal pre-IME
         // dispatch.
         if (inputHandler.handleKeyEvent(event)) {

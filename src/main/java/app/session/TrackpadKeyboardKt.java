@@ -4,7 +4,6 @@ import app.ui.UiHelpers;
 
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
@@ -91,9 +90,9 @@ public abstract class TrackpadKeyboardKt {
             boolean counterChanged = composer.f(redrawCounter);
             Object redrawCached = composer.L();
             if (counterChanged || redrawCached == empty) {
-                // The A_2 wrapper is tied to one counter and is rebuilt whenever the counter
+                // The StateIncrementAction wrapper is tied to one counter and is rebuilt whenever the counter
                 // object changes.
-                redrawCached = new A_2(redrawCounter, 0);
+                redrawCached = new StateIncrementAction(redrawCounter, 0);
                 composer.g0(redrawCached);
             }
             R2.a_2 redraw = (R2.a_2) redrawCached;
@@ -101,8 +100,8 @@ public abstract class TrackpadKeyboardKt {
             S2.j_2.e("<set-?>", redraw);
             // This is set again on every pass that is not skipped, so state.requestRedraw always
             // refers to the wrapper around the counter kept for the current state.
-            state.requestRedraw = redraw;
-            View view = (View) composer.k(AndroidCompositionLocals_androidKt.f_2);
+            state.onFlush = redraw;
+            View view = (View) composer.k(AndroidCompositionLocals_androidKt.getLocalView());
             r0.U_2 currentOnOut = r0.d_2.R(onOut, composer);
             long background = ColorPalette.background;
             A.o_2 rectangle = K0.I_2.a;
@@ -112,7 +111,7 @@ public abstract class TrackpadKeyboardKt {
             Object pointerCached = composer.L();
             if (pointerCached == empty) {
                 // Created once with no inputs, so it is never rebuilt for the life of this panel.
-                pointerCached = new I_2(2, null);
+                pointerCached = new PanelPointerSink();
                 composer.g0(pointerCached);
             }
             R2.e_2 consumePointer = (R2.e_2) pointerCached;
@@ -143,22 +142,22 @@ public abstract class TrackpadKeyboardKt {
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             composer.W(1356773199);
             D0.n_2 companion = D0.n_2.a;
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            D0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
             b0.o_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.d(fillWidth, 1),
                     ColorPalette.divider, rectangle), composer, 6);
             composer.W(-1341706281);
             // The grid branch runs whenever trackpadVisible is false. Both branches close the same
             // number of groups, so the structure after the if/else lines up in either case.
-            if (redrawCounter.g() >= 0 && state.trackpadVisible) {
-                FillElement fillSize = androidx.compose.foundation.layout.c_2.c;
+            if (redrawCounter.g() >= 0 && state.dirty) {
+                D0.q_2 fillSize = androidx.compose.foundation.layout.c_2.c;
                 composer.W(-1341701487);
                 // Bits 25 to 27 are onTrackpad's field. 67108864 is 0x4000000, which is field
-                // value 4, so the C_2 wrapper is rebuilt only when onTrackpad was reported changed
+                // value 4, so the MotionEventForwarder wrapper is rebuilt only when onTrackpad was reported changed
                 // or nothing is cached yet.
                 boolean trackpadChanged = (dirty & 0xe000000) == 67108864;
                 Object trackpadCached = composer.L();
                 if (trackpadChanged || trackpadCached == empty) {
-                    trackpadCached = new C_2(1, onTrackpad);
+                    trackpadCached = new MotionEventForwarder(1, onTrackpad);
                     composer.g0(trackpadCached);
                 }
                 R2.c_2 trackpadInput = (R2.c_2) trackpadCached;
@@ -181,7 +180,7 @@ public abstract class TrackpadKeyboardKt {
                 // Rebuilt when the state check reports a change, so the "Keys" action always acts
                 // on the state that was passed.
                 if (stateInstanceChanged || showKeysCached == empty) {
-                    showKeysCached = new E_2(0, state);
+                    showKeysCached = new MultiActionTask(0, state);
                     composer.g0(showKeysCached);
                 }
                 R2.a_2 showKeys = (R2.a_2) showKeysCached;
@@ -205,7 +204,7 @@ public abstract class TrackpadKeyboardKt {
                     A.e_2.n(buttonHash, composer, buttonHash, setHash);
                 }
                 r0.d_2.V(setModifier, buttonMaterialized, composer);
-                P0.d_2 keyboardIcon = KeyboardIcons.keyboard;
+                P0.d_2 keyboardIcon = ToolbarIcons.keyboard;
                 long accent = ColorPalette.accent;
                 o0.J_2.a(keyboardIcon, null, androidx.compose.foundation.layout.c_2.i(companion, 18), accent, composer,
                         3510, 0);
@@ -218,16 +217,16 @@ public abstract class TrackpadKeyboardKt {
             } else {
                 composer.p(false);
                 // Modifier masks: 1 shift, 2 ctrl, 4 alt/opt, 8 win/cmd
-                boolean shifted = ((state.latchedModifiers | state.lockedModifiers | state.heldModifiers) & 1) != 0;
-                boolean symbols = state.symbols;
-                boolean fnLayer = state.fnLayer;
+                boolean shifted = ((state.frameCount | state.jankCount | state.droppedCount) & 1) != 0;
+                boolean symbols = state.warmedUp;
+                boolean fnLayer = state.foregroundFlag;
                 DeskKey ctrl = KeyboardKeys.modifierKey("ctrl", 2, 1.0F);
                 // The labels follow macKeys, but the masks stay 4 and 8 on both layouts.
                 DeskKey alt = KeyboardKeys.modifierKey(macKeys ? "opt" : "alt", 4, 1.0F);
                 DeskKey meta = KeyboardKeys.modifierKey(macKeys ? "cmd" : "win", 8, 1.0F);
-                DeskKey fn = new DeskKey("fn", 0L, 0.0F, KeyType.FN, 0, true, false, 86);
-                DeskKey hide = new DeskKey("hide", 0L, 0.0F, KeyType.HIDE, 0, true, false, 86);
-                DeskKey trackpad = new DeskKey("trackpad", 0L, 0.0F, KeyType.TRACKPAD, 0, true, false, 86);
+                DeskKey fn = new DeskKey("fn", 0L, 0.0F, KeyAction.FN, 0, true, false, 86);
+                DeskKey hide = new DeskKey("hide", 0L, 0.0F, KeyAction.HIDE, 0, true, false, 86);
+                DeskKey trackpad = new DeskKey("trackpad", 0L, 0.0F, KeyAction.TRACKPAD, 0, true, false, 86);
                 List navigation;
                 // The fn layer swaps the four arrows for home, page up, page down and end, in the
                 // same positions.
@@ -350,7 +349,7 @@ public abstract class TrackpadKeyboardKt {
                     } else {
                         // The same 0.5-wide gap goes on both ends of the home row. Because it is
                         // shared, both ends always stay equal.
-                        DeskKey halfGap = new DeskKey("", 0L, 0.5F, KeyType.GAP, 0, false, false, 114);
+                        DeskKey halfGap = new DeskKey("", 0L, 0.5F, KeyAction.GAP, 0, false, false, 114);
                         letterRows = E2.m_2.V(new List[]{KeyboardKeys.letterRow("qwertyuiop", shifted),
                                 E2.l_2.o0(E2.l_2.n0(C.k_2.I(halfGap), KeyboardKeys.letterRow("asdfghjkl", shifted)),
                                 halfGap),
@@ -360,7 +359,7 @@ public abstract class TrackpadKeyboardKt {
                     // The label names the layer the key switches to: "abc" while symbols are on,
                     // "#+=" while they are off.
                     String layerLabel = symbols ? "abc" : "#+=";
-                    DeskKey layerSwitch = new DeskKey(layerLabel, 0L, 1.5F, KeyType.SYMBOLS, 0, true, false, 82);
+                    DeskKey layerSwitch = new DeskKey(layerLabel, 0L, 1.5F, KeyAction.SYMBOLS, 0, true, false, 82);
                     DeskKey comma = new DeskKey(",", 54L, 0.0F, null, 0, false, false, 124);
                     DeskKey space = new DeskKey("", 44L, 3.0F, null, 0, false, false, 120);
                     DeskKey period = new DeskKey(".", 55L, 0.0F, null, 0, false, false, 124);
@@ -393,7 +392,7 @@ public abstract class TrackpadKeyboardKt {
                     // whatever sides is.
                     sideWidth = 0.0F;
                 }
-                FillElement fillSize = androidx.compose.foundation.layout.c_2.c;
+                D0.q_2 fillSize = androidx.compose.foundation.layout.c_2.c;
                 b0.b_2 startArrangement = b0.j_2.a;
                 D0.h_2 topAlignment = D0.b_2.S;
                 b0.Q_2 outerRowPolicy = b0.P_2.a(startArrangement, topAlignment, composer, 0);
@@ -478,21 +477,21 @@ public abstract class TrackpadKeyboardKt {
                     Iterator keyIterator = rowKeys.iterator();
                     while (keyIterator.hasNext()) {
                         DeskKey key = (DeskKey) keyIterator.next();
-                        int typeOrdinal = key.type.ordinal();
+                        int typeOrdinal = key.role.ordinal();
                         KeyState keyState;
                         // For types with ordinal 2 and 3, the key lights from state.symbols and
                         // state.fnLayer; other types that are not ordinal 1 are always OFF.
                         if (typeOrdinal != 1) {
                             keyState = typeOrdinal != 2 ? typeOrdinal != 3 ? KeyState.OFF
-                                    : state.fnLayer ? KeyState.ON : KeyState.OFF
-                                    : state.symbols ? KeyState.ON : KeyState.OFF;
+                                    : state.foregroundFlag ? KeyState.ON : KeyState.OFF
+                                    : state.warmedUp ? KeyState.ON : KeyState.OFF;
                         } else {
-                            int locked = state.lockedModifiers;
-                            int mask = key.modifierMask;
+                            int locked = state.jankCount;
+                            int mask = key.modifier;
                             // A locked modifier shows LOCKED even if it is also latched or held. A
                             // key whose mask is 0 always shows OFF.
                             keyState = (locked & mask) != 0 ? KeyState.LOCKED
-                                    : ((state.latchedModifiers | state.heldModifiers) & mask) != 0 ? KeyState.ON
+                                    : ((state.frameCount | state.droppedCount) & mask) != 0 ? KeyState.ON
                                     : KeyState.OFF;
                         }
                         composer.W(815922556);
@@ -502,7 +501,7 @@ public abstract class TrackpadKeyboardKt {
                             // The press, release and repeat wrappers depend only on view, state
                             // and onOut, not on the key. A rebuild happens only when one of those
                             // changes.
-                            pressCached = new t_2(view, state, currentOnOut, 1);
+                            pressCached = new DispatchLambda(view, state, currentOnOut, 1);
                             composer.g0(pressCached);
                         }
                         R2.c_2 onPress = (R2.c_2) pressCached;
@@ -511,7 +510,7 @@ public abstract class TrackpadKeyboardKt {
                         boolean releaseChanged = composer.h(state) | composer.f(currentOnOut);
                         Object releaseCached = composer.L();
                         if (releaseChanged || releaseCached == empty) {
-                            releaseCached = new F_2(state, currentOnOut, 0);
+                            releaseCached = new KeyEventForwarder(state, currentOnOut, 1);
                             composer.g0(releaseCached);
                         }
                         R2.c_2 onRelease = (R2.c_2) releaseCached;
@@ -520,7 +519,7 @@ public abstract class TrackpadKeyboardKt {
                         boolean repeatChanged = composer.h(state) | composer.f(currentOnOut);
                         Object repeatCached = composer.L();
                         if (repeatChanged || repeatCached == empty) {
-                            repeatCached = new F_2(state, currentOnOut, 1);
+                            repeatCached = new KeyEventForwarder(state, currentOnOut, 0);
                             composer.g0(repeatCached);
                         }
                         R2.c_2 onRepeat = (R2.c_2) repeatCached;
@@ -547,11 +546,11 @@ public abstract class TrackpadKeyboardKt {
             }
             composer.p(true);
         }
-        // This runs whether or not the body was skipped. G_2 gets the caller's original changed
+        // This runs whether or not the body was skipped. ComposeContentWrapper gets the caller's original changed
         // words, not the computed ones.
         r0.h0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new G_2(state, landscape, macKeys, rowHeight, modifier, availableWidth, sides, repeatKeys,
+            scope.d = new ComposeContentWrapper(state, landscape, macKeys, rowHeight, modifier, availableWidth, sides, repeatKeys,
                     onTrackpad, onSwipe, onOut, changed, changed1);
         }
     }
@@ -599,9 +598,9 @@ public abstract class TrackpadKeyboardKt {
             composer.Q();
         } else {
             composer.W(131435092);
-            KeyType gap = KeyType.GAP;
+            KeyAction gap = KeyAction.GAP;
             float width = key.width;
-            KeyType type = key.type;
+            KeyAction type = key.role;
             // A gap only takes up space in the row
             if (type == gap) {
                 b0.c_2.b(b0.S_2.b(width), composer);
@@ -609,8 +608,8 @@ public abstract class TrackpadKeyboardKt {
                 r0.h0_2 scope = composer.u();
                 if (scope != null) {
                     // Because of this early return, the block at the end of the method is never
-                    // reached, so the same B_2 hand-off is made here, tagged 1 instead of 0.
-                    scope.d = new B_2(key, keyState, onPress, onRelease, onRepeat, repeatKeys, onSwipe, changed, 1);
+                    // reached, so the same ConfigEffectAction hand-off is made here, tagged 1 instead of 0.
+                    scope.d = new ConfigEffectAction(key, keyState, onPress, onRelease, onRepeat, repeatKeys, onSwipe, changed, 1);
                 }
                 return;
             }
@@ -633,7 +632,7 @@ public abstract class TrackpadKeyboardKt {
             composer.W(131457816);
             Object pressedCached = composer.L();
             if (pressedCached == empty) {
-                // Starts false and is handed to L_2. Reading it below is what drives the pressed
+                // Starts false and is handed to KeyGestures. Reading it below is what drives the pressed
                 // background.
                 pressedCached = r0.d_2.N(Boolean.FALSE, r0.O_2.O);
                 composer.g0(pressedCached);
@@ -641,7 +640,7 @@ public abstract class TrackpadKeyboardKt {
             r0.U_2 pressed = (r0.U_2) pressedCached;
             composer.p(false);
             boolean isPressed = (Boolean) pressed.getValue();
-            boolean special = key.special;
+            boolean special = key.quiet;
             long keyBackground;
             // Pressed wins over every key state. After that the order is LOCKED, then ON, then
             // special, then the default key colour.
@@ -678,12 +677,12 @@ public abstract class TrackpadKeyboardKt {
             }
             D0.q_2 styled = filled.e(outline);
             composer.W(131481324);
-            // Bits 4 to 6 are the key's field, and 32 is value 4, so the H_2 semantics wrapper is
+            // Bits 4 to 6 are the key's field, and 32 is value 4, so the MultiLambda semantics wrapper is
             // rebuilt only when the key was reported changed.
             boolean keyChanged = (dirty & 0x70) == 32;
             Object semanticsCached = composer.L();
             if (keyChanged || semanticsCached == empty) {
-                semanticsCached = new H_2(0, key);
+                semanticsCached = new MultiLambda(0, key);
                 composer.g0(semanticsCached);
             }
             R2.c_2 semantics = (R2.c_2) semanticsCached;
@@ -693,7 +692,7 @@ public abstract class TrackpadKeyboardKt {
             boolean coordinatesChanged = composer.h(coordinates);
             Object positionedCached = composer.L();
             if (coordinatesChanged || positionedCached == empty) {
-                positionedCached = new H_2(1, coordinates);
+                positionedCached = new MultiLambda(1, coordinates);
                 composer.g0(positionedCached);
             }
             R2.c_2 onPositioned = (R2.c_2) positionedCached;
@@ -708,8 +707,8 @@ public abstract class TrackpadKeyboardKt {
                     | composer.f(currentOnRepeat);
             Object inputCached = composer.L();
             if (inputChanged || inputCached == empty) {
-                inputCached = new L_2(currentKey, currentRepeatKeys, pressed, currentOnPress, currentOnRelease,
-                        coordinates, currentOnSwipe, currentOnRepeat, null);
+                inputCached = new KeyGestures(currentKey, currentRepeatKeys, pressed, currentOnPress, currentOnRelease,
+                        coordinates, currentOnSwipe, currentOnRepeat);
                 composer.g0(inputCached);
             }
             R2.e_2 gestures = (R2.e_2) inputCached;
@@ -748,13 +747,13 @@ public abstract class TrackpadKeyboardKt {
                     composer.p(false);
                 } else {
                     composer.W(1244037550);
-                    o0.J_2.a(KeyboardIcons.trackpad, null, androidx.compose.foundation.layout.c_2.i(companion, 20),
+                    o0.J_2.a(ToolbarIcons.trackpad, null, androidx.compose.foundation.layout.c_2.i(companion, 20),
                             contentColor, composer, 438, 0);
                     composer.p(false);
                 }
             } else {
                 composer.W(1243906730);
-                o0.J_2.a(KeyboardIcons.hide, null, androidx.compose.foundation.layout.c_2.i(companion, 20),
+                o0.J_2.a(ToolbarIcons.hideKeyboard, null, androidx.compose.foundation.layout.c_2.i(companion, 20),
                         contentColor, composer, 438, 0);
                 composer.p(false);
             }
@@ -762,13 +761,13 @@ public abstract class TrackpadKeyboardKt {
         }
         r0.h0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new B_2(key, keyState, onPress, onRelease, onRepeat, repeatKeys, onSwipe, changed, 0);
+            scope.d = new ConfigEffectAction(key, keyState, onPress, onRelease, onRepeat, repeatKeys, onSwipe, changed, 0);
         }
     }
 
     /**
      * Draws a side trackpad panel with a 12-corner shape and a 1-wide divider border. Touch input
-     * goes to onTrackpad through C_2 with tag 0, while the full-size surface uses tag 1.
+     * goes to onTrackpad through MotionEventForwarder with tag 0, while the full-size surface uses tag 1.
      */
     public static final void TrackpadLabel(D0.q_2 modifier, R2.c_2 onTrackpad, r0.o_2 composer, int changed) {
         composer.Y(-1250379081);
@@ -796,7 +795,7 @@ public abstract class TrackpadKeyboardKt {
             boolean callbackChanged = (dirty & 0x70) == 32;
             Object inputCached = composer.L();
             if (callbackChanged || inputCached == r0.l_2.a) {
-                inputCached = new C_2(0, onTrackpad);
+                inputCached = new MotionEventForwarder(0, onTrackpad);
                 composer.g0(inputCached);
             }
             R2.c_2 trackpadInput = (R2.c_2) inputCached;
@@ -821,13 +820,13 @@ public abstract class TrackpadKeyboardKt {
                 A.e_2.n(panelHash, composer, panelHash, setHash);
             }
             r0.d_2.V(a1.i_2.c, panelMaterialized, composer);
-            o0.J_2.a(KeyboardIcons.trackpad, "trackpad beside the keys",
+            o0.J_2.a(ToolbarIcons.trackpad, "trackpad beside the keys",
                     androidx.compose.foundation.layout.c_2.i(D0.n_2.a, 26), divider, composer, 3510, 0);
             composer.p(true);
         }
         r0.h0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new D_2(modifier, onTrackpad, changed, 0);
+            scope.d = new MultiEffectAction(modifier, onTrackpad, changed, 0);
         }
     }
 }

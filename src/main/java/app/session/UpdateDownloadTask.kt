@@ -1,93 +1,38 @@
 package app.session
 
 import android.util.Log
-import app.display.ui.rethrowIfWrapped
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.jvm.functions.Function2
 
 /**
  * Downloads the update on Dispatchers.IO, then installs it if allowed. An Exception from either
- * step or its resume is logged and turns the state back into UpdateAvailable carrying the message.
+ * step is logged and turns the state back into AvailableState carrying the message.
  * An Error is not caught.
  */
 class UpdateDownloadTask(
-    val updater: UpdateInfo,
+    val updater: UpdateOffer,
     completion: Continuation<Any?>?
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+) : suspend (CoroutineScope) -> Unit {
 
-    var label: Int = 0
-
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        UpdateDownloadTask(updater, completion as Continuation<Any?>)
-
-    override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? =
-        (create(p1, p2) as UpdateDownloadTask).invokeSuspend(Unit)
-
-    override fun invokeSuspend(result: Any?): Any? {
-        val suspended = COROUTINE_SUSPENDED
-        val unit = Unit
-        var error: Exception
-        when (label) {
-            0 -> {
-                rethrowIfWrapped(result)
-                try {
-                    val io = Dispatchers.IO
-                    val download = ApkDownloadCoroutine(updater, null)
-                    label = 1
-                    // The download yields a File, which handleFile casts.
-                    val file = withContext(io, download, this)
-                    if (file === suspended) return suspended
-                    return handleFile(file, unit, suspended)
-                } catch (e: Exception) {
-                    error = e
-                }
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(p1: CoroutineScope) {
+        try {
+            val file = withContext(Dispatchers.IO, ApkDownloadCoroutine(updater, null) as suspend CoroutineScope.() -> File)
+            // Without permission to install, the downloaded file stays and the state becomes
+            // AvailableState with a null message.
+            if (!UpdateManager.isEnabledProvider()) {
+                UpdateManager.setState(AvailableState(updater, null))
+                return
             }
-            1 -> {
-                try {
-                    rethrowIfWrapped(result)
-                    return handleFile(result, unit, suspended)
-                } catch (e: Exception) {
-                    error = e
-                }
-            }
-            2 -> {
-                try {
-                    rethrowIfWrapped(result)
-                    return unit
-                } catch (e: Exception) {
-                    error = e
-                }
-            }
-            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            UpdateManager.setState(InstallingState(updater))
+            withContext(Dispatchers.IO, ApkInstallCoroutine(file, null) as suspend CoroutineScope.() -> Unit)
+        } catch (error: Exception) {
+            Log.w("DuoUpdate", "update failed: $error")
+            // A fixed text is used when the exception carries no message.
+            UpdateManager.setState(AvailableState(updater, error.message ?: "The update failed."))
         }
-        Log.w("DuoUpdate", "update failed: $error")
-        // A fixed text is used when the exception carries no message.
-        UpdateManager.setState(UpdateAvailable(updater, error.message ?: "The update failed."))
-        return unit
-    }
-
-    private fun handleFile(result: Any?, unit: Unit, suspended: Any): Any? {
-        val file = result as File
-        val canInstall = UpdateManager.installAllowed.get() as Boolean
-        // Without permission to install, the downloaded file stays and the state becomes
-        // UpdateAvailable with a null message.
-        if (!canInstall) {
-            UpdateManager.setState(UpdateAvailable(updater, null))
-            return unit
-        }
-        UpdateManager.setState(UpdateInstalling(updater))
-        val io = Dispatchers.IO
-        val install = InstallApkTask(file, null)
-        // Resuming in branch 2 only rethrows an install failure, which then reaches that branch's
-        // catch.
-        label = 2
-        if (withContext(io, install, this) === suspended) return suspended
-        return unit
     }
 }

@@ -3,6 +3,7 @@ package app.session
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.SystemClock
 import android.util.Log
 import androidx.compose.runtime.mutableStateOf
 import java.io.IOException
@@ -27,11 +28,13 @@ object UpdateManager {
     /**
      * SupervisorJob keeps one failed install job from cancelling the scope for later launches.
      */
-    private val appScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
-    private val installState = mutableStateOf<InstallStatus>(InstallStatus.Idle)
+    @JvmField
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    private val installState = mutableStateOf<InstallStatus>(IdleState.INSTANCE)
 
     /** Whether the dev channel is checked instead of the release channel. */
-    val devChannelState = mutableStateOf(false)
+    @JvmField
+    val devChannelFlow = mutableStateOf(false)
 
     /**
      * Whether update checks and installs are allowed. Asked again on every
@@ -41,18 +44,22 @@ object UpdateManager {
     /**
      * A null or empty URL falls back to DEFAULT_SERVICE_URL.
      */
-    var serviceUrlProvider: () -> String? = { null }
+    @JvmField
+    var updateSource: () -> String? = { null }
 
+    @JvmField
     @Volatile
-    private var lastCheckMillis = 0L
+    var lastCheckTime = 0L
     /**
      * Must be set before startInstall runs, or the lateinit access throws.
      */
     lateinit var app: Context
 
-    private fun isDevChannel(): Boolean = devChannelState.value
+    @JvmStatic
+    fun isDevChannel(): Boolean = devChannelFlow.value
 
-    private fun setState(newState: InstallStatus) {
+    @JvmStatic
+    fun setState(newState: InstallStatus) {
         installState.value = newState
     }
 
@@ -60,8 +67,10 @@ object UpdateManager {
      * Query the selected channel and publish an available release. Returns
      * false when checks are disabled or no result came back.
      */
+    @JvmStatic
     suspend fun checkForUpdate(): Boolean {
         if (!isEnabledProvider()) return false
+        lastCheckTime = SystemClock.elapsedRealtime()
         val requestedDevChannel = isDevChannel()
         val channel = if (requestedDevChannel) "dev" else "release"
         val result: Result<UpdateOffer?>? = withContext(Dispatchers.IO) {
@@ -71,15 +80,15 @@ object UpdateManager {
         }
         if (result == null) return false
         result.exceptionOrNull()?.let {
-            lastCheckMillis = 0
+            lastCheckTime = 0
             Log.w(TAG, "update check failed: $it")
         }
         // The stale result is dropped and the state left untouched.
         if (requestedDevChannel != isDevChannel()) return true // The channel changed mid-request.
         // Do not replace an offer that is currently downloading or installing.
         if (result.isFailure ||
-            getState() is InstallStatus.Downloading ||
-            getState() is InstallStatus.Installing
+            getState() is DownloadingState ||
+            getState() is InstallingState
         ) {
             // Failures also return true, so the caller waits the long interval.
             return true
@@ -89,9 +98,9 @@ object UpdateManager {
                 // Offers need a positive size, a build above 13 and a plain file name other than
                 // "." or ".."; otherwise the state becomes Idle.
                 it.size > 0 && it.build > 13L &&
-                    it.file.matches(UpdateFiles.FILE_NAME_PATTERN) &&
+                    it.file.matches(UpdateFiles.FILE_NAME_PATTERN.real) &&
                     it.file != "." && it.file != ".."
-            }?.let { InstallStatus.Available(it, null) } ?: InstallStatus.Idle
+            }?.let { AvailableState(it, null) } ?: IdleState.INSTANCE
         )
         return true
     }
@@ -120,18 +129,20 @@ object UpdateManager {
 
     /** The update service's base URL and the release key that signs its manifests. */
     fun serviceEndpoint(): Pair<String, String> {
-        val serviceUrl = serviceUrlProvider()?.takeIf { it.isNotEmpty() } ?: DEFAULT_SERVICE_URL
+        val serviceUrl = updateSource()?.takeIf { it.isNotEmpty() } ?: DEFAULT_SERVICE_URL
         return Pair(serviceUrl, releasePublicKey())
     }
 
+    @JvmStatic
     fun getState(): InstallStatus = installState.value
 
     /**
      * Download and install the advertised update. A no-op unless an update is
      * currently on offer.
      */
+    @JvmStatic
     fun startInstall() {
-        val avail = getState() as? InstallStatus.Available ?: return
+        val avail = getState() as? AvailableState ?: return
         val offer = avail.offer
         if (!isEnabledProvider()) return
         // Without install permission the offer stays Available with a message, and startInstall
@@ -140,7 +151,7 @@ object UpdateManager {
             // Leave the verified offer visible with a hint.
             val message =
                 "Allow Duo Desk to install updates in the settings that opened, then choose Update again."
-            setState(InstallStatus.Available(offer, message))
+            setState(AvailableState(offer, message))
             // Failure to open settings is ignored.
             runCatching {
                 app.startActivity(
@@ -154,10 +165,8 @@ object UpdateManager {
         }
         // Set before launching so checkForUpdate keeps this offer and a second startInstall
         // returns early.
-        setState(InstallStatus.Downloading(offer, 0f))
-        appScope.launch {
-            downloadAndInstall(offer)
-        }
+        setState(DownloadingState(offer, 0f))
+        scope.launch(block = UpdateDownloadTask(offer, null))
     }
 
     private fun downloadBytes(url: String): ByteArray {
@@ -183,7 +192,8 @@ object UpdateManager {
         }
     }
 
-    private fun openConnection(url: String): HttpURLConnection {
+    @JvmStatic
+    fun openConnection(url: String): HttpURLConnection {
         val connection = (URL(url).openConnection() as HttpURLConnection).apply {
             connectTimeout = 15_000
             readTimeout = 30_000

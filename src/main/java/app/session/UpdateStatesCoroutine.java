@@ -13,7 +13,7 @@ import app.display.ui.DisplayUiUtils;
  * Runs its whole body without suspending. mirrorState always takes the label, clearedState is
  * always reset, and clearedWhenOffState is reset only when the label is false.
  */
-public final class UpdateStatesCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateStatesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean label;
     public final r0.U_2 mirrorState;
     public final r0.U_2 clearedState;

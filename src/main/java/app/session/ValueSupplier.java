@@ -46,8 +46,8 @@ public final class ValueSupplier implements ActionFunction {
                 break;
             }
             case 4: {
-                // Reading the field makes sure AppGlobals is initialised.
-                final AppGlobals instance = AppGlobals.instance;
+                // Reading the field makes sure UpdateManager is initialised.
+                final UpdateManager instance = UpdateManager.INSTANCE;
                 result = Boolean.TRUE;
                 break;
             }

@@ -119,7 +119,7 @@ public final class VideoDecoder {
                 body.queueInputBuffer(i, 0, accessunit_.length, encodedframe__.timeUs, 0);
                 long fedAt = System.nanoTime();
                 long fedDurationUs = encodedframe__.durationUs;
-                decodeStats.add((double) (fedAt - fedDurationUs) / 1_000_000.0);
+                decodeStats.record((double) (fedAt - fedDurationUs) / 1_000_000.0);
                 // Caps the send-time map: once it holds more than 64 entries it is emptied, so it
                 // never exceeds 65.
                 if (sendTimes.size() > 64) sendTimes.clear();
@@ -155,7 +155,7 @@ public final class VideoDecoder {
             } catch (Exception error) {
             }
             copy.release();
-            listener.run();
+            listener.a();
         }
     }
 

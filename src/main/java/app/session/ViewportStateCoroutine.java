@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Recomputes whether the session overlay counts as active.
  */
-public final class ViewportStateCoroutine extends SuspendLambda implements Function2 {
+public final class ViewportStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SessionViewModel viewModel;
     public final FadeController fadeController;
     public final Area area;
@@ -43,7 +43,7 @@ public final class ViewportStateCoroutine extends SuspendLambda implements Funct
         S0.c_2.h0(obj);
         // Active when the fade controller is visible, an area is set, or the zoom is modified. If
         // all three are false, the overlay is cleared.
-        boolean active = ((Boolean) this.fadeController.visible.getValue()).booleanValue() || this.area != null || this.zoom.isModified();
+        boolean active = ((Boolean) this.fadeController.visible.getValue()).booleanValue() || this.area != null || this.zoom.isChanged();
         this.viewModel.setOverlayActive(active);
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ import uniffi.duoclient.ClientSession;
 /**
  * Coroutine that resets the resize state and re-enables the virtual display on the session.
  */
-public final class VirtualDisplayReset extends SuspendLambda implements Function2 {
+public final class VirtualDisplayReset extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SessionViewModel session;
 
     public VirtualDisplayReset(SessionViewModel sessionViewModel, Continuation continuation) {

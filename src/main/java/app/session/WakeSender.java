@@ -4,7 +4,7 @@ import java.net.NetworkInterface;
 import java.util.Enumeration;
 import java.util.List;
 
-import app.dispatch.ContextProvider;
+import kotlinx.coroutines.CoroutineScope;
 import app.dispatch.SwitchFunction;
 import app.display.ui.DisplayUiUtils;
 
@@ -20,7 +20,7 @@ import uniffi.duoclient.WakeInfo;
 /**
  * Coroutine that collects local network interface data and sends a wake request with it.
  */
-public final class WakeSender extends SuspendLambda implements Function2 {
+public final class WakeSender extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SessionViewModel session;
     public final WakeInfo wakeInfo;
 
@@ -37,7 +37,7 @@ public final class WakeSender extends SuspendLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((WakeSender) create((ContextProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((WakeSender) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

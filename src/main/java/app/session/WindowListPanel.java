@@ -2,8 +2,6 @@ package app.session;
 
 import app.ui.UiHelpers;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import java.util.List;
 
 /*
@@ -69,7 +67,7 @@ public final class WindowListPanel implements R2.f {
                 dp = dp3;
             }
             D0.n_2 modifier = D0.n_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            D0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             long scrimColor = K0.t_2.b(K0.t_2.b, 0.45f);
             A.o_2 rectangleShape = K0.I_2.a;
             D0.q_2 then = androidx.compose.foundation.a_2.a(fillMaxSize, scrimColor, rectangleShape);
@@ -82,7 +80,7 @@ public final class WindowListPanel implements R2.f {
             Object cached = composer.L();
             r0.O_2 empty = r0.l_2.a;
             if (changed || cached == empty) {
-                cached = new ScrimPointerInput(closeAction, null);
+                cached = new ScrimPointerInput(closeAction);
                 composer.g0(cached);
             }
             R2.e_2 scrimInput = (R2.e_2) cached;
@@ -101,14 +99,14 @@ public final class WindowListPanel implements R2.f {
                 dp4 = dp5;
             }
             D0.q_2 sized = androidx.compose.foundation.layout.c_2.m(padded, dp4.J);
-            h0.d_2 panelShape = UiTheme.cardShape;
-            D0.q_2 bordered = S0.c_2.u(androidx.compose.foundation.a_2.a(a.a_2.r(sized, panelShape), UiTheme.cardColor, rectangleShape), 1, UiTheme.borderColor, panelShape);
+            h0.d_2 panelShape = ColorPalette.cardShape;
+            D0.q_2 bordered = S0.c_2.u(androidx.compose.foundation.a_2.a(a.a_2.r(sized, panelShape), ColorPalette.cardBackground, rectangleShape), 1, ColorPalette.cardBorder, panelShape);
             // This group has no key, so PanelPointerInput is built once and then reused on every
             // pass.
             composer.W(-439805471);
             Object cached2 = composer.L();
             if (cached2 == empty) {
-                cached2 = new PanelPointerInput(2, null);
+                cached2 = new PanelPointerInput();
                 composer.g0(cached2);
             }
             R2.e_2 panelInput = (R2.e_2) cached2;
@@ -159,17 +157,17 @@ public final class WindowListPanel implements R2.f {
                 A.e_2.n(rowKey, composer, rowKey, setKeyHash);
             }
             r0.d_2.V(setModifier, rowModifier, composer);
-            long titleColor = UiTheme.textColor;
+            long titleColor = ColorPalette.textColor;
             o0.h1_2.b("Windows", null, titleColor, v1.b_2.l(13), null, o1.k_2.N, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
             SessionViewModel viewModel = this.hostState;
-            String str = (String) viewModel.computerName.getValue();
+            String str = (String) viewModel.hostNameState.getValue();
             // Two leading spaces separate the name from "Windows". An empty name shows "Computer",
             // and a null value throws on length().
             String title = "  " + String.valueOf(str.length() == 0 ? "Computer" : str);
-            long mutedColor = UiTheme.mutedTextColor;
+            long mutedColor = ColorPalette.mutedText;
             long fontSize = v1.b_2.l(13);
             o0.h1_2.b(title, b0.S_2.b(1.0f), mutedColor, fontSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120816);
-            D0.q_2 clipped = a.a_2.r(modifier, UiTheme.smallShape);
+            D0.q_2 clipped = a.a_2.r(modifier, ColorPalette.pillShape);
             h1.f buttonRole = new h1.f(0);
             R2.a_2 closeAction2 = this.onClose;
             D0.q_2 closeModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.a_2.e(clipped, false, null, buttonRole, closeAction2, 3), 32);
@@ -189,7 +187,7 @@ public final class WindowListPanel implements R2.f {
                 A.e_2.n(boxKey, composer, boxKey, setKeyHash);
             }
             r0.d_2.V(setModifier, boxModifier, composer);
-            o0.J_2.a(AppIcons.close, "Close windows", androidx.compose.foundation.layout.c_2.i(modifier, 16), titleColor, composer, 3510, 0);
+            o0.J_2.a(ToolbarIcons.close, "Close windows", androidx.compose.foundation.layout.c_2.i(modifier, 16), titleColor, composer, 3510, 0);
             composer.p(true);
             composer.p(true);
             List list = this.windows;
@@ -222,7 +220,7 @@ public final class WindowListPanel implements R2.f {
                     if (changedItems || itemsCached == empty) {
                         // This differs from the column branch only in its last argument, 0 here
                         // and 1 there.
-                        itemsCached = new WindowListItems(list, showIcons, viewModel, closeAction2, onSelect, onAction, 0);
+                        itemsCached = new LazyListBuilder(list, showIcons, viewModel, closeAction2, onSelect, onAction, 0);
                         composer.g0(itemsCached);
                     }
                     R2.c_2 content = (R2.c_2) itemsCached;
@@ -237,7 +235,7 @@ public final class WindowListPanel implements R2.f {
                     boolean changedItems = composer.h(list) | composer.g(showIcons) | composer.h(viewModel) | composer.f(closeAction2) | composer.f(onSelect) | composer.f(onAction);
                     Object itemsCached = composer.L();
                     if (changedItems || itemsCached == empty) {
-                        itemsCached = new WindowListItems(list, showIcons, viewModel, closeAction2, onSelect, onAction, 1);
+                        itemsCached = new LazyListBuilder(list, showIcons, viewModel, closeAction2, onSelect, onAction, 1);
                         composer.g0(itemsCached);
                     }
                     R2.c_2 content = (R2.c_2) itemsCached;

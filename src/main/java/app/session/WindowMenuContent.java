@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
+import app.runtime.ValueHolder;
+
 import uniffi.duoclient.WindowInfo;
 
 /**
@@ -21,7 +23,7 @@ public final class WindowMenuContent implements Function3 {
     public final Object handler;
     public final WindowInfo window;
 
-    public WindowMenuContent(SessionViewModel sessionViewModel, WindowInfo windowInfo, ValueHolder valueHolder, ActionHolder actionHolder) {
+    public WindowMenuContent(SessionViewModel sessionViewModel, WindowInfo windowInfo, ValueHolder valueHolder, r0.Y_2 actionHolder) {
         this.variant = 0;
         this.session = sessionViewModel;
         this.window = windowInfo;
@@ -41,69 +43,68 @@ public final class WindowMenuContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                DropdownScope d = (DropdownScope) obj;
-                SlotComposer composer = (SlotComposer) obj2;
+                r0.o_2 composer = (r0.o_2) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                Intrinsics.e("$this$DropdownMenu", d);
+                Intrinsics.checkNotNullParameter(obj, "$this$DropdownMenu");
                 // With mask 17, a value of exactly 16 means nothing changed. In that case, if the
                 // composer allows it, the body is skipped.
-                if ((iIntValue & 17) != 16 || !composer.skipping()) {
-                    ComposableBlock openBlock = ComposeSingletons.openLambda;
-                    composer.startReplaceableGroup(1162523087);
+                if ((iIntValue & 17) != 16 || !composer.C()) {
+                    z0.a_2 openBlock = ComposeSingletons.lambda_2;
+                    composer.W(1162523087);
                     // The open action is rebuilt only when the session or window instance changes.
                     // Otherwise the remembered one is reused.
-                    boolean z = composer.changedInstance(this.session) | composer.changedInstance(this.window);
-                    Object value = composer.rememberedValue();
-                    EmptyMarker emptyMarker = ComposerKey.EMPTY;
+                    boolean z = composer.h(this.session) | composer.h(this.window);
+                    Object value = composer.L();
+                    r0.O_2 emptyMarker = r0.l_2.a;
                     if (z || value == emptyMarker) {
-                        value = new WindowMenuAction(this.session, this.window, (ValueHolder) this.stateHolder, 6);
-                        composer.updateRememberedValue(value);
+                        value = new ScreenActions(this.session, this.window, (ValueHolder) this.stateHolder, 6);
+                        composer.g0(value);
                     }
                     Function0 actionFunction = (Function0) value;
-                    composer.endReplaceableGroup(false);
+                    composer.p(false);
                     MenuComponents.menuItem(openBlock, actionFunction, null, null, null, false, null, null, null, composer, 6);
-                    ComposableBlock activeBlock = ComposeSingletons.activeLambda;
-                    composer.startReplaceableGroup(1162529303);
-                    Object value2 = composer.rememberedValue();
+                    z0.a_2 activeBlock = ComposeSingletons.lambda_3;
+                    composer.W(1162529303);
+                    Object value2 = composer.L();
                     // The second action is created once for this slot and reused on every later
                     // recomposition.
                     if (value2 == emptyMarker) {
-                        value2 = new LambdaAction((ValueHolder) this.stateHolder, 12, (ActionHolder) this.handler);
-                        composer.updateRememberedValue(value2);
+                        value2 = new LambdaAction((ValueHolder) this.stateHolder, 12, (r0.Y_2) this.handler);
+                        composer.g0(value2);
                     }
                     Function0 actionFunction2 = (Function0) value2;
-                    composer.endReplaceableGroup(false);
+                    composer.p(false);
                     MenuComponents.menuItem(activeBlock, actionFunction2, null, null, null, false, null, null, null, composer, 54);
                     return Unit.INSTANCE;
                 }
-                composer.skipToGroupEnd();
+                composer.Q();
                 return Unit.INSTANCE;
             default:
                 Function0 onClick = (Function0) obj;
-                SlotComposer composer2 = (SlotComposer) obj2;
+                r0.o_2 composer2 = (r0.o_2) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
                 // When the caller gave no change state for onClick (bits 6 clear), it is computed
                 // here: 4 means changed and 2 means unchanged.
                 if ((iIntValue2 & 6) == 0) {
-                    iIntValue2 |= composer2.changedInstance(onClick) ? 4 : 2;
+                    iIntValue2 |= composer2.h(onClick) ? 4 : 2;
                 }
-                if ((iIntValue2 & 19) != 18 || !composer2.skipping()) {
-                    PreviewImage image = (PreviewImage) this.session.windowPreviewCacheImages.get(new WindowKey(this.window.getId_s_VKNKU()));
+                if ((iIntValue2 & 19) != 18 || !composer2.C()) {
+                    androidx.compose.ui.graphics.ImageBitmap image = this.session.windowPreviewCacheImages.get(new WindowKey(this.window.getId_s_VKNKU()));
                     String strInvoke = (String) ((Function1) this.stateHolder).invoke(this.window);
-                    composer2.startReplaceableGroup(-1676103435);
-                    boolean zChanged = composer2.changed(this.handler) | composer2.changedInstance(this.window);
-                    Object rememberedValue = composer2.rememberedValue();
-                    if (zChanged || rememberedValue == ComposerKey.EMPTY) {
+                    composer2.W(-1676103435);
+                    boolean zChanged = composer2.f(this.handler) | composer2.h(this.window);
+                    Object rememberedValue = composer2.L();
+                    if (zChanged || rememberedValue == r0.l_2.a) {
                         rememberedValue = new LambdaAction((Function1) this.handler, 13, this.window);
-                        composer2.updateRememberedValue(rememberedValue);
+                        composer2.g0(rememberedValue);
                     }
-                    composer2.endReplaceableGroup(false);
+                    composer2.p(false);
                     // Shifting by 9 moves onClick's 3-bit state to the card's fourth parameter
                     // slot. For example, 4 << 9 = 0x800, which lies inside 0x1c00.
                     WindowUiKt.WindowCard(this.window, image, strInvoke, onClick, (Function0) rememberedValue, composer2, iIntValue2 << 9 & 0x1c00);
                     return Unit.INSTANCE;
                 }
-                composer2.skipToGroupEnd();
+                composer2.Q();
                 return Unit.INSTANCE;
         }
     }

@@ -41,53 +41,52 @@ import android.view.View;
 import android.view.Window;
 import android.view.inputmethod.EditorInfo;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.common.CommonLambdas;
+import app.dispatch.SwitchFunction;
 import app.scan.ScanCallbacks;
-import app.session.AppGlobals;
+import app.session.UpdateManager;
 import app.session.AvailableState;
-import app.session.BodyTextRestart;
+import app.session.TitleContentLambda;
 import app.session.CardContent;
 import app.session.ClickActions;
 import app.session.ColorPalette;
-import app.session.ComputerListRestart;
+import app.session.RenderEffectAction;
 import app.session.ConnectedPhase;
 import app.session.ConnectingPhase;
-import app.session.ConnectionPhase;
+import app.session.ConnectError;
 import app.session.DownloadingState;
-import app.session.FailedPhase;
-import app.session.HomeComposables;
-import app.session.HomeContentRestart;
-import app.session.HostContent;
+import app.session.FailedResult;
+import app.session.PairingTextStyles;
+import app.session.SwitchableContentLambda;
+import app.session.SavedHostActions;
 import app.session.HostMenuContent;
-import app.session.IdlePhase;
-import app.session.IndicatorRestart;
+import app.session.InputMode;
+import app.session.PairEffectAction;
 import app.session.InstallingState;
-import app.session.NoUpdateState;
-import app.session.NotPairedPhase;
+import app.session.IdleState;
+import app.session.NotPairedResult;
 import app.session.PairAgainContent;
-import app.session.PairClick;
-import app.session.PairOnDone;
-import app.session.PairingCodeSync;
-import app.session.PairingPhase;
-import app.session.PairingSectionRestart;
+import app.session.ActionTask;
+import app.session.KeyboardActionHandler;
+import app.session.HostTitleSyncTask;
+import app.session.Pairing;
+import app.session.RecomposeWrapper;
 import app.session.PhaseCardContent;
 import app.session.ProgressProvider;
-import app.session.ReconnectingPhase;
-import app.session.SectionCardRestart;
-import app.session.SectionTitleRestart;
-import app.session.SessionModel;
-import app.session.SettingsSectionRestart;
-import app.session.StateActions;
-import app.session.StatusRestart;
-import app.session.SwitchSetter;
-import app.session.TextContent;
-import app.session.TextStateSetter;
+import app.session.Reconnecting;
+import app.session.LongLambdaContent;
+import app.session.LabelLambda;
+import app.session.SessionViewModel;
+import app.session.SwitchLambda;
+import app.session.StateAction;
+import app.session.ComposeRouter;
+import app.session.SettingsActionHandler;
+import app.session.LinkContentLambda;
+import app.session.StateUpdater;
 import app.session.UpdateButtonContent;
-import app.session.UpdateState;
-import app.session.UpdateStatusRestart;
+import app.session.InstallStatus;
+import app.session.ConfigWrapper;
 import app.session.WakingPhase;
 
 import b0.L_2;
@@ -818,7 +817,7 @@ public abstract class UiHelpers {
         // starts from the same markings.
         h0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new BodyTextRestart(text, finalModifier, changed, defaults);
+            scope.d = new TitleContentLambda(text, finalModifier, changed, defaults);
         }
     }
 
@@ -840,9 +839,9 @@ public abstract class UiHelpers {
 
     /**
      * Pairing form with an add-computer button, a code field, paste and pair buttons, and a hint.
-     * codeText is seeded once from model.pairingCode, or "" when that is null.
+     * codeText is seeded once from model.unusedState, or "" when that is null.
      */
-    public static final void PairingSection(SessionModel model, boolean busy, R2.a_2 onAddClick, o_2 composer,
+    public static final void PairingSection(SessionViewModel model, boolean busy, R2.a_2 onAddClick, o_2 composer,
             int changed) {
         composer.Y(-1307640928);
         int dirty;
@@ -862,13 +861,13 @@ public abstract class UiHelpers {
             Object remembered = composer.L();
             O_2 emptyValue = l_2.a;
             if (remembered == emptyValue) {
-                String value = (String) model.pairingCode.getValue();
+                String value = (String) model.unusedState.getValue();
                 remembered = r0.d_2.N(value == null ? "" : value, O_2.O);
                 composer.g0(remembered);
             }
             U_2 codeText = (U_2) remembered;
             composer.p(false);
-            String value = (String) model.pairingCode.getValue();
+            String value = (String) model.unusedState.getValue();
             composer.W(1916601070);
             int modelDirty = dirtyAll & 0xe;
             // Rebuilt when model is marked changed (4), or when bit 8 is set and composer.h(model)
@@ -876,7 +875,7 @@ public abstract class UiHelpers {
             int syncInvalid = modelDirty != 4 && ((dirtyAll & 8) == 0 || !composer.h(model)) ? 0 : 1;
             Object rememberedSync = composer.L();
             if (syncInvalid != 0 || rememberedSync == emptyValue) {
-                rememberedSync = new PairingCodeSync(model, codeText, null);
+                rememberedSync = new HostTitleSyncTask(model, codeText, null);
                 composer.g0(rememberedSync);
             }
             R2.e_2 syncEffect = (R2.e_2) rememberedSync;
@@ -913,7 +912,7 @@ public abstract class UiHelpers {
             composer.p(false);
             composer.W(1916613266);
             z0.a_2 supportingText = linkName != null
-                    ? z0.f.b(-400296558, new TextContent(0, linkName), composer) : null;
+                    ? z0.f.b(-400296558, new LinkContentLambda(0, linkName), composer) : null;
             composer.p(false);
             b0.b_2 startArrangement = b0.j_2.a;
             b0.g_2 spacing = new b0.g_2(10);
@@ -941,9 +940,9 @@ public abstract class UiHelpers {
             a1.h_2 setModifier = i_2.c;
             r0.d_2.V(setModifier, columnModifier, composer);
             SectionTitle("Add a computer", composer, 6);
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            q_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
             s0_2.d(onAddClick, androidx.compose.foundation.layout.c_2.d(fillWidth, 52), !busy, null, null, null, null,
-                    null, null, HomeComposables.addComputerButtonContent, composer,
+                    null, null, PairingTextStyles.labelSmallStyle, composer,
                     dirtyAll >> 6 & 0xe | 0x30000030, 504);
             D0.h_2 centerVertically = D0.b_2.S;
             Q_2 rowPolicy = P_2.a(b0.j_2.a, centerVertically, composer, 48);
@@ -976,7 +975,7 @@ public abstract class UiHelpers {
             int doneInvalid = (modelDirty != 4 && ((dirtyAll & 8) == 0 || !composer.h(model)) ? 0 : 1) | busyChanged;
             Object rememberedDone = composer.L();
             if (doneInvalid != 0 || rememberedDone == emptyValue) {
-                rememberedDone = new PairOnDone(busy, model, codeText);
+                rememberedDone = new KeyboardActionHandler(busy, model, codeText);
                 composer.g0(rememberedDone);
             }
             R2.c_2 onDone = (R2.c_2) rememberedDone;
@@ -986,12 +985,12 @@ public abstract class UiHelpers {
             composer.W(1916525809);
             Object rememberedChange = composer.L();
             if (rememberedChange == emptyValue) {
-                rememberedChange = new TextStateSetter(codeText, 1);
+                rememberedChange = new StateUpdater(codeText, 1);
                 composer.g0(rememberedChange);
             }
             R2.c_2 onValueChange = (R2.c_2) rememberedChange;
             composer.p(false);
-            o0.e0_2.a(fieldText, onValueChange, fieldModifier, false, false, null, HomeComposables.codeFieldLabel,
+            o0.e0_2.a(fieldText, onValueChange, fieldModifier, false, false, null, PairingTextStyles.captionStyle,
                     null, null, null, null, null, supportingText, false, null, keyboardOptions, keyboardActions, true,
                     0, 0, null, null, null, composer, 1572912, 12779520, 0);
             float gap = 8;
@@ -1008,7 +1007,7 @@ public abstract class UiHelpers {
             s0_2.d(onPaste,
                     androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.l(modifier, 0.0F,
                     gap, 0.0F, 0.0F, 13), 56), false, null, null, null, null, null, null,
-                    HomeComposables.pasteButtonContent, composer, 805306416, 508);
+                    PairingTextStyles.overlineStyle, composer, 805306416, 508);
             composer.p(true);
             // Pairing stays disabled while busy, whatever the field holds.
             boolean canPair = !a3.e_2.E0((String) codeText.getValue()) && !busy;
@@ -1016,12 +1015,12 @@ public abstract class UiHelpers {
             int pairInvalid = modelDirty != 4 && ((dirtyAll & 8) == 0 || !composer.h(model)) ? 0 : 1;
             Object rememberedPair = composer.L();
             if (pairInvalid != 0 || rememberedPair == emptyValue) {
-                rememberedPair = new PairClick(model, codeText, 0);
+                rememberedPair = new ActionTask(model, codeText, 0);
                 composer.g0(rememberedPair);
             }
             R2.a_2 onPair = (R2.a_2) rememberedPair;
             composer.p(false);
-            s0_2.b(onPair, fillWidth, canPair, null, null, null, null, null, null, HomeComposables.pairButtonContent,
+            s0_2.b(onPair, fillWidth, canPair, null, null, null, null, null, null, PairingTextStyles.buttonStyle,
                     composer, 805306416, 504);
             BodyText("On the computer, choose Show Pairing Code in Duo Desk's menu: its icon by the clock on a PC, in the menu bar on a Mac.",
                     null, composer, 6, 2);
@@ -1029,7 +1028,7 @@ public abstract class UiHelpers {
         }
         h0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new PairingSectionRestart(model, busy, onAddClick, changed);
+            scope.d = new RecomposeWrapper(model, busy, onAddClick, changed);
         }
     }
 
@@ -1099,7 +1098,7 @@ public abstract class UiHelpers {
                 }
             }
             composer.q();
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            q_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
             h0.d_2 shape = ColorPalette.cardShape;
             q_2 cardModifier = androidx.compose.foundation.layout.a_2.h(S0.c_2.u(
                     androidx.compose.foundation.a_2.a(a.a_2.r(fillWidth, shape), background, I_2.a), 1, border,
@@ -1128,7 +1127,7 @@ public abstract class UiHelpers {
         }
         h0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SectionCardRestart(background, border, content, changed, defaults);
+            scope.d = new LongLambdaContent(background, border, content, changed, defaults);
         }
     }
 
@@ -1152,10 +1151,10 @@ public abstract class UiHelpers {
 
     /**
      * Two switches. Force relay reads and writes the model. The dev-build switch reads
-     * AppGlobals.isDevChannel(), and its handler is remembered with no key since it does not
+     * UpdateManager.isDevChannel(), and its handler is remembered with no key since it does not
      * depend on model.
      */
-    public static final void DebugSection(SessionModel model, o_2 composer, int changed) {
+    public static final void DebugSection(SessionViewModel model, o_2 composer, int changed) {
         composer.Y(79277026);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1190,7 +1189,7 @@ public abstract class UiHelpers {
             a1.h_2 setModifier = i_2.c;
             r0.d_2.V(setModifier, columnModifier, composer);
             SectionTitle("Debug", composer, 6);
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            q_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
             D0.h_2 centerVertically = D0.b_2.T;
             b0.b_2 startArrangement = b0.j_2.a;
             Q_2 rowPolicy = P_2.a(startArrangement, centerVertically, composer, 48);
@@ -1216,7 +1215,7 @@ public abstract class UiHelpers {
             Object remembered = composer.L();
             O_2 emptyValue = l_2.a;
             if (invalid != 0 || remembered == emptyValue) {
-                remembered = new SwitchSetter(model, 0);
+                remembered = new SettingsActionHandler(model, 0);
                 composer.g0(remembered);
             }
             R2.c_2 onForceRelayChange = (R2.c_2) remembered;
@@ -1241,12 +1240,12 @@ public abstract class UiHelpers {
             }
             r0.d_2.V(setModifier, devRowModifier, composer);
             BodyText("Get dev builds", S_2.b(1.0F), composer, 6, 0);
-            AppGlobals globals = AppGlobals.INSTANCE;
-            boolean devChannel = AppGlobals.isDevChannel();
+            UpdateManager globals = UpdateManager.INSTANCE;
+            boolean devChannel = UpdateManager.isDevChannel();
             composer.W(340402311);
             Object rememberedDev = composer.L();
             if (rememberedDev == emptyValue) {
-                rememberedDev = new CommonLambdas(25);
+                rememberedDev = new SwitchFunction(25);
                 composer.g0(rememberedDev);
             }
             R2.c_2 onDevChannelChange = (R2.c_2) rememberedDev;
@@ -1258,7 +1257,7 @@ public abstract class UiHelpers {
         }
         h0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SettingsSectionRestart(model, changed, 1);
+            scope.d = new SwitchLambda(model, changed, 2);
         }
     }
 
@@ -1289,7 +1288,7 @@ public abstract class UiHelpers {
         }
         h0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SectionTitleRestart(changed, 0, text);
+            scope.d = new LabelLambda(changed, 0, text);
         }
     }
 
@@ -1299,7 +1298,7 @@ public abstract class UiHelpers {
         return new X2.b_2(range.J, range.K, step);
     }
 
-    public static final void ComputerList(SessionModel model, boolean busy, o_2 composer, int changed) {
+    public static final void ComputerList(SessionViewModel model, boolean busy, o_2 composer, int changed) {
         composer.Y(2091040950);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1361,7 +1360,7 @@ public abstract class UiHelpers {
                 }
                 U_2 menuExpanded = (U_2) rememberedMenu;
                 composer.p(false);
-                FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                q_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
                 h0.d_2 shape = ColorPalette.cardShape;
                 q_2 cardModifier = androidx.compose.foundation.layout.a_2.k(S0.c_2.u(
                         androidx.compose.foundation.a_2.a(a.a_2.r(fillWidth, shape), ColorPalette.cardBackground,
@@ -1453,7 +1452,7 @@ public abstract class UiHelpers {
                 R2.a_2 onHostClick = (R2.a_2) rememberedClick;
                 composer.p(false);
                 s0_2.b(onHostClick, buttonModifier, enabled, null, null, null, null, null, null,
-                        HomeComposables.hostButtonContent, composer, 805306416, 504);
+                        PairingTextStyles.bodyLargeStyle, composer, 805306416, 504);
                 F_2 boxPolicy = b0.o_2.e(D0.b_2.J, false);
                 int boxHash = composer.P;
                 e0_2 boxLocals = composer.m();
@@ -1477,19 +1476,19 @@ public abstract class UiHelpers {
                 boolean menuChanged = composer.f(menuExpanded);
                 Object rememberedOpen = composer.L();
                 if (menuChanged || rememberedOpen == emptyValue) {
-                    rememberedOpen = new StateActions(menuExpanded, 7);
+                    rememberedOpen = new StateAction(menuExpanded, 7);
                     composer.g0(rememberedOpen);
                 }
                 R2.a_2 onMenuClick = (R2.a_2) rememberedOpen;
                 composer.p(false);
-                s0_2.c(onMenuClick, null, false, null, null, z0.f.b(-1320224107, new HostContent(host, 0), composer),
+                s0_2.c(onMenuClick, null, false, null, null, z0.f.b(-1320224107, new SavedHostActions(host, 0), composer),
                         composer, 196608);
                 boolean expanded = (Boolean) menuExpanded.getValue();
                 composer.W(1407390421);
                 boolean menuChangedAgain = composer.f(menuExpanded);
                 Object rememberedDismiss = composer.L();
                 if (menuChangedAgain || rememberedDismiss == emptyValue) {
-                    rememberedDismiss = new StateActions(menuExpanded, 2);
+                    rememberedDismiss = new StateAction(menuExpanded, 2);
                     composer.g0(rememberedDismiss);
                 }
                 R2.a_2 onMenuDismiss = (R2.a_2) rememberedDismiss;
@@ -1508,20 +1507,20 @@ public abstract class UiHelpers {
                 composer.W(-1138329988);
                 Object rememberedDismiss = composer.L();
                 if (rememberedDismiss == emptyValue) {
-                    rememberedDismiss = new StateActions(dialogHost, 3);
+                    rememberedDismiss = new StateAction(dialogHost, 3);
                     composer.g0(rememberedDismiss);
                 }
                 R2.a_2 onDialogDismiss = (R2.a_2) rememberedDismiss;
                 composer.p(false);
                 s0_2.a(onDialogDismiss, z0.f.b(-567138984, new CardContent(model, pendingHost, dialogHost), composer),
-                        null, z0.f.b(1327194902, new TextContent(1, dialogHost), composer), null,
-                        z0.f.b(-1073438508, new HostContent(pendingHost, 1), composer), HomeComposables.hostDialogText,
+                        null, z0.f.b(1327194902, new LinkContentLambda(1, dialogHost), composer), null,
+                        z0.f.b(-1073438508, new SavedHostActions(pendingHost, 1), composer), PairingTextStyles.labelMediumStyle,
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0);
             }
         }
         h0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ComputerListRestart(model, busy, changed);
+            scope.d = new RenderEffectAction(model, busy, changed);
         }
     }
 
@@ -1651,7 +1650,7 @@ public abstract class UiHelpers {
             composer.W(603438828);
             Object remembered = composer.L();
             if (remembered == l_2.a) {
-                remembered = new CommonLambdas(26);
+                remembered = new SwitchFunction(26);
                 composer.g0(remembered);
             }
             R2.c_2 onDraw = (R2.c_2) remembered;
@@ -1660,7 +1659,7 @@ public abstract class UiHelpers {
         }
         h0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new IndicatorRestart(changed, 0);
+            scope.d = new PairEffectAction(changed, 0);
         }
     }
 
@@ -1676,7 +1675,7 @@ public abstract class UiHelpers {
         return thread;
     }
 
-    public static final void HomeContent(SessionModel model, ConnectionPhase phase, o_2 composer, int changed) {
+    public static final void HomeContent(SessionViewModel model, ConnectError phase, o_2 composer, int changed) {
         j_2.e("model", model);
         j_2.e("phase", phase);
         composer.Y(563061568);
@@ -1716,7 +1715,7 @@ public abstract class UiHelpers {
                 composer.W(-138034403);
                 Object rememberedClose = composer.L();
                 if (rememberedClose == emptyValue) {
-                    rememberedClose = new StateActions(scanning, 4);
+                    rememberedClose = new StateAction(scanning, 4);
                     composer.g0(rememberedClose);
                 }
                 R2.a_2 onClose = (R2.a_2) rememberedClose;
@@ -1725,15 +1724,15 @@ public abstract class UiHelpers {
                 composer.p(false);
                 h0_2 scope = composer.u();
                 if (scope != null) {
-                    scope.d = new HomeContentRestart(model, phase, changed, 0);
+                    scope.d = new SwitchableContentLambda(model, phase, changed, 0);
                 }
                 return;
             }
             composer.p(false);
             // busy covers the four phases with a connection step under way, and disables buttons
             // in the sections below.
-            boolean busy = phase instanceof PairingPhase || phase instanceof ConnectingPhase
-                    || phase instanceof WakingPhase || phase instanceof ReconnectingPhase;
+            boolean busy = phase instanceof Pairing || phase instanceof ConnectingPhase
+                    || phase instanceof WakingPhase || phase instanceof Reconnecting;
             n_2 modifier = n_2.a;
             q_2 boxModifier = D0.a_2.b(D0.a_2.b(androidx.compose.foundation.layout.c_2.c, new b0_2(3, 1)),
                     new b0_2(3, 0));
@@ -1829,12 +1828,12 @@ public abstract class UiHelpers {
             composer.W(795915674);
             Object rememberedPairAgain = composer.L();
             if (rememberedPairAgain == emptyValue) {
-                rememberedPairAgain = new StateActions(scanning, 5);
+                rememberedPairAgain = new StateAction(scanning, 5);
                 composer.g0(rememberedPairAgain);
             }
             R2.a_2 onPairAgain = (R2.a_2) rememberedPairAgain;
             composer.p(false);
-            List defaultList = SessionModel.DEFAULT_LIST;
+            List defaultList = SessionViewModel.DEFAULT_LIST;
             int modelDirty = dirtyAll & 0xe;
             // 0x180 tells StatusBlock and PairingSection not to compare their third argument;
             // onPairAgain and onAddClick are remembered without keys and stay the same object. Bit
@@ -1850,7 +1849,7 @@ public abstract class UiHelpers {
             composer.W(795919642);
             Object rememberedAdd = composer.L();
             if (rememberedAdd == emptyValue) {
-                rememberedAdd = new StateActions(scanning, 6);
+                rememberedAdd = new StateAction(scanning, 6);
                 composer.g0(rememberedAdd);
             }
             R2.a_2 onAddClick = (R2.a_2) rememberedAdd;
@@ -1859,8 +1858,8 @@ public abstract class UiHelpers {
             int settingsChanged = 8 | modelDirty;
             PrivacySection(model, composer, settingsChanged);
             DebugSection(model, composer, settingsChanged);
-            AppGlobals globals = AppGlobals.INSTANCE;
-            h1_2.b("Duo Desk 0.2.10 (build 13)".concat(AppGlobals.isDevChannel() ? " dev channel" : ""), null,
+            UpdateManager globals = UpdateManager.INSTANCE;
+            h1_2.b("Duo Desk 0.2.10 (build 13)".concat(UpdateManager.isDevChannel() ? " dev channel" : ""), null,
                     secondaryColor, v1.b_2.l(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3072, 0, 131058);
             composer.p(true);
@@ -1868,7 +1867,7 @@ public abstract class UiHelpers {
         }
         h0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new HomeContentRestart(model, phase, changed, 1);
+            scope.d = new SwitchableContentLambda(model, phase, changed, 1);
         }
     }
 
@@ -1886,10 +1885,10 @@ public abstract class UiHelpers {
     }
 
     /**
-     * One switch bound to model.privacyScreen; its setter is rebuilt only when model is marked
+     * One switch bound to model.privacyScreenState; its setter is rebuilt only when model is marked
      * changed.
      */
-    public static final void PrivacySection(SessionModel model, o_2 composer, int changed) {
+    public static final void PrivacySection(SessionViewModel model, o_2 composer, int changed) {
         composer.Y(1306490647);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1924,7 +1923,7 @@ public abstract class UiHelpers {
             a1.h_2 setModifier = i_2.c;
             r0.d_2.V(setModifier, columnModifier, composer);
             SectionTitle("Privacy screen", composer, 6);
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            q_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
             D0.h_2 centerVertically = D0.b_2.T;
             Q_2 rowPolicy = P_2.a(b0.j_2.a, centerVertically, composer, 48);
             int rowHash = composer.P;
@@ -1944,12 +1943,12 @@ public abstract class UiHelpers {
             r0.d_2.V(setModifier, rowModifier, composer);
             BodyText("Black out the computer's screens while connected and lock it when you disconnect.",
                     S_2.b(1.0F), composer, 6, 0);
-            boolean privacyScreen = (Boolean) model.privacyScreen.getValue();
+            boolean privacyScreen = (Boolean) model.privacyScreenState.getValue();
             composer.W(-1690488638);
             int invalid = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.h(model)) ? 0 : 1;
             Object remembered = composer.L();
             if (invalid != 0 || remembered == l_2.a) {
-                remembered = new SwitchSetter(model, 1);
+                remembered = new SettingsActionHandler(model, 1);
                 composer.g0(remembered);
             }
             R2.c_2 onPrivacyChange = (R2.c_2) remembered;
@@ -1961,7 +1960,7 @@ public abstract class UiHelpers {
         }
         h0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SettingsSectionRestart(model, changed, 2);
+            scope.d = new SwitchLambda(model, changed, 0);
         }
     }
 
@@ -1989,7 +1988,7 @@ public abstract class UiHelpers {
      * recursive call at that depth, while children of other nodes join the same stack at the
      * current depth.
      */
-    public static final void collectSemanticsRects(h1.m_2 node, int depth, g1.k_2 results) {
+    public static final void collectSemanticsRects(h1.m_2 node, int depth, R2.c_2 results) {
         t0.d_2 stack = new t0.d_2(new h1.m_2[16]);
         List children = node.g(false, false, false);
         outer: while (true) {
@@ -2038,7 +2037,7 @@ public abstract class UiHelpers {
                         if (scrollBy != null && scrollRange != null
                                 && ((Number) ((R2.a_2) scrollRange.b).a()).floatValue() > 0.0F) {
                             int childDepth = depth + 1;
-                            results.h(new g1.m_2(child, childDepth, rect, coordinator));
+                            results.h(new app.capture.ScrollCaptureCandidate(child, childDepth, rect, coordinator));
                             collectSemanticsRects(child, childDepth, results);
                             continue;
                         }
@@ -2054,7 +2053,7 @@ public abstract class UiHelpers {
     /**
      * Idle and connected phases show nothing; every other phase gets a card or a status message.
      */
-    public static final void StatusBlock(SessionModel model, ConnectionPhase phase, R2.a_2 onPairAgain,
+    public static final void StatusBlock(SessionViewModel model, ConnectError phase, R2.a_2 onPairAgain,
             o_2 composer, int changed) {
         composer.Y(-347592296);
         int dirty;
@@ -2072,14 +2071,14 @@ public abstract class UiHelpers {
         if ((dirty & 0x93) == 146 && composer.C()) {
             composer.Q();
         } else {
-            String computerName = (String) model.computerName.getValue();
+            String computerName = (String) model.hostNameState.getValue();
             String fallbackName = "the computer";
             // An empty computerName reads as "the computer" in the messages.
             if (computerName.length() == 0) {
                 computerName = "the computer";
             }
-            if (!(phase instanceof IdlePhase) && !(phase instanceof ConnectedPhase)) {
-                if (phase instanceof PairingPhase) {
+            if (!(phase instanceof InputMode) && !(phase instanceof ConnectedPhase)) {
+                if (phase instanceof Pairing) {
                     composer.W(975422975);
                     long accent = ColorPalette.accent;
                     SectionCard(t_2.b(accent, 0.45F), accent,
@@ -2088,42 +2087,42 @@ public abstract class UiHelpers {
                 } else if (phase instanceof ConnectingPhase) {
                     composer.W(975447169);
                     String title = "Connecting to " + computerName + "\u2026";
-                    List defaultList = SessionModel.DEFAULT_LIST;
+                    List defaultList = SessionViewModel.DEFAULT_LIST;
                     StatusMessage(model, title, null, composer, dirty & 0xe | 0x188);
                     composer.p(false);
                 } else if (phase instanceof WakingPhase) {
                     composer.W(975449502);
                     String title = "Waking " + computerName + "\u2026";
-                    List defaultList = SessionModel.DEFAULT_LIST;
+                    List defaultList = SessionViewModel.DEFAULT_LIST;
                     StatusMessage(model, title, "It was asleep. This can take a minute.", composer,
                             dirty & 0xe | 0x188);
                     composer.p(false);
-                } else if (phase instanceof ReconnectingPhase) {
+                } else if (phase instanceof Reconnecting) {
                     composer.W(975452968);
                     String title = "Reconnecting to " + computerName + "\u2026";
-                    ReconnectingPhase reconnecting = (ReconnectingPhase) phase;
+                    Reconnecting reconnecting = (Reconnecting) phase;
                     String subtitle = "The connection was lost. Attempt " + reconnecting.attempt + " of "
-                            + reconnecting.maxAttempts + ".";
-                    List defaultList = SessionModel.DEFAULT_LIST;
+                            + reconnecting.attempts + ".";
+                    List defaultList = SessionViewModel.DEFAULT_LIST;
                     StatusMessage(model, title, subtitle, composer, 8 | dirty & 0xe);
                     composer.p(false);
-                } else if (phase instanceof FailedPhase) {
+                } else if (phase instanceof FailedResult) {
                     composer.W(975457722);
                     SectionCard(0L, 0L, z0.f.b(-2024647012, new PhaseCardContent(phase, model, 1), composer),
                             composer, 384, 3);
                     composer.p(false);
                 } else {
-                    // Every ConnectionPhase subtype needs a branch here. Any other type closes its
+                    // Every ConnectError subtype needs a branch here. Any other type closes its
                     // group and reaches the throw.
-                    if (!(phase instanceof NotPairedPhase)) {
+                    if (!(phase instanceof NotPairedResult)) {
                         composer.W(975421838);
                         composer.p(false);
                         throw new D2.d_2();
                     }
                     composer.W(174756832);
-                    // Uses the phase's own host name rather than model.computerName, with the same
+                    // Uses the phase's own host name rather than model.hostNameState, with the same
                     // fallback text.
-                    String name = ((NotPairedPhase) phase).host.getName();
+                    String name = ((NotPairedResult) phase).host.getName();
                     String shownName = name.length() != 0 ? name : fallbackName;
                     SectionCard(I_2.c(654286602), I_2.c(1509924618),
                             z0.f.b(1828565789, new PairAgainContent(shownName, onPairAgain, model, phase), composer),
@@ -2137,7 +2136,7 @@ public abstract class UiHelpers {
         }
         h0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new StatusRestart(model, phase, onPairAgain, changed, 1);
+            scope.d = new ComposeRouter(model, phase, onPairAgain, changed, 1);
         }
     }
 
@@ -2158,18 +2157,29 @@ public abstract class UiHelpers {
         return end & 0xffffffffL | (long) start << 32;
     }
 
+    /**
+     * The update status for model: busy, as on the home screen, while a connection step is under
+     * way.
+     */
+    public static final void UpdateSection(SessionViewModel model, o_2 composer, int changed) {
+        ConnectError phase = (ConnectError) model.statusState.getValue();
+        boolean busy = phase instanceof Pairing || phase instanceof ConnectingPhase
+                || phase instanceof WakingPhase || phase instanceof Reconnecting;
+        UpdateStatus(busy, composer, 0);
+    }
+
     public static final void UpdateStatus(boolean busy, o_2 composer, int changed) {
         composer.Y(-2137026818);
         if ((((changed & 6) == 0 ? (composer.g(busy) ? 4 : 2) | changed : changed) & 3) == 2 && composer.C()) {
             composer.Q();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             A.o_2 contract = new A.o_2(false);
             composer.W(979259745);
             Object remembered = composer.L();
             O_2 emptyValue = l_2.a;
             if (remembered == emptyValue) {
-                remembered = new CommonLambdas(27);
+                remembered = new SwitchFunction(27);
                 composer.g0(remembered);
             }
             R2.c_2 onResult = (R2.c_2) remembered;
@@ -2177,9 +2187,9 @@ public abstract class UiHelpers {
             // The launcher is set up before the update state is read. It therefore exists in every
             // state, and the order of remembered values does not shift when the state changes.
             c.h_2 launcher = a.a_2.Q(contract, onResult, composer, 48);
-            AppGlobals globals = AppGlobals.INSTANCE;
-            UpdateState updateState = AppGlobals.getUpdateState();
-            if (updateState instanceof NoUpdateState) {
+            UpdateManager globals = UpdateManager.INSTANCE;
+            InstallStatus updateState = UpdateManager.getState();
+            if (updateState instanceof IdleState) {
                 composer.W(292371700);
                 composer.p(false);
             } else {
@@ -2210,7 +2220,7 @@ public abstract class UiHelpers {
                     }
                     a1.h_2 setModifier = i_2.c;
                     r0.d_2.V(setModifier, columnModifier, composer);
-                    FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                    q_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
                     D0.h_2 centerVertically = D0.b_2.T;
                     Q_2 rowPolicy = P_2.a(b0.j_2.a, centerVertically, composer, 48);
                     int rowHash = composer.P;
@@ -2229,7 +2239,7 @@ public abstract class UiHelpers {
                     }
                     r0.d_2.V(setModifier, rowModifier, composer);
                     AvailableState availableState = (AvailableState) updateState;
-                    String description = availableState.release.description;
+                    String description = availableState.offer.notes;
                     // A blank release description falls back to a fixed sentence.
                     BodyText(a3.e_2.E0(description) ? "A new version of Duo Desk is ready." : description,
                             S_2.b(1.0F), composer, 0, 0);
@@ -2251,7 +2261,7 @@ public abstract class UiHelpers {
                             composer, 805306416, 504);
                     composer.p(true);
                     composer.W(996445822);
-                    String detail = availableState.detail;
+                    String detail = availableState.error;
                     if (detail != null) {
                         long color = ColorPalette.textFaint;
                         long fontSize = v1.b_2.l(13);
@@ -2285,7 +2295,7 @@ public abstract class UiHelpers {
                     }
                     r0.d_2.V(i_2.c, columnModifier, composer);
                     DownloadingState downloading = (DownloadingState) updateState;
-                    BodyText("Downloading " + downloading.release.version + "\u2026 "
+                    BodyText("Downloading " + downloading.offer.version + "\u2026 "
                             + (int) (downloading.progress * 100) + " %", null, composer, 0, 2);
                     composer.W(996455741);
                     boolean stateChanged = composer.h(updateState);
@@ -2306,12 +2316,12 @@ public abstract class UiHelpers {
                     if (!(updateState instanceof InstallingState)) {
                         composer.W(979262109);
                         composer.p(false);
-                        // Any UpdateState subtype other than the four handled above reaches this
+                        // Any InstallStatus subtype other than the four handled above reaches this
                         // throw.
                         throw new D2.d_2();
                     }
                     composer.W(979307704);
-                    BodyText("Installing " + ((InstallingState) updateState).release.version
+                    BodyText("Installing " + ((InstallingState) updateState).offer.version
                             + "\u2026 Duo Desk closes when it is done.", null, composer, 0, 2);
                     composer.p(false);
                 }
@@ -2319,7 +2329,7 @@ public abstract class UiHelpers {
         }
         h0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new UpdateStatusRestart(changed, busy);
+            scope.d = new ConfigWrapper(changed, busy);
         }
     }
 
@@ -2334,7 +2344,7 @@ public abstract class UiHelpers {
         }
         h0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new IndicatorRestart(changed, 1);
+            scope.d = new PairEffectAction(changed, 1);
         }
     }
 
@@ -2342,7 +2352,7 @@ public abstract class UiHelpers {
      * Card with a title and an optional subtitle. With 0L colours and defaults 3 it takes the
      * palette's card colours.
      */
-    public static final void StatusMessage(SessionModel model, String title, String subtitle, o_2 composer,
+    public static final void StatusMessage(SessionViewModel model, String title, String subtitle, o_2 composer,
             int changed) {
         composer.Y(188530912);
         int dirty;
@@ -2363,7 +2373,7 @@ public abstract class UiHelpers {
         }
         h0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new StatusRestart(model, title, subtitle, changed, 2);
+            scope.d = new ComposeRouter(model, title, subtitle, changed, 2);
         }
     }
 
@@ -2557,7 +2567,7 @@ public abstract class UiHelpers {
     public static void applyImplementationOptions(CaptureRequest.Builder builder, A.s0_2 config) {
         A0_2 options = M.e_2.c(config).b();
         for (A.c_2 option : (Set<A.c_2>) options.d()) {
-            CaptureRequest.Key key = option.c;
+            CaptureRequest.Key key = (CaptureRequest.Key) option.c;
             try {
                 builder.set(key, options.f(option));
             } catch (IllegalArgumentException error) {

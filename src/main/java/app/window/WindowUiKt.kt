@@ -1,4 +1,7 @@
 @file:OptIn(ExperimentalFoundationApi::class)
+@file:JvmName("WindowUiKt")
+// The library helpers below reach names their libraries keep internal.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package app.window
 
@@ -46,8 +49,10 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.rememberSwipeToDismissBoxState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
@@ -64,6 +69,7 @@ import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.draw.paint
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.toRect
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.DefaultShadowColor
 import androidx.compose.ui.graphics.FilterQuality
@@ -108,10 +114,13 @@ import androidx.compose.ui.unit.toSize
 import androidx.compose.ui.util.lerp
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.concurrent.futures.ResolvableFuture
+import androidx.core.app.NotificationManagerCompat
 import app.actions.ModelAction
 import app.session.Area
 import app.session.AreaOffset
 import app.session.ColorPalette
+import app.session.ComposeSingletons
+import app.session.DispatchLambda
 import app.session.MultiLambda
 import app.session.PreviewDragHandler
 import app.session.PreviewGestureHandler
@@ -121,11 +130,10 @@ import app.session.SwipeActionEffect
 import app.session.SwipeDismissContent
 import app.session.SwipePointerTracker
 import app.session.SwipeSettleContinuation
-import app.session.SwipeSettledEffect
 import app.session.SwipeThreshold
 import app.session.ToolbarIcons
 import app.session.WindowListPanel
-import app.session.WindowListPollLoop
+import app.session.windowListPollLoop
 import app.session.WindowSemantics
 import app.session.Zoom
 import com.google.common.util.concurrent.ListenableFuture
@@ -140,7 +148,18 @@ import kotlin.enums.EnumEntriesList
 import kotlin.jvm.internal.ClassBasedDeclarationContainer
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.KClass
+import r0.o_2
 import uniffi.duoclient.WindowInfo
+
+// ColorPalette's colours are packed longs: these are the ones the window cards use, as Colors.
+private val cardShape get() = ColorPalette.cardShape
+private val primaryText get() = Color(ColorPalette.primaryText.toULong())
+private val secondaryText get() = Color(ColorPalette.secondaryText.toULong())
+private val accent get() = Color(ColorPalette.progressColor.toULong())
+private val cardBackground get() = Color(ColorPalette.cardBackground.toULong())
+private val focusedCardBackground get() = Color(ColorPalette.focusedCardBackground.toULong())
+private val previewBackground get() = Color(ColorPalette.previewBackground.toULong())
+private val thumbnailBackground get() = Color(ColorPalette.thumbnailBackground.toULong())
 
 var previewBitmap: ImageBitmap? = null
 var previewPainter: androidx.compose.ui.graphics.Canvas? = null
@@ -289,7 +308,7 @@ suspend fun scrollRectIntoView(node: DelegatableNode, rect: Rect?) {
         null
     } else {
         (node.findNearestAncestor(BringIntoViewResponderNode.TraverseKey) as BringIntoViewParent?)
-            ?: defaultBringIntoViewParent(node)
+            ?: node.defaultBringIntoViewParent()
     }
     parent?.bringChildIntoView(layoutCoordinates) { rect ?: layoutCoordinates.size.toSize().toRect() }
 }
@@ -416,42 +435,41 @@ fun PreviewBitmap(bitmap: ImageBitmap, contentDescription: String?, modifier: Mo
                   contentScale: ContentScale) {
     // The painter is rebuilt only for a different bitmap instance, and it draws the full bitmap.
     val painter = remember(bitmap) {
-        BitmapPainter(bitmap, IntOffset.Zero, IntSize(bitmap.width, bitmap.height), FilterQuality.Low)
+        BitmapPainter(K0.ImageWrap.unwrap(bitmap), IntOffset.Zero, IntSize(bitmap.width, bitmap.height), FilterQuality.Low)
     }
     PreviewImage(painter, contentDescription, modifier, Alignment.Center, contentScale, 1.0f, null)
 }
 
 @Composable
 fun DraggableWindowPreview(
-    video: Area, zoom: Zoom, bitmap: ImageBitmap?, onMove: (Float, Float) -> Unit, onShift: (Float, Float) -> Unit,
-    onDone: () -> Unit, onReset: () -> Unit) {
+    video: Area, zoom: Zoom, bitmap: ImageBitmap?, onMove: (Float, Float) -> Any?, onShift: (Float, Float) -> Any?,
+    onDone: () -> Any?, onReset: () -> Any?) {
     val density = LocalDensity.current
     // The pointer handlers are keyed on Unit and never restart, so they read callbacks and zoom
     // through these holders to see the latest values.
-    val currentOnMove = rememberUpdatedState(onMove)
-    val currentOnShift = rememberUpdatedState(onShift)
-    val currentOnDone = rememberUpdatedState(onDone)
-    val currentOnReset = rememberUpdatedState(onReset)
+    val currentOnMove = rememberUpdatedState<(Float, Float) -> Unit> { x, y -> onMove(x, y) }
+    val currentOnShift = rememberUpdatedState<(Float, Float) -> Unit> { x, y -> onShift(x, y) }
+    val currentOnDone = rememberUpdatedState<() -> Unit> { onDone() }
+    val currentOnReset = rememberUpdatedState<() -> Unit> { onReset() }
     val currentZoom = rememberUpdatedState(zoom)
-    val shape = ColorPalette.cardShape
-    val previewModifier = Modifier
-        .offset(remember(video) { AreaOffset(video, 1) })
+    val shape = cardShape
+    val previewModifier = androidx.compose.foundation.layout.a_2.f(Modifier, remember(video) { AreaOffset(video, 1) })
         .size(with(density) { video.width.toDp() }, with(density) { video.height.toDp() })
         .alpha(0.82f)
         .clip(shape)
-        .background(ColorPalette.previewBackground)
-        .border(1.dp, ColorPalette.secondaryText.copy(alpha = 0.7f), shape)
+        .background(previewBackground)
+        .border(1.dp, secondaryText.copy(alpha = 0.7f), shape)
         .pointerInput(Unit, remember(currentOnReset, currentOnMove, currentOnDone) {
-            PreviewGestureHandler(currentOnReset, currentOnMove, currentOnDone, null)
+            PreviewGestureHandler(currentOnReset, currentOnMove, currentOnDone)
         })
         .pointerInput(Unit, remember(currentZoom, currentOnMove, currentOnDone, currentOnShift) {
-            PreviewDragHandler(currentZoom, currentOnMove, currentOnDone, currentOnShift, null)
+            PreviewDragHandler(currentZoom, currentOnMove, currentOnDone, currentOnShift)
         })
     Box(previewModifier) {
         if (bitmap != null) {
             PreviewBitmap(bitmap, null, Modifier.fillMaxSize(), ContentScale.FillHeight)
         }
-        Canvas(Modifier.fillMaxSize(), remember(zoom) { MultiLambda(2, zoom) })
+        U2.a_2.a(D0.ModWrap.wrap(Modifier.fillMaxSize()), remember(zoom) { MultiLambda(2, zoom) }, o_2.wrap(currentComposer), 0)
     }
 }
 
@@ -491,54 +509,49 @@ fun TextSelectionHandles(isStartHandle: Boolean, direction: ResolvedTextDirectio
 
 @Composable
 fun SwipeableWindowCard(info: WindowInfo, visible: Boolean, model: SessionViewModel,
-                        onSelect: () -> Unit, content: @Composable (Any?) -> Unit) {
+                        onSelect: () -> Any?, content: Function3<Any?, Any?, Any?, Any?>) {
     // The early return drops all remembered swipe state, so a card that becomes visible again
     // starts settled.
     if (!visible) {
-        content(null)
+        content.invoke(null, currentComposer, 0)
         return
     }
-    val expanded = remember { mutableStateOf(false) }
-    val cardWidth = remember { mutableIntStateOf(0) }
-    val pendingAction = remember { mutableIntStateOf(0) }
+    val expanded = remember { r0.b0_2(mutableStateOf<Any?>(false)) }
+    val cardWidth = remember { r0.IntStateImpl(mutableIntStateOf(0)) }
+    val pendingAction = remember { r0.IntStateImpl(mutableIntStateOf(0)) }
     val currentInfo = rememberUpdatedState(info)
-    val pointerX = remember { mutableFloatStateOf(0f) }
+    val velocity = remember { r0.FloatStateImpl(mutableFloatStateOf(0f)) }
     // The confirm callback needs the swipe state it belongs to, so it gets it through a reference
-    val swipeRef = Ref.ObjectRef<SwipeToDismissBoxState>()
-    val swipeSettleContinuation = SwipeSettleContinuation(swipeRef, pointerX, cardWidth, 3)
-    val positionalThreshold = remember { SwipeThreshold(0) }
-    // Assigned before the effects below read swipeRef.element.
-    swipeRef.element = rememberSwipeToDismissBoxState(
+    val swipeRef = S2.u_2()
+    val confirm = DispatchLambda(swipeRef, velocity, cardWidth, 3)
+    val positionalThreshold = remember { SwipeThreshold() }
+    val swipe = rememberSwipeToDismissBoxState(
         SwipeToDismissBoxValue.Settled,
-        swipeSettleContinuation,
+        { value -> confirm.h(o0.a1_2.of(value)) as Boolean },
         positionalThreshold
     )
-    // Restarts whenever the swipe settles to a new value.
-    LaunchedEffect(swipeRef.element.currentValue, SwipeSettledEffect(swipeRef, pendingAction, null))
+    // Assigned before the effects below read swipeRef.
+    swipeRef.J = o0.Z0_2(swipe)
+    // Restarts whenever the swipe settles to a new value; a dismissed card counts one more pending action.
+    r0.d_2.f(SwipeSettleContinuation(swipeRef, pendingAction, null), swipe.currentValue, o_2.wrap(currentComposer))
     // Restarts whenever a new pending action is set.
-    LaunchedEffect(
-        pendingAction.intValue,
-        SwipeActionEffect(model, info, swipeRef, onSelect, pendingAction, currentInfo, null)
-    )
-    val swipe = swipeRef.element
+    LaunchedEffect(pendingAction.intValue, SwipeActionEffect(model, swipe, pendingAction, currentInfo))
     val cardModifier = Modifier
-        .onSizeChanged(remember { MultiLambda(8, cardWidth) })
-        .pointerInput(Unit, remember { SwipePointerTracker(pointerX, null) })
+        .onSizeChanged { size -> cardWidth.intValue = size.width }
+        .pointerInput(Unit, remember { SwipePointerTracker(velocity) })
+    val dismissContent = SwipeDismissContent(content, expanded, model, info, pendingAction)
     SwipeToDismissBox(
         swipe,
-        {},
+        { ComposeSingletons.lambda_1.invoke(b0.S_2.a, currentComposer, 0) },
         cardModifier,
-        false,
-        false,
-        false,
-        SwipeDismissContent(content, expanded, model, info, pendingAction)
+        content = { dismissContent.invoke(this, o_2.wrap(currentComposer), 0) }
     )
 }
 
 @Composable
 fun WindowTitleRow(
-    info: WindowInfo, label: String?, onSelect: (() -> Unit)?,
-    onClick: () -> Unit
+    info: WindowInfo, label: String?, onSelect: (() -> Any?)?,
+    onClick: () -> Any?
 ) {
     val title = info.title
     val name = if (title.length == 0) info.app else title
@@ -548,29 +561,29 @@ fun WindowTitleRow(
     val detailLine = if (details.length == 0) null else details
     val rowModifier = Modifier
         .fillMaxWidth()
-        .clip(ColorPalette.cardShape)
-        .background(if (info.focused) ColorPalette.focusedCardBackground else ColorPalette.cardBackground)
+        .clip(cardShape)
+        .background(if (info.focused) focusedCardBackground else cardBackground)
         .combinedClickable(
             role = Role.Button,
             onLongClickLabel = if (onSelect != null) "Minimize or close" else null,
-            onLongClick = onSelect,
-            onClick = onClick
+            onLongClick = onSelect?.let { select -> { select(); Unit } },
+            onClick = { onClick() }
         )
-        .semantics(false, remember(info, name) { WindowSemantics(info, name, 1) })
+        .then(h1.j_2.a(Modifier, false, remember(info, name) { WindowSemantics(info, name, 1) }))
         .heightIn(min = 48.dp)
         .padding(horizontal = 10.dp, vertical = 6.dp)
     Row(rowModifier, verticalAlignment = Alignment.CenterVertically) {
         Icon(
-            ToolbarIcons.windowIcon,
+            ToolbarIcons.windows.real,
             null,
             Modifier.size(20.dp),
-            if (info.focused) ColorPalette.accent else ColorPalette.secondaryText
+            if (info.focused) accent else secondaryText
         )
         Spacer(Modifier.width(10.dp))
         Column(Modifier.weight(1.0f)) {
             Text(
                 name,
-                color = ColorPalette.primaryText,
+                color = primaryText,
                 fontSize = 14.sp,
                 fontWeight = if (info.focused) FontWeight.SemiBold else FontWeight.Normal,
                 overflow = TextOverflow.Ellipsis,
@@ -579,7 +592,7 @@ fun WindowTitleRow(
             if (detailLine != null) {
                 Text(
                     detailLine,
-                    color = ColorPalette.secondaryText,
+                    color = secondaryText,
                     fontSize = 11.sp,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1
@@ -588,11 +601,11 @@ fun WindowTitleRow(
         }
         if (label != null) {
             Spacer(Modifier.width(6.dp))
-            Icon(ToolbarIcons.labelIcon, null, Modifier.size(14.dp), ColorPalette.secondaryText)
+            Icon(ToolbarIcons.displays.real, null, Modifier.size(14.dp), secondaryText)
             Text(
                 " " + label,
                 Modifier.widthIn(max = 110.dp),
-                color = ColorPalette.secondaryText,
+                color = secondaryText,
                 fontSize = 11.sp,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1
@@ -602,7 +615,7 @@ fun WindowTitleRow(
 }
 
 @Composable
-fun WindowCard(info: WindowInfo, bitmap: ImageBitmap?, subtitle: String?, onSelect: (() -> Unit)?, onAction: () -> Unit) {
+fun WindowCard(info: WindowInfo, bitmap: ImageBitmap?, subtitle: String?, onSelect: (() -> Any?)?, onAction: () -> Any?) {
     val title = info.title
     val name = if (title.length == 0) info.app else title
     val detail = subtitle ?: info.appTitleIfDistinct
@@ -611,36 +624,36 @@ fun WindowCard(info: WindowInfo, bitmap: ImageBitmap?, subtitle: String?, onSele
     val detailLine = if (details.length == 0) null else details
     val cardModifier = Modifier
         .fillMaxWidth()
-        .clip(ColorPalette.cardShape)
-        .background(if (info.focused) ColorPalette.focusedCardBackground else ColorPalette.cardBackground)
+        .clip(cardShape)
+        .background(if (info.focused) focusedCardBackground else cardBackground)
         .combinedClickable(
             role = Role.Button,
             onLongClickLabel = if (onSelect != null) "Minimize or close" else null,
-            onLongClick = onSelect,
-            onClick = onAction
+            onLongClick = onSelect?.let { select -> { select(); Unit } },
+            onClick = { onAction() }
         )
-        .semantics(false, remember(info, name) { WindowSemantics(info, name, 0) })
+        .then(h1.j_2.a(Modifier, false, remember(info, name) { WindowSemantics(info, name, 0) }))
         .padding(6.dp)
     Column(cardModifier) {
         val thumbnailModifier = androidx.compose.foundation.layout.a_2.c(Modifier.fillMaxWidth())
-            .clip(ColorPalette.cardShape)
-            .background(ColorPalette.thumbnailBackground)
+            .clip(cardShape)
+            .background(thumbnailBackground)
         Box(thumbnailModifier, contentAlignment = Alignment.Center) {
             if (bitmap != null) {
                 PreviewBitmap(bitmap, null, Modifier.fillMaxSize(), ContentScale.Fit)
             } else {
                 Icon(
-                    ToolbarIcons.windowIcon,
+                    ToolbarIcons.windows.real,
                     null,
                     Modifier.size(28.dp),
-                    if (info.focused) ColorPalette.accent else ColorPalette.secondaryText
+                    if (info.focused) accent else secondaryText
                 )
             }
         }
         Spacer(Modifier.height(5.dp))
         Text(
             name,
-            color = ColorPalette.primaryText,
+            color = primaryText,
             fontSize = 12.sp,
             fontWeight = if (info.focused) FontWeight.SemiBold else FontWeight.Normal,
             overflow = TextOverflow.Ellipsis,
@@ -650,7 +663,7 @@ fun WindowCard(info: WindowInfo, bitmap: ImageBitmap?, subtitle: String?, onSele
         // details.
         Text(
             detailLine ?: " ",
-            color = ColorPalette.secondaryText,
+            color = secondaryText,
             fontSize = 10.sp,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1
@@ -659,21 +672,26 @@ fun WindowCard(info: WindowInfo, bitmap: ImageBitmap?, subtitle: String?, onSele
 }
 
 @Composable
-fun DisplayListPanel(model: SessionViewModel, onClose: () -> Unit) {
-    LaunchedEffect(Unit, remember(model) { WindowListPollLoop(model, null) })
-    DisposableEffect(Unit, remember(model) { SettingsActionHandler(model, 9) })
+fun DisplayListPanel(model: SessionViewModel, onClose: () -> Any?) {
+    LaunchedEffect(Unit) { windowListPollLoop(model) }
+    val previewsEffect = remember(model) { SettingsActionHandler(model, 9) }
+    DisposableEffect(Unit) { previewsEffect.h(r0.E_2(this)) as DisposableEffectResult }
 
-    val windows = model.windowsState.value
-    val displayList = model.stats
+    val windows = model.windowsState.value as List<*>
+    val displayList = model.displaysState.value
     val isDataSaverOn = model.isDataSaverOn
     val session = model.session
-    val previewsAvailable = isDataSaverOn && session != null && session.hostPreviewsWindows()
-    val isForceRelay = model.isForceRelay
+    // Previews cost bandwidth, so the data saver turns them off.
+    val previewsAvailable = !isDataSaverOn && session != null && session.hostPreviewsWindows()
+    // Only a host that acts on windows gets the minimize / close menu and the swipe.
+    val actsOnWindows = model.hostActsOnWindows()
     val onSelectDisplay = remember(displayList) { MultiLambda(7, displayList) }
-    val onAction = remember(model, onClose) { ModelAction(model, 8, onClose) }
-    BoxWithConstraints(
-        Modifier.fillMaxSize(),
-        content = WindowListPanel(onClose, windows, previewsAvailable, isForceRelay, model, onSelectDisplay, onAction)
+    val onAction = remember(model, onClose) { ModelAction(model, onClose) }
+    val closeAction = remember(onClose) { R2.a_2 { onClose(); kotlin.Unit } }
+    b0.c_2.a(
+        Modifier.fillMaxSize(), null, false,
+        WindowListPanel(closeAction, windows, previewsAvailable, actsOnWindows, model, onSelectDisplay, onAction),
+        o_2.wrap(currentComposer), 0
     )
 }
 
@@ -916,7 +934,7 @@ fun loadEmojiConsistencySet(): Set<*> {
  * synchronously. The tag defaults to the resolver's class and is replaced by a non-null returned
  * tag. An exception from attachCompleter fails the returned future instead of propagating.
  */
-fun <T> buildPluginState(resolver: CallbackToFutureAdapter.Resolver<T>): ListenableFuture<T> {
+fun <T : Any> buildPluginState(resolver: CallbackToFutureAdapter.Resolver<T>): ListenableFuture<T> {
     val completer = CallbackToFutureAdapter.Completer<T>()
     completer.cancellationFuture = ResolvableFuture.create()
     val future = CallbackToFutureAdapter.SafeFuture(completer)
@@ -943,15 +961,15 @@ fun <T : Any> KClass<T>.getJavaObjectType(): Class<T> {
         return jClass as Class<T>
     }
     return when (jClass.name) {
-        "double" -> java.lang.Double::class.java
-        "int" -> java.lang.Integer::class.java
-        "byte" -> java.lang.Byte::class.java
-        "char" -> java.lang.Character::class.java
-        "long" -> java.lang.Long::class.java
-        "void" -> java.lang.Void::class.java
-        "boolean" -> java.lang.Boolean::class.java
-        "float" -> java.lang.Float::class.java
-        "short" -> java.lang.Short::class.java
+        "double" -> Double::class.javaObjectType
+        "int" -> Int::class.javaObjectType
+        "byte" -> Byte::class.javaObjectType
+        "char" -> Char::class.javaObjectType
+        "long" -> Long::class.javaObjectType
+        "void" -> Void::class.java
+        "boolean" -> Boolean::class.javaObjectType
+        "float" -> Float::class.javaObjectType
+        "short" -> Short::class.javaObjectType
         else -> jClass
     } as Class<T>
 }

@@ -37,7 +37,7 @@ public final class UpdateReceiver extends BroadcastReceiver {
             // Switches on the action's hash, then confirms with equals, so a hash collision falls
             // through to return.
             switch (action.hashCode()) {
-                case 980711109:
+                case 1957067708:
                     if (!action.equals("app.fenmeren.android.UPDATE_STATUS")) {
                         return;
                     }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.platform.ViewRootForTest;
@@ -16,8 +17,11 @@ import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.test.core.app.ApplicationProvider;
+import app.session.HostStore;
 import app.session.SessionViewModel;
 import com.sun.jna.Function;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -27,6 +31,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
+import uniffi.duoclient.SavedHost;
 
 /**
  * Runs MainActivity under Robolectric and drives its screen as a user would: reads the texts that
@@ -47,10 +55,29 @@ public abstract class ScreenTest {
         if (link != null) {
             intent = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link));
         }
+        forgetEarlierApplication();
+        // Frames 60 times a second, as on a phone (Robolectric's default is one a millisecond).
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         activity = controller.get();
+        current = this;
         idle();
         return activity;
+    }
+
+    /**
+     * Lifecycle keeps one AndroidViewModelFactory per process, holding the first Application; each
+     * Robolectric test has a new one, so the factory is dropped or view models get an old app.
+     */
+    private static void forgetEarlierApplication() {
+        try {
+            java.lang.reflect.Field instance =
+                    androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     protected SessionViewModel model() {
@@ -69,8 +96,34 @@ public abstract class ScreenTest {
         idle();
     }
 
+    private static ScreenTest current;
+
+    /**
+     * Runs what the main looper has due, then lays the Compose screens out: under Robolectric nothing
+     * draws, and Compose measures changed parts when it draws, so the parts composed while measured
+     * (BoxWithConstraints, lazy lists) would never come.
+     */
     protected static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        runDue();
+        ScreenTest test = current;
+        if (test != null && test.activity != null && !test.activity.isDestroyed()) {
+            for (ViewRootForTest root : test.roots()) {
+                root.measureAndLayoutForTest();
+            }
+            runDue();
+        }
+    }
+
+    /**
+     * Runs the main looper's due tasks, as Robolectric's idle() does, but for at most a quarter second of
+     * the looper's clock: a zoomed stream asks for every frame, and each frame moves the clock on.
+     */
+    private static void runDue() {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        long end = SystemClock.uptimeMillis() + 250;
+        while (!looper.isIdle() && SystemClock.uptimeMillis() < end) {
+            looper.runOneTask();
+        }
     }
 
     /** Idles the main looper until the condition holds (at most 10 s). */
@@ -128,9 +181,30 @@ public abstract class ScreenTest {
         return texts().contains(text);
     }
 
+    /** Every node on screen: the activity's, then those of the popups and dialogs over it (menus, sheets). */
     protected List<SemanticsNode> nodes() {
         List<SemanticsNode> out = new ArrayList<>();
-        collect(root().getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        for (ViewRootForTest root : roots()) {
+            collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        }
+        return out;
+    }
+
+    /** The Compose roots: the activity's first, then those of the other windows (popups, dialogs). */
+    protected List<ViewRootForTest> roots() {
+        List<ViewRootForTest> out = new ArrayList<>();
+        out.add(root());
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            for (Object view : (List<?>) global.getClass().getMethod("getWindowViews").invoke(global)) {
+                ViewRootForTest found = findRoot((View) view);
+                if (found != null && !out.contains(found)) {
+                    out.add(found);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         return out;
     }
 
@@ -181,6 +255,41 @@ public abstract class ScreenTest {
             node = node.getParent();
         }
         throw new AssertionError("\"" + text + "\" cannot be clicked");
+    }
+
+    /** The stand-in session's handle once connect() has connected. */
+    protected long session;
+
+    /** Connected to the stand-in host "Desk" (connecting is the home screen's job: straight through the model). */
+    protected void connect() {
+        SavedHost desk = new SavedHost("desk-7", "Desk", "", null);
+        new HostStore(ApplicationProvider.getApplicationContext()).saveHost(desk);
+        start();
+        model().selectHost(desk);
+        waitUntil("the stream", () -> model().session != null && model().getStreamInfo() != null && shows("Disconnect"));
+        session = model().session.getHandle();
+    }
+
+    /** The session's input log at the stand-in host. */
+    protected String log() {
+        return standinLog(session);
+    }
+
+    /** Waits (the looper's clock running on: a click waits 40 ms after the last move) for a line in the log. */
+    protected void logged(String line) {
+        runUntil(line, () -> log().contains(line));
+    }
+
+    /**
+     * Moves the main looper's clock on too (delays on the screen's coroutines) until the condition holds,
+     * 50 ms a turn. Not the looper's idleFor: that runs until nothing is due, and a zoomed stream asks for
+     * every frame.
+     */
+    protected static void runUntil(String what, BooleanSupplier condition) {
+        waitUntil(what, () -> {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(50));
+            return condition.getAsBoolean();
+        });
     }
 
     /** What the stand-in core recorded: input calls of one session, or (handle 0) its library-wide log. */

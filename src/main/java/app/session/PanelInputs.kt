@@ -1,0 +1,34 @@
+package app.session
+
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+// Pointer blocks of the panels over the stream, in the shape the panels hand to pointerInput
+// (U0.B_2.a): called with the scope seen as U0.H_2 and the coroutine's continuation.
+
+@Suppress("UNCHECKED_CAST")
+private fun run(block: suspend PointerInputScope.() -> Unit, scope: Any?, continuation: Any?): Any? =
+    block.startCoroutineUninterceptedOrReturn((scope as U0.H_2).real, continuation as Continuation<Unit>)
+
+/** The dimmed backdrop behind the windows panel: a tap on it closes the panel. */
+class ScrimPointerInput(private val onClose: Function0<*>) : R2.e_2 {
+    override fun g(scope: Any?, continuation: Any?): Any? =
+        run({ detectTapGestures { onClose.invoke() } }, scope, continuation)
+}
+
+/** The backdrop behind the displays panel: a tap on it hides the panel. */
+class FadeEffectCoroutine(private val controller: FadeController) : R2.e_2 {
+    override fun g(scope: Any?, continuation: Any?): Any? =
+        run({ StatusCollector(controller).collect(this) }, scope, continuation)
+}
+
+/**
+ * The panel itself: it takes the taps that miss its items, so that they do not reach the backdrop
+ * below and close it.
+ */
+class PanelPointerInput : R2.e_2 {
+    override fun g(scope: Any?, continuation: Any?): Any? =
+        run({ detectTapGestures { } }, scope, continuation)
+}

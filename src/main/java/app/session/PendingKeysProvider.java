@@ -1,0 +1,18 @@
+package app.session;
+
+/**
+ * Hands the keyboard state's releases of every held key (StatsBuffer.drain) to SessionKeyHandler
+ * when the keyboard is dismissed.
+ */
+public final class PendingKeysProvider implements R2.a_2 {
+    public final StatsBuffer state;
+
+    public PendingKeysProvider(StatsBuffer state) {
+        this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        return this.state.drain();
+    }
+}

@@ -1,0 +1,2 @@
+package app.session
+typealias PressTarget = Any

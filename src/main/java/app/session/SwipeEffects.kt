@@ -1,0 +1,59 @@
+package app.session
+
+import androidx.compose.material3.SwipeToDismissBoxState
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.State
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.util.VelocityTracker
+import kotlinx.coroutines.CoroutineScope
+import uniffi.duoclient.WindowInfo
+
+/**
+ * Where a released window card settles: past half its width it goes on to dismissed, else back.
+ * The card's confirm callback (DispatchLambda kind 3) may still refuse a dismissal.
+ */
+class SwipeThreshold : (Float) -> Float {
+    override fun invoke(totalDistance: Float): Float = totalDistance * 0.5f
+}
+
+/**
+ * Follows the finger on a window card and keeps its horizontal speed (px/s, signed) in velocity,
+ * which the card's confirm callback weighs against the card width. Watches the events only: the
+ * swipe itself stays with SwipeToDismissBox.
+ */
+class SwipePointerTracker(private val velocity: MutableFloatState) : suspend (PointerInputScope) -> Unit {
+    override suspend fun invoke(scope: PointerInputScope) = scope.awaitPointerEventScope {
+        val tracker = VelocityTracker()
+        while (true) {
+            val change = awaitPointerEvent(PointerEventPass.Initial).changes.firstOrNull() ?: continue
+            if (change.pressed && !change.previousPressed) {
+                tracker.resetTracking()
+            }
+            tracker.addPosition(change.uptimeMillis, change.position)
+            velocity.floatValue = tracker.calculateVelocity().x
+        }
+    }
+}
+
+/**
+ * Runs a pending close of the window a card shows: pendingAction counts the requests, from a swipe
+ * that dismissed the card or from the card's "Close" menu item. The host closes the window (if it
+ * acts on windows) and the card swings back; the window leaves the list when the host sends it again.
+ */
+class SwipeActionEffect(
+    private val model: SessionViewModel,
+    private val swipe: SwipeToDismissBoxState,
+    private val pendingAction: MutableIntState,
+    private val currentInfo: State<WindowInfo>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (pendingAction.intValue == 0) return
+        val session = model.session
+        if (session != null && model.hostActsOnWindows()) {
+            session.closeWindow_VKZWuLQ(currentInfo.value.id.toLong())
+        }
+        swipe.reset()
+    }
+}
