@@ -58,6 +58,8 @@ fun AppTheme(content: z0.a_2) {
             onSurfaceVariant = color(ColorPalette.accent),
             surfaceContainer = color(ColorPalette.surface),
             surfaceContainerHigh = color(ColorPalette.surface),
+            // An unchecked switch's track: darker than its thumb (outline), so the thumb shows.
+            surfaceContainerHighest = color(ColorPalette.surface),
             outline = color(ColorPalette.outline),
             error = color(ColorPalette.highlight),
         ),
