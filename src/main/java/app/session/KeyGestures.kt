@@ -9,15 +9,16 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * The keyboard panel's pointer block: it swallows every pointer event, so touches between the keys
- * never reach the stream below.
+ * The keyboard panel's pointer block: as a pointer input that shares with no sibling it takes every
+ * touch on the panel, so touches between the keys never reach the stream below. It consumes nothing:
+ * the trackpads' motion-event filters inside it drop events consumed before them.
  */
 class PanelPointerSink : R2.e_2 {
     override fun g(p1: Any?, p2: Any?): Any? {
         val scope = (p1 as U0.H_2).real
         val block: suspend () -> Unit = {
             scope.awaitPointerEventScope {
-                while (true) awaitPointerEvent().changes.forEach { it.consume() }
+                while (true) awaitPointerEvent()
             }
         }
         @Suppress("UNCHECKED_CAST")

@@ -18,6 +18,6 @@ public final class TouchTracker {
    public TouchTracker(PenStateReporter reporter) {
       this.reporter = reporter;
       // Starts far in the past
-      this.downTime = -1000000L;
+      this.lastTime = -1000000L;
    }
 }

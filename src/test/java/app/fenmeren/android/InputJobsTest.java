@@ -18,10 +18,12 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.test.core.app.ApplicationProvider;
 import app.session.KeyInputView;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 /**
- * Jobs 27-33 with the stand-in core: the on-screen keyboard, the system keyboard, a hardware
- * keyboard, gamepads, PC sound and the microphone, each seen in the session's input log.
+ * Jobs 25 and 27-33 with the stand-in core: captured mouse and touchpad, the on-screen keyboard and its
+ * trackpads, the system keyboard, a hardware keyboard, gamepads, PC sound and the microphone, each seen
+ * in the session's input log.
  */
 public class InputJobsTest extends ScreenTest {
 
@@ -75,6 +77,85 @@ public class InputJobsTest extends ScreenTest {
         // Hiding the keyboard takes it off the screen.
         touch("hide");
         assertFalse(shows("ctrl"));
+    }
+
+    /** A captured pointer event as Android hands it to the focused view holding pointer capture. */
+    private void captured(int source, int action, int buttons, MotionEvent.PointerCoords... at) {
+        MotionEvent.PointerProperties[] fingers = new MotionEvent.PointerProperties[at.length];
+        for (int i = 0; i < at.length; i++) {
+            fingers[i] = new MotionEvent.PointerProperties();
+            fingers[i].id = i;
+        }
+        long t = SystemClock.uptimeMillis();
+        assertTrue(activity.contentView.dispatchCapturedPointerEvent(
+                MotionEvent.obtain(t, t, action, at.length, fingers, at, 0, buttons, 1, 1, 0, 0, source, 0)));
+    }
+
+    private static MotionEvent.PointerCoords xy(float x, float y) {
+        MotionEvent.PointerCoords c = new MotionEvent.PointerCoords();
+        c.x = x;
+        c.y = y;
+        return c;
+    }
+
+    @Test
+    public void capturedMouseAndTouchpadMoveClickAndScroll() {
+        connect();
+        int mouse = InputDevice.SOURCE_MOUSE_RELATIVE;
+        captured(mouse, MotionEvent.ACTION_MOVE, 0, xy(5, -3));
+        captured(mouse, MotionEvent.ACTION_BUTTON_PRESS, MotionEvent.BUTTON_PRIMARY, xy(0, 0));
+        captured(mouse, MotionEvent.ACTION_BUTTON_RELEASE, 0, xy(0, 0));
+        MotionEvent.PointerCoords wheel = xy(0, 0);
+        wheel.setAxisValue(MotionEvent.AXIS_HSCROLL, 0.5f);
+        wheel.setAxisValue(MotionEvent.AXIS_VSCROLL, -1);
+        captured(mouse, MotionEvent.ACTION_SCROLL, 0, wheel);
+        logged("scroll -40.00 -80.00 kinds=0,0");
+        assertTrue(log(), log().contains("pointer_relative 5.00 -3.00"));
+        assertTrue(log().contains("button LEFT down win=1 mods=0") && log().contains("button LEFT up"));
+        // A finger on the touchpad moves the pointer; a short tap clicks.
+        int pad = InputDevice.SOURCE_TOUCHPAD;
+        captured(pad, MotionEvent.ACTION_DOWN, 0, xy(100, 100));
+        captured(pad, MotionEvent.ACTION_MOVE, 0, xy(130, 120));
+        captured(pad, MotionEvent.ACTION_UP, 0, xy(130, 120));
+        logged("pointer_relative 30.00 20.00");
+        captured(pad, MotionEvent.ACTION_DOWN, 0, xy(100, 100));
+        captured(pad, MotionEvent.ACTION_UP, 0, xy(100, 100));
+        runUntil("a tap's click", () -> count("button LEFT up") == 2);
+    }
+
+    /** A finger put down here, slid 60 px to the right and lifted. */
+    private void drag(float[] at) {
+        long down = SystemClock.uptimeMillis();
+        finger(MotionEvent.ACTION_DOWN, at, down);
+        for (int step = 1; step <= 4; step++) {
+            finger(MotionEvent.ACTION_MOVE, new float[] {at[0] + 15 * step, at[1]}, down);
+        }
+        finger(MotionEvent.ACTION_UP, new float[] {at[0] + 60, at[1]}, down);
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    public void trackpadsBesideAndInsteadOfTheKeysMoveThePointer() {
+        connect();
+        click("More");
+        click("Left");
+        click("Drag on keys");
+        click("More");
+        click("Keyboard");
+        drag(centre("trackpad beside the keys"));
+        logged("pointer_relative");
+        // With drag on keys a finger sliding over the keys moves the pointer and lets the key go.
+        int moves = count("pointer_relative");
+        drag(centre("q"));
+        runUntil("a move from the keys", () -> count("pointer_relative") > moves);
+        assertTrue(log().contains("key 20 up"));
+        // The trackpad key swaps the keys for one big trackpad.
+        touch("trackpad");
+        assertFalse(shows("q"));
+        int before = count("pointer_relative");
+        float[] pad = centre("Trackpad");
+        drag(new float[] {pad[0], pad[1] + 40});
+        runUntil("a move from the big trackpad", () -> count("pointer_relative") > before);
     }
 
     @Test
