@@ -94,12 +94,12 @@ fun StreamContent(vm: SessionViewModel) {
         val height = constraints.maxHeight.toFloat()
         val landscape = width > height
         val keyboardUp = keyboardShown.value as Boolean
-        val layout = streamLayout(width, height, with(density) { 56.dp.toPx() }, aspectOf(info, width, height), landscape,
-            if (keyboardUp) keyboardHeight.toFloat() else null)
+        val bar = with(density) { 56.dp.toPx() }
+        val aspect = aspectOf(info, width, height)
+        val layout = streamLayout(width, height, bar, aspect, landscape, if (keyboardUp) keyboardHeight.toFloat() else null)
         val video = layout.video
         // With the keyboard up only the upper part of the picture fits: the zoom's height says how much.
-        val fullHeight = if (layout.keyboardUp) streamLayout(width, height, with(density) { 56.dp.toPx() },
-            aspectOf(info, width, height), landscape, null).video.height else video.height
+        val fullHeight = if (layout.keyboardUp) streamLayout(width, height, bar, aspect, landscape, null).video.height else video.height
         val shownHeight = if (fullHeight > 0.0f) (video.height / fullHeight).coerceIn(0.05f, 1.0f) else 1.0f
         LaunchedEffect(shownHeight) {
             // The keyboard coming up shows the picture unzoomed around the cursor's height; going
@@ -215,16 +215,17 @@ fun StreamContent(vm: SessionViewModel) {
         AndroidView(factory = { MultiLambda(5, keyInput).h(it) as KeyInputView }, modifier = Modifier.size(1.dp))
         LaunchedEffect(vm.isSystemKeyboard, block = suspended(SyncEffect(vm, onOut, keyboardShown, null)))
         if (keyboardUp) {
+            val keyboardDp = KeyboardKeys.computeKeySize(with(density) { width.toDp().value }, landscape)
             Box(
                 Modifier.align(androidx.compose.ui.Alignment.BottomStart)
                     .width(with(density) { layout.contentWidth(width).toDp() })
-                    .height(KeyboardKeys.computeKeySize(with(density) { width.toDp().value }, landscape).dp)
+                    .height(keyboardDp.dp)
                     .onSizeChanged { keyboardHeight = it.height }
             ) {
                 TrackpadKeyboardKt.TrackpadKeyboard(
                     keys, landscape, vm.isNotWindowsHost(),
                     // The rows that fill computeKeySize's height: 5 slots in landscape, 44 dp (and a 36 dp first row) upright.
-                    if (landscape) (KeyboardKeys.computeKeySize(with(density) { width.toDp().value }, true) - 8f) / 5 else 44.0f,
+                    if (landscape) (keyboardDp - 8f) / 5 else 44.0f,
                     D0.ModWrap.wrap(Modifier),
                     with(density) { layout.contentWidth(width).toDp().value }, vm.trackpadSidesState.value as TrackpadSides,
                     vm.dragOnKeysState.value, DispatchLambda(view, IntArray(2), touchPad, 2), SizeStateUpdater(touchPad), onOut,
