@@ -45,7 +45,7 @@ public final class PointerFrameCallback implements Function1 {
         long lastFrame = clock.J;
         // The first frame yields a delta of 0. Because panning needs a positive delta, no pan
         // happens on that frame.
-        float deltaTime = lastFrame == 0L ? 0.0f : UiHelpers.minFloat((frameTime - lastFrame) / 1000.0f, 0.05f);
+        float deltaTime = lastFrame == 0L ? 0.0f : UiHelpers.minFloat((frameTime - lastFrame) / 1.0E9f, 0.05f);
         clock.J = frameTime;
         S2.q_2 flag = this.dirtyFlag;
         boolean dirty = flag.J;

@@ -85,6 +85,8 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
 
     @JvmField val micState: b0_2 = d_2.N(false, O_2.O)
     @JvmField val busyState: MutableState<Boolean> = mutableStateOf(false)
+    /** Whether the statistics show over the picture. */
+    @JvmField val statisticsState: MutableState<Boolean> = mutableStateOf(false)
     @JvmField val pcSoundState: MutableState<Boolean> = mutableStateOf(pref("pc_sound"))
     @JvmField val tapClicksState: MutableState<Boolean> = mutableStateOf(pref("tap_clicks_there"))
     @JvmField val dragOnKeysState: MutableState<Boolean> = mutableStateOf(pref("drag_on_keys"))
@@ -108,6 +110,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
             application.getSharedPreferences("fenmeren_update", 0).getString("update_channel", null) == "dev"
         UpdateManager.isEnabledProvider = ActionDispatcher(this, 2) as () -> Boolean
         UpdateManager.updateSource = ActionDispatcher(this, 3) as () -> String?
+        viewModelScope.launch { UpdateCheckLoop().run() }
     }
 
     private var audio: AudioController? = null
@@ -198,6 +201,8 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
     fun handlePairingLink(link: String) {
         val text = link.trim()
         disconnect()
+        // Until the link's computer is paired, no other is the one "Try again" connects.
+        selectedHost = null
         val generation = sessionGeneration
         val secret = hostStore.secret
         val code = try {

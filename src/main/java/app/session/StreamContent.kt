@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.isImeVisible
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -58,6 +59,7 @@ import kotlinx.coroutines.launch
 import r0.o_2
 import uniffi.duoclient.DisplayList
 import uniffi.duoclient.PathKind
+import uniffi.duoclient.Stats
 import uniffi.duoclient.StreamInfo
 
 /**
@@ -85,7 +87,7 @@ fun StreamContent(vm: SessionViewModel) {
     val minimapAtStart = remember { state(false) }
     val moreOpen = remember { state(false) }
     var windowsOpen by remember { mutableStateOf(false) }
-    var statisticsShown by remember { mutableStateOf(false) }
+    var statisticsShown by vm.statisticsState
     val displaysFade = remember(appScope) { FadeController(appScope) }
     var keyboardHeight by remember { mutableStateOf(0) }
 
@@ -146,6 +148,12 @@ fun StreamContent(vm: SessionViewModel) {
             handler.touchState = penSender
             onDispose { handler.touchState = null }
         }
+        DisposableEffect(view) {
+            // While the stream shows, window focus brings the pointer capture back and its loss lets the gamepads go.
+            val focus = FocusChangeListener(view, vm)
+            view.viewTreeObserver.addOnWindowFocusChangeListener(focus)
+            onDispose { view.viewTreeObserver.removeOnWindowFocusChangeListener(focus) }
+        }
 
         // The host's picture: the part it streams (the region) placed where it lies in the zoomed view.
         val region = regionZoom(info)
@@ -157,7 +165,7 @@ fun StreamContent(vm: SessionViewModel) {
             AndroidView(
                 factory = { SettingsActionHandler(vm, 6).h(it) as SurfaceView },
                 modifier = androidx.compose.foundation.layout.a_2.f(Modifier, OffsetCalculator(zoom, region, video, fullHeight))
-                    .size(
+                    .wrapContentSize(androidx.compose.ui.Alignment.TopStart, unbounded = true).size(
                         with(density) { (region.inverseScale() * zoom.scale * video.width).toDp() },
                         with(density) { (region.normalizedHeight() * zoom.scale * fullHeight).toDp() },
                     ),
@@ -289,13 +297,19 @@ fun StreamContent(vm: SessionViewModel) {
             )
         }
         if (windowsOpen) DisplayListPanel(vm) { windowsOpen = false }
+        if (displaysFade.visible.value as Boolean) {
+            // The host sends pictures of its displays while the panel is open.
+            DisposableEffect(session) {
+                vm.setDisplayPreviews(true)
+                onDispose { vm.setDisplayPreviews(false) }
+            }
+        }
         if (displaysFade.visible.value as Boolean || displaysFade.alpha.floatValue > 0.0f) {
             val displays = vm.displaysState.value as DisplayList?
             if (displays != null) {
-                val previews = remember { B0.z_2() }
                 b0.c_2.a(
                     Modifier.fillMaxSize(), null, false,
-                    PairingScreen(displaysFade, appDensity, displays.displays, displays.current.toInt(), previews,
+                    PairingScreen(displaysFade, appDensity, displays.displays, displays.current.toInt(), vm.displayPreviews,
                         SettingsActionHandler(vm, 7)),
                     o_2.wrap(currentComposer), 0,
                 )
@@ -335,15 +349,21 @@ private fun statisticsLines(vm: SessionViewModel, seconds: Double): List<Array<A
     val lines = ArrayList<Array<Any>>()
     val path = vm.pathState.value as PathKind?
     if (path != null) lines.add(arrayOf("Path", path.name.lowercase().replace('_', ' '), path == PathKind.RELAY))
-    session.roundTripMs()?.let { lines.add(arrayOf("Round trip", "%.0f ms".format(it), it > 100.0)) }
+    val roundTrip = session.roundTripMs()
+    roundTrip?.let { lines.add(arrayOf("Round trip", "%.0f ms".format(it), it > 100.0)) }
     vm.getStreamInfo()?.let { lines.add(arrayOf("Picture", "${it.width}\u00d7${it.height} at ${it.fps} fps", false)) }
     val counters = session.takeVideoCounters()
-    lines.add(arrayOf("Video", "%.0f kbit/s".format(counters.bytes.toDouble() * 8 / 1000 / seconds.coerceAtLeast(0.001)), false))
+    val kbps = counters.bytes.toDouble() * 8 / 1000 / seconds.coerceAtLeast(0.001)
+    lines.add(arrayOf("Video", "%.0f kbit/s".format(kbps), false))
     if (counters.gaps > 0u) lines.add(arrayOf("Gaps", counters.gaps.toString(), true))
     val decoder = vm.videoDecoder
-    decoder.decodeStats.takeSnapshot()?.let { lines.add(arrayOf("Decoded", "%.0f fps, %.1f ms".format(it.count / seconds, it.average), false)) }
+    val decoded = decoder.decodeStats.takeSnapshot()
+    decoded?.let { lines.add(arrayOf("Decoded", "%.0f fps, %.1f ms".format(it.count / seconds, it.average), false)) }
     decoder.queueStats.takeSnapshot()?.let { lines.add(arrayOf("Queued", "%.1f ms (at most %.1f)".format(it.average, it.maximum), false)) }
-    decoder.renderStats.takeSnapshot()?.let { lines.add(arrayOf("Shown after", "%.1f ms (at most %.1f)".format(it.average, it.maximum), false)) }
+    val shown = decoder.renderStats.takeSnapshot()
+    shown?.let { lines.add(arrayOf("Shown after", "%.1f ms (at most %.1f)".format(it.average, it.maximum), false)) }
+    // What this device measured goes to the host, which answers with its own figures (onHostStats).
+    session.reportStats(Stats(decoded?.let { it.count / seconds }, kbps, counters.gaps.toLong(), decoded?.average, shown?.average, roundTrip))
     vm.stats?.let { host ->
         host.fps?.let { lines.add(arrayOf("Host", "%.0f fps".format(it), false)) }
         host.framesDropped?.let { lines.add(arrayOf("Dropped", it.toString(), it > 0)) }

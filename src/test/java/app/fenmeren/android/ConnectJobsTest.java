@@ -156,6 +156,22 @@ public class ConnectJobsTest extends ScreenTest {
     }
 
     @Test
+    public void tryAgainAfterARefusedPairingConnectsNoOtherComputer() {
+        SavedHost desk = new SavedHost("desk-7", "Desk", "", null);
+        store().saveHost(desk);
+        start();
+        model().selectHost(desk);
+        waitConnected();
+        disconnect();
+        type(FIELD, "fenmeren://pair?host=unknown-1&name=Stranger");
+        click("Use link");
+        waitUntil("the refusal", () -> shows("Try again"));
+        click("Try again");
+        assertNull(model().session);
+        assertEquals(InputMode.INSTANCE, model().statusState.getValue());
+    }
+
+    @Test
     public void unknownComputerAsksToPairAgain() {
         store().saveHost(new SavedHost("unknown-7", "Stranger", "", null));
         start();

@@ -19,6 +19,8 @@ import androidx.test.core.app.ApplicationProvider;
 import app.session.KeyInputView;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowViewRootImpl;
 
 /**
  * Jobs 25 and 27-33 with the stand-in core: captured mouse and touchpad, the on-screen keyboard and its
@@ -213,10 +215,11 @@ public class InputJobsTest extends ScreenTest {
                 1f, 1f, 7, 0, InputDevice.SOURCE_JOYSTICK, 0)));
         logged("gamepad_axes pad=0 0.500 -0.250 0.000 0.000");
 
-        // A second pad takes the next slot; losing focus releases both.
+        // A second pad takes the next slot; the window losing focus releases both.
         activity.dispatchKeyEvent(button(8, 0));
         logged("gamepad_button pad=1 button=96 down");
-        model().gamepadHandler.onFocusLost();
+        ShadowViewRootImpl window = Shadow.extract(activity.getWindow().getDecorView().getViewRootImpl());
+        window.callWindowFocusChanged(false);
         logged("gamepad_release pad=0");
         logged("gamepad_release pad=1");
     }

@@ -112,8 +112,10 @@ public class PanelsTest extends ScreenTest {
         click("Displays");
         settle();
         waitUntil("the displays", () -> shows("Built-in Display") && shows("External Display"));
+        waitUntil("their pictures", () -> model().displayPreviews.size() == 2);
         click("External Display");
         logged("select_display 2");
+        logged("display_previews off");
         waitUntil("the stream of display 2", () -> model().getStreamInfo().getDesktopWidth() == 1920.0);
 
         click("More");

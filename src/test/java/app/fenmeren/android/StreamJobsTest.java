@@ -13,6 +13,9 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.state.ToggleableState;
 import app.session.InputMode;
 import java.lang.reflect.Proxy;
 import org.junit.Test;
@@ -144,6 +147,8 @@ public class StreamJobsTest extends ScreenTest {
         String[] region = log().substring(log().indexOf("region ")).split("\n")[0].split(" ");
         assertTrue(region[3], Float.parseFloat(region[3]) < 1.0f);
         waitUntil("the region in the stream", () -> model().getStreamInfo().getRegion() != null);
+        // The picture is enlarged past the screen, not held to it.
+        assertTrue(surfaceView(root().getView()).getWidth() > root().getView().getWidth());
         assertFalse(log().contains("\nbutton "));
     }
 
@@ -240,7 +245,10 @@ public class StreamJobsTest extends ScreenTest {
         }
         click("More");
         click("Statistics");
-        runUntil("the statistics", () -> shows("Path") && shows("loopback") && shows("Round trip"));
+        runUntil("the statistics", () -> shows("Path") && shows("loopback") && shows("Round trip") && shows("Host"));
+        assertTrue(log().contains("report_stats"));
+        assertEquals(ToggleableState.On, SemanticsConfigurationKt.getOrNull(
+                node("Statistics").getParent().getConfig(), SemanticsProperties.INSTANCE.getToggleableState()));
     }
 
     @Test

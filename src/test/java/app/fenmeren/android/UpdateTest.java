@@ -21,6 +21,7 @@ import app.session.IdleState;
 import app.session.InputMode;
 import app.session.UpdateManager;
 import java.io.File;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
@@ -33,6 +34,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowPackageInstaller;
+import org.robolectric.shadows.ShadowSystemClock;
 import standin.UpdateService;
 
 /** Jobs 14-17: check for an update, offer it, download, verify and install it, the installer's answers. */
@@ -142,6 +144,14 @@ public class UpdateTest extends ScreenTest {
         }
         to.sendIntent(app, 0, answer, null, null);
         idle();
+    }
+
+    @Test
+    public void checksAgainSixHoursLater() {
+        pairAndComeBack();
+        service.publish("release", "0.3.0", 14, "", "app-0.3.0.apk", APK);
+        ShadowSystemClock.advanceBy(Duration.ofHours(6));
+        waitUntil("the offer", () -> shows("Update to 0.3.0"));
     }
 
     @Test
