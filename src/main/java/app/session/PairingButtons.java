@@ -27,21 +27,6 @@ public final class PairingButtons implements R2.f {
      * swipe background.
      */
     public static final PairingButtons SwipeToDismissContent = new PairingButtons(13);
-    // The same instances under the names the holders in PairingTextStyles and PairingLabelStyles
-    // read.
-    public static final PairingButtons displayContent = CancelOutlinedButton;
-    public static final PairingButtons labelSmallContent = ScanCodeOutlinedButton;
-    public static final PairingButtons overlineContent = PasteOutlinedButton;
-    public static final PairingButtons buttonContent = UseLinkButton;
-    public static final PairingButtons headlineContent = TryAgainButton;
-    public static final PairingButtons titleContent = ScanCodeButton;
-    public static final PairingButtons titleMediumContent = ForgetOutlinedButton;
-    public static final PairingButtons titleSmallContent = CancelOutlinedButton2;
-    public static final PairingButtons bodyLargeContent = ConnectButton;
-    public static final PairingButtons bodySmallContent = ForgetTextButton;
-    public static final PairingButtons labelLargeContent = KeepItTextButton;
-    public static final PairingButtons headingContent = AskAgainButton;
-    public static final PairingButtons bodyContent = CancelButton;
     /**
      * Only 0 to 13 are created here; any other value also draws the swipe background.
      */

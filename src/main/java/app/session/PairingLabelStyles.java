@@ -8,7 +8,7 @@ public abstract class PairingLabelStyles {
     public static final z0.a_2 bodyStyle;
 
     static {
-        headingStyle = new z0.a_2(965636640, PairingButtons.headingContent, false);
-        bodyStyle = new z0.a_2(1129410650, PairingButtons.bodyContent, false);
+        headingStyle = new z0.a_2(965636640, PairingButtons.AskAgainButton, false);
+        bodyStyle = new z0.a_2(1129410650, PairingButtons.CancelButton, false);
     }
 }

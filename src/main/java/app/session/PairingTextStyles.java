@@ -22,21 +22,21 @@ public abstract class PairingTextStyles {
 
     static {
         // Each entry has its own key. Keep the keys distinct when adding entries.
-        displayStyle = new z0.a_2(1348872038, PairingButtons.displayContent, false);
-        headlineStyle = new z0.a_2(-1694183631, PairingButtons.headlineContent, false);
-        titleStyle = new z0.a_2(-140539575, PairingButtons.titleContent, false);
-        titleMediumStyle = new z0.a_2(-461235833, PairingButtons.titleMediumContent, false);
-        titleSmallStyle = new z0.a_2(-1487102799, PairingButtons.titleSmallContent, false);
-        bodyLargeStyle = new z0.a_2(390707938, PairingButtons.bodyLargeContent, false);
+        displayStyle = new z0.a_2(1348872038, PairingButtons.CancelOutlinedButton, false);
+        headlineStyle = new z0.a_2(-1694183631, PairingButtons.TryAgainButton, false);
+        titleStyle = new z0.a_2(-140539575, PairingButtons.ScanCodeButton, false);
+        titleMediumStyle = new z0.a_2(-461235833, PairingButtons.ForgetOutlinedButton, false);
+        titleSmallStyle = new z0.a_2(-1487102799, PairingButtons.CancelOutlinedButton2, false);
+        bodyLargeStyle = new z0.a_2(390707938, PairingButtons.ConnectButton, false);
         // Three entries take content from DevicePairingTexts, not PairingButtons. The field name
         // does not show which source is used.
         bodyMediumStyle = new z0.a_2(2143538317, DevicePairingTexts.bodyMediumContent, false);
-        bodySmallStyle = new z0.a_2(381011259, PairingButtons.bodySmallContent, false);
-        labelLargeStyle = new z0.a_2(-2019622151, PairingButtons.labelLargeContent, false);
+        bodySmallStyle = new z0.a_2(381011259, PairingButtons.ForgetTextButton, false);
+        labelLargeStyle = new z0.a_2(-2019622151, PairingButtons.KeepItTextButton, false);
         labelMediumStyle = new z0.a_2(-126271565, DevicePairingTexts.labelMediumContent, false);
-        labelSmallStyle = new z0.a_2(335128456, PairingButtons.labelSmallContent, false);
+        labelSmallStyle = new z0.a_2(335128456, PairingButtons.ScanCodeOutlinedButton, false);
         captionStyle = new z0.a_2(1441220372, DevicePairingTexts.captionContent, false);
-        overlineStyle = new z0.a_2(1367772780, PairingButtons.overlineContent, false);
-        buttonStyle = new z0.a_2(-1763052282, PairingButtons.buttonContent, false);
+        overlineStyle = new z0.a_2(1367772780, PairingButtons.PasteOutlinedButton, false);
+        buttonStyle = new z0.a_2(-1763052282, PairingButtons.UseLinkButton, false);
     }
 }
