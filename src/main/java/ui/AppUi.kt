@@ -99,7 +99,7 @@ fun PairingCard(phase: Pairing, model: SessionViewModel) {
     UiHelpers.BodyText("Check that the computer shows this code:", null, o_2.wrap(currentComposer), 0, 2)
     Text(
         phase.code,
-        color = color(ColorPalette.textPrimary),
+        color = color(ColorPalette.textColor),
         fontSize = 28.sp,
         fontWeight = FontWeight.Bold,
         letterSpacing = 4.sp,
@@ -111,7 +111,7 @@ fun PairingCard(phase: Pairing, model: SessionViewModel) {
 fun FailedCard(phase: FailedResult, model: SessionViewModel) {
     val cancel = remember(model) { ActionDispatcher(model, 4) }
     val retry = remember(model) { ActionDispatcher(model, 5) }
-    Text(phase.message, color = color(ColorPalette.textPrimary), fontSize = 14.sp, lineHeight = 20.sp)
+    Text(phase.message, color = color(ColorPalette.textColor), fontSize = 14.sp, lineHeight = 20.sp)
     Buttons {
         OutlinedButton(onClick = { cancel.a() }) { Label(PairingTextStyles.displayStyle) }
         Button(onClick = { retry.a() }) { Label(PairingTextStyles.headlineStyle) }

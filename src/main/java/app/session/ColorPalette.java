@@ -45,30 +45,4 @@ public abstract class ColorPalette {
         itemCornerRadius = h0.e_2.a(16);
         labelSize = h0.e_2.a(10);
     }
-
-    // The names other files read, each given the constant above whose colour (or corner size) it
-    // stands for: texts on the dark surfaces, cards, borders, progress, keys and selections.
-    public static final long textPrimary = textColor;
-    public static final long primaryText = textColor;
-    public static final long titleColor = textColor;
-    public static final long keyText = textColor;
-    public static final long textSecondary = accent;
-    public static final long secondaryText = accent;
-    public static final long bodyColor = accent;
-    public static final long mutedText = accent;
-    public static final long textFaint = accent;
-    public static final long cardBackground = surface;
-    public static final long surfaceColor = surface;
-    public static final long keyBackground = surfaceVariant;
-    public static final long trackColor = surfaceVariant;
-    public static final long cardBorder = outline;
-    public static final long divider = outline;
-    public static final long progressColor = success;
-    public static final long keyActive = warning;
-    public static final long selectedColor = warning;
-    public static final long focusedCardBackground = warning;
-    public static final long previewBackground = background;
-    public static final long thumbnailBackground = background;
-    public static final h0.d_2 cardShape = itemCornerRadius;
-    public static final h0.d_2 pillShape = labelSize;
 }

@@ -144,7 +144,7 @@ public abstract class TrackpadKeyboardKt {
             D0.n_2 companion = D0.n_2.a;
             D0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
             b0.o_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.d(fillWidth, 1),
-                    ColorPalette.divider, rectangle), composer, 6);
+                    ColorPalette.outline, rectangle), composer, 6);
             composer.W(-1341706281);
             // The grid branch runs whenever trackpadVisible is false. Both branches close the same
             // number of groups, so the structure after the if/else lines up in either case.
@@ -163,7 +163,7 @@ public abstract class TrackpadKeyboardKt {
                 R2.c_2 trackpadInput = (R2.c_2) trackpadCached;
                 composer.p(false);
                 b0.o_2.a(U0.r_2.j(fillSize, trackpadInput), composer, 0);
-                long mutedText = ColorPalette.mutedText;
+                long mutedText = ColorPalette.accent;
                 long labelSize = v1.b_2.l(13);
                 D0.q_2 topCenter = boxScope.a(D0.b_2.N);
                 o0.h1_2.b("Trackpad", topCenter, mutedText, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -172,7 +172,7 @@ public abstract class TrackpadKeyboardKt {
                 float padding = 8;
                 D0.q_2 keysBackground = androidx.compose.foundation.a_2.a(
                         a.a_2.r(androidx.compose.foundation.layout.a_2.h(topEnd, padding), cornerShape),
-                        ColorPalette.keyActive, rectangle);
+                        ColorPalette.warning, rectangle);
                 h1.f role = new h1.f(0);
                 composer.W(-1341687114);
                 boolean stateInstanceChanged = composer.h(state);
@@ -648,8 +648,8 @@ public abstract class TrackpadKeyboardKt {
                 keyBackground = K0.t_2.b(ColorPalette.accent, 0.55F);
             } else {
                 keyBackground = keyState == KeyState.LOCKED ? ColorPalette.accent
-                        : keyState == KeyState.ON ? ColorPalette.keyActive
-                        : special ? borderColor : ColorPalette.keyBackground;
+                        : keyState == KeyState.ON ? ColorPalette.warning
+                        : special ? borderColor : ColorPalette.surfaceVariant;
             }
             long contentColor;
             // The text and icon colour ignore the pressed flag and follow only the key state and
@@ -659,9 +659,9 @@ public abstract class TrackpadKeyboardKt {
             } else if (keyState == KeyState.ON) {
                 contentColor = ColorPalette.accent;
             } else if (special) {
-                contentColor = ColorPalette.mutedText;
+                contentColor = ColorPalette.accent;
             } else {
-                contentColor = ColorPalette.keyText;
+                contentColor = ColorPalette.textColor;
             }
             D0.n_2 companion = D0.n_2.a;
             D0.q_2 padded = androidx.compose.foundation.layout.a_2.h(
@@ -789,7 +789,7 @@ public abstract class TrackpadKeyboardKt {
             D0.q_2 clipped = a.a_2.r(androidx.compose.foundation.layout.a_2.i(modifier, 5, 6), shape);
             A.o_2 rectangle = K0.I_2.a;
             D0.q_2 filled = androidx.compose.foundation.a_2.a(clipped, borderColor, rectangle);
-            long divider = ColorPalette.divider;
+            long divider = ColorPalette.outline;
             D0.q_2 bordered = S0.c_2.u(filled, 1, divider, shape);
             composer.W(-321622153);
             boolean callbackChanged = (dirty & 0x70) == 32;

@@ -809,7 +809,7 @@ public abstract class UiHelpers {
             if (modifierDefault != 0) {
                 finalModifier = n_2.a;
             }
-            h1_2.b(text, finalModifier, ColorPalette.textSecondary, v1.b_2.l(14), null, null, null, 0L, null, null,
+            h1_2.b(text, finalModifier, ColorPalette.accent, v1.b_2.l(14), null, null, null, 0L, null, null,
                     v1.b_2.l(20), 0, false, 0, 0, null, null, composer, dirty & 0xe | 0xc00 | dirty & 0x70, 6,
                     130032);
         }
@@ -1089,17 +1089,17 @@ public abstract class UiHelpers {
                 }
             } else {
                 if ((defaults & 1) != 0) {
-                    background = ColorPalette.cardBackground;
+                    background = ColorPalette.surface;
                     dirty &= ~0xe;
                 }
                 if ((defaults & 2) != 0) {
-                    border = ColorPalette.cardBorder;
+                    border = ColorPalette.outline;
                     dirty &= ~0x70;
                 }
             }
             composer.q();
             q_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
-            h0.d_2 shape = ColorPalette.cardShape;
+            h0.d_2 shape = ColorPalette.itemCornerRadius;
             q_2 cardModifier = androidx.compose.foundation.layout.a_2.h(S0.c_2.u(
                     androidx.compose.foundation.a_2.a(a.a_2.r(fillWidth, shape), background, I_2.a), 1, border,
                     shape), 16);
@@ -1283,7 +1283,7 @@ public abstract class UiHelpers {
         if ((dirty & 3) == 2 && composer.C()) {
             composer.Q();
         } else {
-            h1_2.b(text, null, ColorPalette.textPrimary, v1.b_2.l(16), null, o1.k_2.M, null, 0L, null, null, 0L, 0,
+            h1_2.b(text, null, ColorPalette.textColor, v1.b_2.l(16), null, o1.k_2.M, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, dirty & 0xe | 0x30c00, 0, 131026);
         }
         h0_2 scope = composer.u();
@@ -1361,10 +1361,10 @@ public abstract class UiHelpers {
                 U_2 menuExpanded = (U_2) rememberedMenu;
                 composer.p(false);
                 q_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
-                h0.d_2 shape = ColorPalette.cardShape;
+                h0.d_2 shape = ColorPalette.itemCornerRadius;
                 q_2 cardModifier = androidx.compose.foundation.layout.a_2.k(S0.c_2.u(
-                        androidx.compose.foundation.a_2.a(a.a_2.r(fillWidth, shape), ColorPalette.cardBackground,
-                        I_2.a), 1, ColorPalette.cardBorder, shape), 16, spacingDp, 4, spacingDp);
+                        androidx.compose.foundation.a_2.a(a.a_2.r(fillWidth, shape), ColorPalette.surface,
+                        I_2.a), 1, ColorPalette.outline, shape), 16, spacingDp, 4, spacingDp);
                 D0.h_2 centerVertically = D0.b_2.T;
                 Q_2 rowPolicy = P_2.a(b0.j_2.a, centerVertically, composer, 48);
                 int rowHash = composer.P;
@@ -1410,7 +1410,7 @@ public abstract class UiHelpers {
                 if (name.length() == 0) {
                     name = "Computer";
                 }
-                h1_2.b(name, null, ColorPalette.textPrimary, v1.b_2.l(16), null, o1.k_2.M, null, 0L, null, null, 0L,
+                h1_2.b(name, null, ColorPalette.textColor, v1.b_2.l(16), null, o1.k_2.M, null, 0L, null, null, 0L,
                         2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
                 String serviceUrl = host.getServiceUrl();
                 Object parsedHost;
@@ -1429,7 +1429,7 @@ public abstract class UiHelpers {
                     serviceUrl = hostName;
                 }
                 h1_2.b(serviceUrl + " \u00b7 " + a3.e_2.L0(8, host.getHostId()) + "\u2026", null,
-                        ColorPalette.textSecondary, v1.b_2.l(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                        ColorPalette.accent, v1.b_2.l(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                         null, null, composer, 3072, 3120, 120818);
                 composer.p(true);
                 boolean enabled = !busy;
@@ -1817,9 +1817,9 @@ public abstract class UiHelpers {
                 A.e_2.n(titleHash, composer, titleHash, setHash);
             }
             r0.d_2.V(setModifier, titleMaterialized, composer);
-            h1_2.b("Duo Desk", null, ColorPalette.textPrimary, v1.b_2.l(26), null, o1.k_2.N, null, 0L, null, null,
+            h1_2.b("Duo Desk", null, ColorPalette.textColor, v1.b_2.l(26), null, o1.k_2.N, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-            long secondaryColor = ColorPalette.textSecondary;
+            long secondaryColor = ColorPalette.accent;
             h1_2.b("Control your computer from this device.", null, secondaryColor, v1.b_2.l(14), null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             composer.p(true);
@@ -2263,7 +2263,7 @@ public abstract class UiHelpers {
                     composer.W(996445822);
                     String detail = availableState.error;
                     if (detail != null) {
-                        long color = ColorPalette.textFaint;
+                        long color = ColorPalette.accent;
                         long fontSize = v1.b_2.l(13);
                         long lineHeight = v1.b_2.l(18);
                         h1_2.b(detail, androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 6, 0.0F, 0.0F, 13),
@@ -2309,7 +2309,7 @@ public abstract class UiHelpers {
                     q0_2.a(progress,
                             androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.l(modifier,
                             0.0F, 8, 0.0F, 0.0F, 13).e(androidx.compose.foundation.layout.c_2.a), 3),
-                            ColorPalette.progressColor, ColorPalette.trackColor, 0, 0.0F, null, composer, 48);
+                            ColorPalette.success, ColorPalette.surfaceVariant, 0, 0.0F, null, composer, 48);
                     composer.p(true);
                     composer.p(false);
                 } else {
@@ -2339,8 +2339,8 @@ public abstract class UiHelpers {
             composer.Q();
         } else {
             q0_2.b(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.l(n_2.a, 0.0F, 14,
-                    0.0F, 0.0F, 13).e(androidx.compose.foundation.layout.c_2.a), 3), ColorPalette.progressColor,
-                    ColorPalette.trackColor, 0, 0.0F, composer, 6);
+                    0.0F, 0.0F, 13).e(androidx.compose.foundation.layout.c_2.a), 3), ColorPalette.success,
+                    ColorPalette.surfaceVariant, 0, 0.0F, composer, 6);
         }
         h0_2 scope = composer.u();
         if (scope != null) {

@@ -152,14 +152,14 @@ import r0.o_2
 import uniffi.duoclient.WindowInfo
 
 // ColorPalette's colours are packed longs: these are the ones the window cards use, as Colors.
-private val cardShape get() = ColorPalette.cardShape
-private val primaryText get() = Color(ColorPalette.primaryText.toULong())
-private val secondaryText get() = Color(ColorPalette.secondaryText.toULong())
-private val accent get() = Color(ColorPalette.progressColor.toULong())
-private val cardBackground get() = Color(ColorPalette.cardBackground.toULong())
-private val focusedCardBackground get() = Color(ColorPalette.focusedCardBackground.toULong())
-private val previewBackground get() = Color(ColorPalette.previewBackground.toULong())
-private val thumbnailBackground get() = Color(ColorPalette.thumbnailBackground.toULong())
+private val cardShape get() = ColorPalette.itemCornerRadius
+private val primaryText get() = Color(ColorPalette.textColor.toULong())
+private val secondaryText get() = Color(ColorPalette.accent.toULong())
+private val accent get() = Color(ColorPalette.success.toULong())
+private val cardBackground get() = Color(ColorPalette.surface.toULong())
+private val focusedCardBackground get() = Color(ColorPalette.warning.toULong())
+private val previewBackground get() = Color(ColorPalette.background.toULong())
+private val thumbnailBackground get() = Color(ColorPalette.background.toULong())
 
 var previewBitmap: ImageBitmap? = null
 var previewPainter: androidx.compose.ui.graphics.Canvas? = null
