@@ -11,9 +11,11 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * The keyboard panel's pointer block: as a pointer input that shares with no sibling it takes every
  * touch on the panel, so touches between the keys never reach the stream below. It consumes nothing:
- * the trackpads' motion-event filters inside it drop events consumed before them.
+ * the trackpads' motion-event filters inside it drop events consumed before them. Built as the
+ * compiled suspend lambda is, with its arity (2) and a null completion; each call starts its own
+ * coroutine on the continuation it is given, so neither is kept.
  */
-class PanelPointerSink : R2.e_2 {
+class I_2(arity: Int, completion: Continuation<*>?) : R2.e_2 {
     override fun g(p1: Any?, p2: Any?): Any? {
         val scope = (p1 as U0.H_2).real
         val block: suspend () -> Unit = {
@@ -31,9 +33,10 @@ class PanelPointerSink : R2.e_2 {
  * (onRelease). A held KEY repeats (onRepeat) after the platform's key repeat timeout, every key
  * repeat delay. With drag on keys, a finger that moves past the touch slop releases the key and
  * from then on moves the pointer: onSwipe(pointer id, x, y, down, time) with screen positions
- * taken through the key's coordinates.
+ * taken through the key's coordinates. The completion is the compiled lambda's, null here; each
+ * call starts its own coroutine on the continuation it is given.
  */
-class KeyGestures(
+class L_2(
     @JvmField val key: r0.U_2,
     @JvmField val dragOnKeys: r0.U_2,
     @JvmField val pressed: r0.U_2,
@@ -42,6 +45,7 @@ class KeyGestures(
     @JvmField val coordinates: Array<Y0.p_2?>,
     @JvmField val onSwipe: r0.U_2,
     @JvmField val onRepeat: r0.U_2,
+    completion: Continuation<*>?,
 ) : R2.e_2 {
     override fun g(p1: Any?, p2: Any?): Any? {
         val scope = (p1 as U0.H_2).real

@@ -111,7 +111,7 @@ public abstract class TrackpadKeyboardKt {
             Object pointerCached = composer.L();
             if (pointerCached == empty) {
                 // Created once with no inputs, so it is never rebuilt for the life of this panel.
-                pointerCached = new PanelPointerSink();
+                pointerCached = new I_2(2, null);
                 composer.g0(pointerCached);
             }
             R2.e_2 consumePointer = (R2.e_2) pointerCached;
@@ -632,7 +632,7 @@ public abstract class TrackpadKeyboardKt {
             composer.W(131457816);
             Object pressedCached = composer.L();
             if (pressedCached == empty) {
-                // Starts false and is handed to KeyGestures. Reading it below is what drives the pressed
+                // Starts false and is handed to L_2. Reading it below is what drives the pressed
                 // background.
                 pressedCached = r0.d_2.N(Boolean.FALSE, r0.O_2.O);
                 composer.g0(pressedCached);
@@ -707,8 +707,8 @@ public abstract class TrackpadKeyboardKt {
                     | composer.f(currentOnRepeat);
             Object inputCached = composer.L();
             if (inputChanged || inputCached == empty) {
-                inputCached = new KeyGestures(currentKey, currentRepeatKeys, pressed, currentOnPress, currentOnRelease,
-                        coordinates, currentOnSwipe, currentOnRepeat);
+                inputCached = new L_2(currentKey, currentRepeatKeys, pressed, currentOnPress, currentOnRelease,
+                        coordinates, currentOnSwipe, currentOnRepeat, null);
                 composer.g0(inputCached);
             }
             R2.e_2 gestures = (R2.e_2) inputCached;

@@ -80,7 +80,7 @@ public final class WindowListPanel implements R2.f {
             Object cached = composer.L();
             r0.O_2 empty = r0.l_2.a;
             if (changed || cached == empty) {
-                cached = new ScrimPointerInput(closeAction);
+                cached = new ScrimPointerInput(closeAction, null);
                 composer.g0(cached);
             }
             R2.e_2 scrimInput = (R2.e_2) cached;
@@ -106,7 +106,7 @@ public final class WindowListPanel implements R2.f {
             composer.W(-439805471);
             Object cached2 = composer.L();
             if (cached2 == empty) {
-                cached2 = new PanelPointerInput();
+                cached2 = new PanelPointerInput(2, null);
                 composer.g0(cached2);
             }
             R2.e_2 panelInput = (R2.e_2) cached2;
