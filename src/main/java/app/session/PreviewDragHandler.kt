@@ -3,17 +3,20 @@ package app.session
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlin.coroutines.Continuation
 
 /**
  * Drags on the zoom minimap (multiTaskJob): a drag that starts outside the shown part first centres
  * it there, then every move pans by the drag in fractions of the minimap; the end or cancel of the
  * drag ends the move. The zoom and the callbacks are read through their holders, in the app's types.
+ * The completion is the compiled lambda's, null here.
  */
 class PreviewDragHandler(
     private val zoom: State<Zoom>,
     private val onMove: State<(Float, Float) -> Unit>,
     private val onDone: State<() -> Unit>,
     private val onShift: State<(Float, Float) -> Unit>,
+    completion: Continuation<*>?,
 ) : suspend (PointerInputScope) -> Unit {
     override suspend fun invoke(scope: PointerInputScope) {
         multiTaskJob(

@@ -460,10 +460,10 @@ fun DraggableWindowPreview(
         .background(previewBackground)
         .border(1.dp, secondaryText.copy(alpha = 0.7f), shape)
         .pointerInput(Unit, remember(currentOnReset, currentOnMove, currentOnDone) {
-            PreviewGestureHandler(currentOnReset, currentOnMove, currentOnDone)
+            PreviewGestureHandler(currentOnReset, currentOnMove, currentOnDone, null)
         })
         .pointerInput(Unit, remember(currentZoom, currentOnMove, currentOnDone, currentOnShift) {
-            PreviewDragHandler(currentZoom, currentOnMove, currentOnDone, currentOnShift)
+            PreviewDragHandler(currentZoom, currentOnMove, currentOnDone, currentOnShift, null)
         })
     Box(previewModifier) {
         if (bitmap != null) {
@@ -520,11 +520,11 @@ fun SwipeableWindowCard(info: WindowInfo, visible: Boolean, model: SessionViewMo
     val cardWidth = remember { r0.IntStateImpl(mutableIntStateOf(0)) }
     val pendingAction = remember { r0.IntStateImpl(mutableIntStateOf(0)) }
     val currentInfo = rememberUpdatedState(info)
-    val velocity = remember { r0.FloatStateImpl(mutableFloatStateOf(0f)) }
+    val pointerX = remember { r0.FloatStateImpl(mutableFloatStateOf(0f)) }
     // The confirm callback needs the swipe state it belongs to, so it gets it through a reference
     val swipeRef = S2.u_2()
-    val confirm = DispatchLambda(swipeRef, velocity, cardWidth, 3)
-    val positionalThreshold = remember { SwipeThreshold() }
+    val confirm = DispatchLambda(swipeRef, pointerX, cardWidth, 3)
+    val positionalThreshold = remember { SwipeThreshold(0) }
     val swipe = rememberSwipeToDismissBoxState(
         SwipeToDismissBoxValue.Settled,
         { value -> confirm.h(o0.a1_2.of(value)) as Boolean },
@@ -535,10 +535,13 @@ fun SwipeableWindowCard(info: WindowInfo, visible: Boolean, model: SessionViewMo
     // Restarts whenever the swipe settles to a new value; a dismissed card counts one more pending action.
     r0.d_2.f(SwipeSettleContinuation(swipeRef, pendingAction, null), swipe.currentValue, o_2.wrap(currentComposer))
     // Restarts whenever a new pending action is set.
-    LaunchedEffect(pendingAction.intValue, SwipeActionEffect(model, swipe, pendingAction, currentInfo))
+    LaunchedEffect(
+        pendingAction.intValue,
+        SwipeActionEffect(model, info, swipeRef, onSelect, pendingAction, currentInfo, null)
+    )
     val cardModifier = Modifier
         .onSizeChanged { size -> cardWidth.intValue = size.width }
-        .pointerInput(Unit, remember { SwipePointerTracker(velocity) })
+        .pointerInput(Unit, remember { SwipePointerTracker(pointerX, null) })
     val dismissContent = SwipeDismissContent(content, expanded, model, info, pendingAction)
     SwipeToDismissBox(
         swipe,
