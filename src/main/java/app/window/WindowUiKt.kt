@@ -119,7 +119,6 @@ import app.actions.ModelAction
 import app.session.Area
 import app.session.AreaOffset
 import app.session.ColorPalette
-import app.session.ComposeSingletons
 import app.session.DispatchLambda
 import app.session.MultiLambda
 import app.session.PreviewDragHandler
@@ -155,7 +154,7 @@ import uniffi.duoclient.WindowInfo
 private val cardShape get() = ColorPalette.cardShape
 private val primaryText get() = Color(ColorPalette.primaryText.toULong())
 private val secondaryText get() = Color(ColorPalette.secondaryText.toULong())
-private val accent get() = Color(ColorPalette.progressColor.toULong())
+private val accent get() = Color(ColorPalette.accent.toULong())
 private val cardBackground get() = Color(ColorPalette.cardBackground.toULong())
 private val focusedCardBackground get() = Color(ColorPalette.focusedCardBackground.toULong())
 private val previewBackground get() = Color(ColorPalette.previewBackground.toULong())
@@ -545,9 +544,12 @@ fun SwipeableWindowCard(info: WindowInfo, visible: Boolean, model: SessionViewMo
     val dismissContent = SwipeDismissContent(content, expanded, model, info, pendingAction)
     SwipeToDismissBox(
         swipe,
-        { ComposeSingletons.lambda_1.invoke(b0.S_2.a, currentComposer, 0) },
+        {},
         cardModifier,
-        content = { dismissContent.invoke(this, o_2.wrap(currentComposer), 0) }
+        false,
+        false,
+        false,
+        { dismissContent.invoke(this, o_2.wrap(currentComposer), 0) }
     )
 }
 
@@ -684,9 +686,7 @@ fun DisplayListPanel(model: SessionViewModel, onClose: () -> Any?) {
     val displayList = model.displaysState.value
     val isDataSaverOn = model.isDataSaverOn
     val session = model.session
-    // Previews cost bandwidth, so the data saver turns them off.
     val previewsAvailable = !isDataSaverOn && session != null && session.hostPreviewsWindows()
-    // Only a host that acts on windows gets the minimize / close menu and the swipe.
     val actsOnWindows = model.hostActsOnWindows()
     val onSelectDisplay = remember(displayList) { MultiLambda(7, displayList) }
     val onAction = remember(model, onClose) { ModelAction(model, onClose) }
