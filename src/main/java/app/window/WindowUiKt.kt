@@ -119,7 +119,6 @@ import app.actions.ModelAction
 import app.session.Area
 import app.session.AreaOffset
 import app.session.ColorPalette
-import app.session.ComposeSingletons
 import app.session.DispatchLambda
 import app.session.MultiLambda
 import app.session.PreviewDragHandler
@@ -155,7 +154,7 @@ import uniffi.duoclient.WindowInfo
 private val cardShape get() = ColorPalette.itemCornerRadius
 private val primaryText get() = Color(ColorPalette.textColor.toULong())
 private val secondaryText get() = Color(ColorPalette.accent.toULong())
-private val accent get() = Color(ColorPalette.success.toULong())
+private val accent get() = Color(ColorPalette.accent.toULong())
 private val cardBackground get() = Color(ColorPalette.surface.toULong())
 private val focusedCardBackground get() = Color(ColorPalette.warning.toULong())
 private val previewBackground get() = Color(ColorPalette.background.toULong())
@@ -460,10 +459,10 @@ fun DraggableWindowPreview(
         .background(previewBackground)
         .border(1.dp, secondaryText.copy(alpha = 0.7f), shape)
         .pointerInput(Unit, remember(currentOnReset, currentOnMove, currentOnDone) {
-            PreviewGestureHandler(currentOnReset, currentOnMove, currentOnDone)
+            PreviewGestureHandler(currentOnReset, currentOnMove, currentOnDone, null)
         })
         .pointerInput(Unit, remember(currentZoom, currentOnMove, currentOnDone, currentOnShift) {
-            PreviewDragHandler(currentZoom, currentOnMove, currentOnDone, currentOnShift)
+            PreviewDragHandler(currentZoom, currentOnMove, currentOnDone, currentOnShift, null)
         })
     Box(previewModifier) {
         if (bitmap != null) {
@@ -520,11 +519,11 @@ fun SwipeableWindowCard(info: WindowInfo, visible: Boolean, model: SessionViewMo
     val cardWidth = remember { r0.IntStateImpl(mutableIntStateOf(0)) }
     val pendingAction = remember { r0.IntStateImpl(mutableIntStateOf(0)) }
     val currentInfo = rememberUpdatedState(info)
-    val velocity = remember { r0.FloatStateImpl(mutableFloatStateOf(0f)) }
+    val pointerX = remember { r0.FloatStateImpl(mutableFloatStateOf(0f)) }
     // The confirm callback needs the swipe state it belongs to, so it gets it through a reference
     val swipeRef = S2.u_2()
-    val confirm = DispatchLambda(swipeRef, velocity, cardWidth, 3)
-    val positionalThreshold = remember { SwipeThreshold() }
+    val confirm = DispatchLambda(swipeRef, pointerX, cardWidth, 3)
+    val positionalThreshold = remember { SwipeThreshold(0) }
     val swipe = rememberSwipeToDismissBoxState(
         SwipeToDismissBoxValue.Settled,
         { value -> confirm.h(o0.a1_2.of(value)) as Boolean },
@@ -535,16 +534,22 @@ fun SwipeableWindowCard(info: WindowInfo, visible: Boolean, model: SessionViewMo
     // Restarts whenever the swipe settles to a new value; a dismissed card counts one more pending action.
     r0.d_2.f(SwipeSettleContinuation(swipeRef, pendingAction, null), swipe.currentValue, o_2.wrap(currentComposer))
     // Restarts whenever a new pending action is set.
-    LaunchedEffect(pendingAction.intValue, SwipeActionEffect(model, swipe, pendingAction, currentInfo))
+    LaunchedEffect(
+        pendingAction.intValue,
+        SwipeActionEffect(model, info, swipeRef, onSelect, pendingAction, currentInfo, null)
+    )
     val cardModifier = Modifier
         .onSizeChanged { size -> cardWidth.intValue = size.width }
-        .pointerInput(Unit, remember { SwipePointerTracker(velocity) })
+        .pointerInput(Unit, remember { SwipePointerTracker(pointerX, null) })
     val dismissContent = SwipeDismissContent(content, expanded, model, info, pendingAction)
     SwipeToDismissBox(
         swipe,
-        { ComposeSingletons.lambda_1.invoke(b0.S_2.a, currentComposer, 0) },
+        {},
         cardModifier,
-        content = { dismissContent.invoke(this, o_2.wrap(currentComposer), 0) }
+        false,
+        false,
+        false,
+        { dismissContent.invoke(this, o_2.wrap(currentComposer), 0) }
     )
 }
 
@@ -681,9 +686,7 @@ fun DisplayListPanel(model: SessionViewModel, onClose: () -> Any?) {
     val displayList = model.displaysState.value
     val isDataSaverOn = model.isDataSaverOn
     val session = model.session
-    // Previews cost bandwidth, so the data saver turns them off.
     val previewsAvailable = !isDataSaverOn && session != null && session.hostPreviewsWindows()
-    // Only a host that acts on windows gets the minimize / close menu and the swipe.
     val actsOnWindows = model.hostActsOnWindows()
     val onSelectDisplay = remember(displayList) { MultiLambda(7, displayList) }
     val onAction = remember(model, onClose) { ModelAction(model, onClose) }
