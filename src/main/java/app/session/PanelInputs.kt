@@ -31,16 +31,10 @@ class FadeEffectCoroutine(private val controller: FadeController, completion: Co
  * The windows panel itself: it takes the taps that miss its items, so that they do not reach the
  * backdrop below and close it.
  */
-class PanelPointerInput(arity: Int, completion: Continuation<*>?) : R2.e_2 {
+open class PanelPointerInput(arity: Int, completion: Continuation<*>?) : R2.e_2 {
     override fun g(scope: Any?, continuation: Any?): Any? =
         run({ detectTapGestures { } }, scope, continuation)
 }
 
-/**
- * The displays panel itself: it takes the taps that miss its items, so that they do not reach the
- * backdrop below and hide it.
- */
-class DragCoroutine(arity: Int, completion: Continuation<*>?) : R2.e_2 {
-    override fun g(scope: Any?, continuation: Any?): Any? =
-        run({ detectTapGestures { } }, scope, continuation)
-}
+/** The displays panel itself, as the windows panel: taps that miss its items do not reach the backdrop and hide it. */
+class DragCoroutine(arity: Int, completion: Continuation<*>?) : PanelPointerInput(arity, completion)
