@@ -1,24 +1,53 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS") // the compiled shape extends the stdlib's SuspendLambda
 package app.session
 
-import androidx.compose.animation.core.animate
+import app.display.ui.rethrowIfWrapped
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
- * Suspend body that animates the fade controller's alpha from threshold (where it stands) toward 1
- * when enabled, or toward 0 when disabled, on a spring without bounce. The completion argument of
- * the compiled shape is unused.
+ * Suspend body that animates from threshold toward 1 when enabled, or toward 0 when disabled.
+ * Label 0 starts the call, and label 1 only completes it after a resume.
  */
 class ProgressAnimation(
     val threshold: Float,
     val enabled: Boolean,
     val state: FadeController,
     completion: Continuation<Any?>?
-) : suspend (CoroutineScope) -> Unit {
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
-    override suspend fun invoke(p1: CoroutineScope) {
-        animate(threshold, if (enabled) 1.0f else 0.0f, 0.0f, V.e_2.j(0.0f, null, 7)) { value, _ ->
-            state.alpha.h(value)
+    var label: Int = 0
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        ProgressAnimation(threshold, enabled, state, completion as Continuation<Any?>)
+
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? =
+        (create(p1, p2) as ProgressAnimation).invokeSuspend(Result.success(Unit))
+
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val result = outcome.getOrThrow()
+        val suspended = COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                rethrowIfWrapped(result)
+                val target = if (enabled) 1.0f else 0.0f
+                val step = app.buffer.FadeStep(3, state)
+                // This is set before the call so that, if the call suspends, the resume enters
+                // branch 1 instead of starting the animation again.
+                label = 1
+                val anim = V.e_2.j(0.0f, null, 7)
+                if (V.e_2.b(threshold, target, 0.0f, anim, step, this) === suspended) {
+                    return suspended
+                }
+                return Unit
+            }
+            1 -> {
+                rethrowIfWrapped(result)
+                return Unit
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
     }
 }
