@@ -1,38 +1,96 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS") // the compiled shape extends the stdlib's SuspendLambda
 package app.session
 
 import android.util.Log
+import app.display.ui.rethrowIfWrapped
+import app.display.ui.wrapThrowable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Downloads the update on Dispatchers.IO, then installs it if allowed. An Exception from either
- * step is logged and turns the state back into AvailableState carrying the message.
+ * step or its resume is logged and turns the state back into AvailableState carrying the message.
  * An Error is not caught.
  */
 class UpdateDownloadTask(
     val updater: UpdateOffer,
     completion: Continuation<Any?>?
-) : suspend (CoroutineScope) -> Unit {
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
-    @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(p1: CoroutineScope) {
-        try {
-            val file = withContext(Dispatchers.IO, ApkDownloadCoroutine(updater, null) as suspend CoroutineScope.() -> File)
-            // Without permission to install, the downloaded file stays and the state becomes
-            // AvailableState with a null message.
-            if (!UpdateManager.isEnabledProvider()) {
-                UpdateManager.setState(AvailableState(updater, null))
-                return
+    var label: Int = 0
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        UpdateDownloadTask(updater, completion as Continuation<Any?>)
+
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? =
+        (create(p1, p2) as UpdateDownloadTask).invokeSuspend(Result.success(Unit))
+
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val result = outcome.getOrElse { wrapThrowable(it) }
+        val suspended = COROUTINE_SUSPENDED
+        val unit = Unit
+        var error: Exception
+        when (label) {
+            0 -> {
+                rethrowIfWrapped(result)
+                try {
+                    val io = Dispatchers.IO
+                    val download = ApkDownloadCoroutine(updater, null)
+                    label = 1
+                    // The download yields a File, which handleFile casts.
+                    val file = suspend { withContext(io, download as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
+                    if (file === suspended) return suspended
+                    return handleFile(file, unit, suspended)
+                } catch (e: Exception) {
+                    error = e
+                }
             }
-            UpdateManager.setState(InstallingState(updater))
-            withContext(Dispatchers.IO, ApkInstallCoroutine(file, null) as suspend CoroutineScope.() -> Unit)
-        } catch (error: Exception) {
-            Log.w("DuoUpdate", "update failed: $error")
-            // A fixed text is used when the exception carries no message.
-            UpdateManager.setState(AvailableState(updater, error.message ?: "The update failed."))
+            1 -> {
+                try {
+                    rethrowIfWrapped(result)
+                    return handleFile(result, unit, suspended)
+                } catch (e: Exception) {
+                    error = e
+                }
+            }
+            2 -> {
+                try {
+                    rethrowIfWrapped(result)
+                    return unit
+                } catch (e: Exception) {
+                    error = e
+                }
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
+        Log.w("DuoUpdate", "update failed: $error")
+        // A fixed text is used when the exception carries no message.
+        UpdateManager.setState(AvailableState(updater, error.message ?: "The update failed."))
+        return unit
+    }
+
+    private fun handleFile(result: Any?, unit: Unit, suspended: Any): Any? {
+        val file = result as File
+        val canInstall = UpdateManager.isEnabledProvider()
+        // Without permission to install, the downloaded file stays and the state becomes
+        // AvailableState with a null message.
+        if (!canInstall) {
+            UpdateManager.setState(AvailableState(updater, null))
+            return unit
+        }
+        UpdateManager.setState(InstallingState(updater))
+        val io = Dispatchers.IO
+        val install = ApkInstallCoroutine(file, null)
+        // Resuming in branch 2 only rethrows an install failure, which then reaches that branch's
+        // catch.
+        label = 2
+        if (suspend { withContext(io, install as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
+        return unit
     }
 }

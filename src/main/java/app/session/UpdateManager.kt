@@ -166,7 +166,7 @@ object UpdateManager {
         // Set before launching so checkForUpdate keeps this offer and a second startInstall
         // returns early.
         setState(DownloadingState(offer, 0f))
-        scope.launch(block = UpdateDownloadTask(offer, null))
+        scope.launch(block = UpdateDownloadTask(offer, null) as suspend CoroutineScope.() -> Unit)
     }
 
     private fun downloadBytes(url: String): ByteArray {
