@@ -13,7 +13,8 @@
  *   from SHA-256 of its id; a session reports it through onWakeInfo.
  * Sessions: one thread per session calls the ClientDelegate, in order and never while a lock is
  *   held: onPath (LOOPBACK, RELAY when relay is forced), onWelcome, onStream, onDisplays,
- *   onWindows, onCursorShape (an arrow PNG drawn here), onCursorPosition, onWakeInfo,
+ *   onWindows, onCursorShape (an arrow PNG drawn here), onCursorPosition (not in the picture: the
+ *   frames draw no cursor), onWakeInfo,
  *   onTextFocus and a stand-in HEVC keyframe (an IDR NAL header and frame data, not a decodable
  *   picture). The cursor is kept as fractions (0..1) of the current display: pointer_absolute
  *   sets it, pointer_relative and mouse_motion move it by pixels, arrow keys (HID 79-82) by 8 px,
@@ -667,7 +668,7 @@ static void deliver(Session *s, Ev *e) {
     case E_STREAM: vt.on_stream(d, e->a, &out, &st); break;
     case E_FRAME: vt.on_video_frame(d, e->a, e->flag, (int32_t)e->w, (int32_t)e->h, e->u, e->t, e->b, &out, &st); break;
     case E_SHAPE: vt.on_cursor_shape(d, e->a, &out, &st); break;
-    case E_POS: vt.on_cursor_position(d, e->x, e->y, 1, e->u, 1, &out, &st); break;
+    case E_POS: vt.on_cursor_position(d, e->x, e->y, 1, e->u, 0, &out, &st); break; /* not in the picture */
     case E_FOCUS: vt.on_text_focus(d, e->flag, &out, &st); break;
     case E_WAKE: vt.on_wake_info(d, e->a, &out, &st); break;
     case E_STATS: vt.on_host_stats(d, e->a, &out, &st); break;

@@ -74,6 +74,7 @@ public class StreamJobsTest extends ScreenTest {
         connect();
         float[] m = middle();
         waitUntil("the host's cursor", () -> model().getCursorState().visible);
+        assertFalse("the app draws the cursor: the host's picture has none", model().getCursorState().inPicture);
         float before = model().getCursorState().x;
         fingers(MotionEvent.ACTION_DOWN, m);
         for (int step = 1; step <= 5; step++) {
