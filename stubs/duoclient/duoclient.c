@@ -12,15 +12,15 @@
  *   send_wake is given its MAC. Every other id is an awake computer. A host's MAC is 02:.. taken
  *   from SHA-256 of its id; a session reports it through onWakeInfo.
  * Sessions: one thread per session calls the ClientDelegate, in order and never while a lock is
- *   held: onPath (LOOPBACK, RELAY when relay is forced), onWelcome, onStream, onDisplays,
- *   onWindows, onCursorShape (an arrow PNG drawn here), onCursorPosition (not in the picture: the
- *   frames draw no cursor), onWakeInfo,
- *   onTextFocus and a stand-in HEVC keyframe (an IDR NAL header and frame data, not a decodable
- *   picture). The cursor is kept as fractions (0..1) of the current display: pointer_absolute
- *   sets it, pointer_relative and mouse_motion move it by pixels, arrow keys (HID 79-82) by 8 px,
- *   pen calls put it under the pen; every such call is answered with onCursorPosition. Windows
- *   are listed, selected, minimized, closed and previewed (grey JPEGs drawn here), displays
- *   selected and previewed, a virtual display follows the viewport; disconnect ends with onClosed.
+ *   held: onPath (LOOPBACK, RELAY when relay is forced), onWelcome, onStream and a stand-in HEVC
+ *   keyframe (an IDR NAL header and frame data, not a decodable picture; every new stream comes
+ *   with one), onDisplays, onWindows, onCursorShape (an arrow PNG drawn here), onCursorPosition
+ *   (not in the picture: the frames draw no cursor), onWakeInfo and onTextFocus. The cursor is
+ *   kept as fractions (0..1) of the current display: pointer_absolute sets it, pointer_relative
+ *   and mouse_motion move it by pixels, arrow keys (HID 79-82) by 8 px, pen calls put it under
+ *   the pen; every such call is answered with onCursorPosition. Windows are listed, selected,
+ *   minimized, closed and previewed (grey JPEGs drawn here), displays selected and previewed, a
+ *   virtual display follows the viewport; disconnect ends with onClosed.
  *   link_stats counts the bytes of the input calls (as logged) and of the events delivered;
  *   take_video_counters the frame bytes since the last take.
  * Update key: release_public_key() is the base64 raw public half of the Ed25519 key whose
@@ -556,7 +556,9 @@ static void put_stream(Buf *b, Session *s) {
     for (int i = 0; s->has_region && i < 4; i++) put_f64(b, s->region[i]);
     put_be(b, s->hdr_ok && s->hdr, 1);
 }
-static void emit_stream(Session *s) { Buf b = {0}; s->generation++; put_stream(&b, s); emit(s, E_STREAM, &b); }
+static void emit_frame(Session *s);
+/* A new stream starts with a keyframe: the app starts a new decoder at the next one. */
+static void emit_stream(Session *s) { Buf b = {0}; s->generation++; put_stream(&b, s); emit(s, E_STREAM, &b); emit_frame(s); }
 static void emit_displays(Session *s) {
     Buf b = {0};
     put_be(&b, s->ndisp, 4);
@@ -790,7 +792,6 @@ static Session *session_new(const char *id, const char *name, RustBuffer options
     put_opt_str(&b, token);
     emit(s, E_WAKE, &b);
     emit_focus(s);
-    emit_frame(s);
     pthread_t th;
     pthread_create(&th, NULL, worker, s);
     pthread_detach(th);

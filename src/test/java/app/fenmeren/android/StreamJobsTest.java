@@ -128,9 +128,8 @@ public class StreamJobsTest extends ScreenTest {
         assertFalse(log().contains("button LEFT"));
     }
 
-    @Test
-    public void aPinchZoomsInAndAsksForTheRegion() {
-        connect();
+    /** Two fingers spread apart in the middle of the picture, until the host is asked for the region. */
+    private void pinchOut() {
         float[] m = middle();
         fingers(MotionEvent.ACTION_DOWN, at(m[0] - 20, m[1]));
         fingers(pointer(MotionEvent.ACTION_POINTER_DOWN, 1), at(m[0] - 20, m[1]), at(m[0] + 20, m[1]));
@@ -141,6 +140,12 @@ public class StreamJobsTest extends ScreenTest {
         fingers(pointer(MotionEvent.ACTION_POINTER_UP, 1), at(m[0] - 80, m[1]), at(m[0] + 80, m[1]));
         fingers(MotionEvent.ACTION_UP, at(m[0] - 80, m[1]));
         runUntil("the region asked for", () -> log().contains("region "));
+    }
+
+    @Test
+    public void aPinchZoomsInAndAsksForTheRegion() {
+        connect();
+        pinchOut();
         // Zoomed in, the host is asked for a part of the desktop around the view, and streams it.
         String[] region = log().substring(log().indexOf("region ")).split("\n")[0].split(" ");
         assertTrue(region[3], Float.parseFloat(region[3]) < 1.0f);
@@ -162,6 +167,10 @@ public class StreamJobsTest extends ScreenTest {
         logged("request_keyframe");
         waitUntil("a frame fed to the decoder", () -> model().videoDecoder.decodeStats.count > 0);
         assertTrue(model().videoDecoder.status, model().videoDecoder.status.contains("/"));
+        // Zoomed in, the region's stream needs a new decoder: its first frame starts it.
+        int before = model().videoDecoder.decodeStats.count;
+        pinchOut();
+        waitUntil("a frame of the region's stream decoded", () -> model().videoDecoder.decodeStats.count > before);
     }
 
     private static SurfaceView surfaceView(View view) {
