@@ -503,7 +503,7 @@ typedef struct { uint32_t id; int virt; double x, y, w, h; char name[64]; } Disp
 typedef struct { uint64_t id; uint32_t display; int minimized; char title[160], app[32]; } Win;
 typedef struct {
     uint64_t id, delegate, sent, received, video_bytes;
-    int handles, closed, done, relay, hdr_ok, hdr, privacy, audio, mic, data_saver, paused, has_region, ndisp, nwin, has_rtt, previews;
+    int handles, closed, done, relay, hdr, privacy, audio, mic, data_saver, paused, has_region, ndisp, nwin, has_rtt, previews;
     int64_t vw, vh, kbps, generation, fps, preview_max;
     double vscale, qscale, region[4], cx, cy, rtt;
     uint32_t current, cseq, fseq, gaps, pads, phase;
@@ -554,7 +554,7 @@ static void put_stream(Buf *b, Session *s) {
     put_be(b, s->generation, 8);
     put_be(b, s->has_region, 1);
     for (int i = 0; s->has_region && i < 4; i++) put_f64(b, s->region[i]);
-    put_be(b, s->hdr_ok && s->hdr, 1);
+    put_be(b, s->hdr, 1);
 }
 static void emit_frame(Session *s);
 /* A new stream starts with a keyframe: the app starts a new decoder at the next one. */
@@ -723,7 +723,7 @@ static Session *session_new(const char *id, const char *name, RustBuffer options
     char *layout = get_str(&r);
     snprintf(s->layout, sizeof s->layout, "%.31s", layout);
     free(layout);
-    s->hdr_ok = s->hdr = (int)get_be(&r, 1);
+    s->hdr = (int)get_be(&r, 1); /* asked for; the host can do HDR either way */
     s->privacy = (int)get_be(&r, 1);
     free(options.data);
     snprintf(s->host_id, sizeof s->host_id, "%.63s", id);
@@ -751,14 +751,14 @@ static Session *session_new(const char *id, const char *name, RustBuffer options
     s->id = nsessions;
     note(s, "session %llu with %s (%s) viewport %lldx%lld scale %.2f layout %s hdr %d privacy %d%s",
          (unsigned long long)s->id, s->host_id, s->host_name, (long long)s->vw, (long long)s->vh, s->vscale, s->layout,
-         s->hdr_ok, s->privacy, relay ? " relay" : "");
+         s->hdr, s->privacy, relay ? " relay" : "");
 
     Buf b = {0};
     put_be(&b, relay ? 1 : 5, 4); /* RELAY, else LOOPBACK: the host is this machine */
     emit(s, E_PATH, &b);
     static const char *features[] = {"windows", "window-previews", "display-previews", "virtual-display", "audio", "mic",
                                      "gamepad", "pen", "region", "frame-rate", "hdr"};
-    int nf = sizeof features / sizeof *features - !s->hdr_ok;
+    int nf = sizeof features / sizeof *features;
     b = (Buf){0};
     put_be(&b, 1, 8);
     put_str(&b, s->host_name);

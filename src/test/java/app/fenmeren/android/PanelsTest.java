@@ -130,7 +130,7 @@ public class PanelsTest extends ScreenTest {
     @Test
     public void settingsChangeBitrateResolutionFrameRateDataSaverAndHdr() {
         Context context = ApplicationProvider.getApplicationContext();
-        // An HDR10 screen and a 10-bit HEVC decoder, and HDR asked for: the host then offers it.
+        // An HDR10 screen and a 10-bit HEVC decoder, HDR not asked for at connect: the host offers it still.
         Display display = context.getSystemService(DisplayManager.class).getDisplay(Display.DEFAULT_DISPLAY);
         ShadowDisplay shadow = shadowOf(display);
         shadow.setDisplayHdrCapabilities(Display.DEFAULT_DISPLAY, 1000f, 500f, 0.1f, Display.HdrCapabilities.HDR_TYPE_HDR10);
@@ -142,7 +142,6 @@ public class PanelsTest extends ScreenTest {
                         .setProfileLevels(new MediaCodecInfo.CodecProfileLevel[] {main10})
                         .setColorFormats(new int[] {MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible}).build())
                 .build());
-        new HostStore(context).putBoolean("hdr", true);
         connect();
         click("More");
 
@@ -162,7 +161,8 @@ public class PanelsTest extends ScreenTest {
         assertTrue(model().isDataSaverOn());
 
         click("HDR");
-        logged("hdr off");
-        assertFalse(model().isHdr());
+        logged("hdr on");
+        assertTrue(model().isHdr());
+        waitUntil("the HDR stream", () -> model().getStreamInfo().getHdr());
     }
 }
