@@ -757,7 +757,7 @@ static Session *session_new(const char *id, const char *name, RustBuffer options
     put_be(&b, relay ? 1 : 5, 4); /* RELAY, else LOOPBACK: the host is this machine */
     emit(s, E_PATH, &b);
     static const char *features[] = {"windows", "window-previews", "display-previews", "virtual-display", "audio", "mic",
-                                     "gamepad", "pen", "region", "frame-rate", "hdr"};
+                                     "gamepad", "pen", "region", "frame-rate", "hdr", "mouse"};
     int nf = sizeof features / sizeof *features;
     b = (Buf){0};
     put_be(&b, 1, 8);

@@ -105,19 +105,23 @@ public class InputJobsTest extends ScreenTest {
         captured(mouse, MotionEvent.ACTION_MOVE, 0, xy(5, -3));
         captured(mouse, MotionEvent.ACTION_BUTTON_PRESS, MotionEvent.BUTTON_PRIMARY, xy(0, 0));
         captured(mouse, MotionEvent.ACTION_BUTTON_RELEASE, 0, xy(0, 0));
+        captured(mouse, MotionEvent.ACTION_BUTTON_PRESS, MotionEvent.BUTTON_BACK, xy(0, 0));
+        captured(mouse, MotionEvent.ACTION_BUTTON_RELEASE, 0, xy(0, 0));
         MotionEvent.PointerCoords wheel = xy(0, 0);
         wheel.setAxisValue(MotionEvent.AXIS_HSCROLL, 0.5f);
         wheel.setAxisValue(MotionEvent.AXIS_VSCROLL, -1);
         captured(mouse, MotionEvent.ACTION_SCROLL, 0, wheel);
-        logged("scroll -40.00 -80.00 kinds=0,0");
-        assertTrue(log(), log().contains("pointer_relative 5.00 -3.00"));
+        // The host has a mouse: motion, the wheel and the back button go to it as a mouse's.
+        logged("wheel 60 -120");
+        assertTrue(log(), log().contains("mouse_motion 5 -3"));
         assertTrue(log().contains("button LEFT down win=1 mods=0") && log().contains("button LEFT up"));
+        assertTrue(log().contains("button BACK down") && log().contains("button BACK up"));
         // A finger on the touchpad moves the pointer; a short tap clicks.
         int pad = InputDevice.SOURCE_TOUCHPAD;
         captured(pad, MotionEvent.ACTION_DOWN, 0, xy(100, 100));
         captured(pad, MotionEvent.ACTION_MOVE, 0, xy(130, 120));
         captured(pad, MotionEvent.ACTION_UP, 0, xy(130, 120));
-        logged("pointer_relative 30.00 20.00");
+        logged("mouse_motion 30 20");
         captured(pad, MotionEvent.ACTION_DOWN, 0, xy(100, 100));
         captured(pad, MotionEvent.ACTION_UP, 0, xy(100, 100));
         runUntil("a tap's click", () -> count("button LEFT up") == 2);
