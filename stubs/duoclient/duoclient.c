@@ -501,6 +501,7 @@ enum { E_PATH, E_WELCOME, E_STREAM, E_FRAME, E_SHAPE, E_POS, E_FOCUS, E_WAKE, E_
 typedef struct Ev { struct Ev *next; int kind; RustBuffer a, b; double x, y; int64_t w, h, t; uint32_t u; int8_t flag; } Ev;
 typedef struct { uint32_t id; int virt; double x, y, w, h; char name[64]; } Disp;
 typedef struct { uint64_t id; uint32_t display; int minimized; char title[160], app[32]; } Win;
+enum { AUTO_KBPS = 20000 }; /* the bitrate the host picks itself */
 typedef struct {
     uint64_t id, delegate, sent, received, video_bytes;
     int handles, closed, done, relay, hdr, privacy, audio, mic, data_saver, paused, has_region, ndisp, nwin, has_rtt, previews;
@@ -732,7 +733,7 @@ static Session *session_new(const char *id, const char *name, RustBuffer options
     s->relay = relay;
     s->handles = 1;
     s->fps = 60;
-    s->kbps = 20000;
+    s->kbps = AUTO_KBPS;
     s->qscale = 1;
     s->cx = s->cy = 0.5;
     s->disp[0] = (Disp){ 1, 0, 0, 0, 2560, 1600, "Built-in Display" };
@@ -1108,7 +1109,7 @@ void METHOD(set_quality)(uint64_t h, RustBuffer kbps, RustBuffer scale, St *st) 
     ENTER();
     uint64_t k = 0, sc = 0;
     int has_k = take_opt(kbps, &k), has_sc = take_opt(scale, &sc);
-    if (has_k && (int64_t)k > 0) s->kbps = (int64_t)k;
+    s->kbps = has_k && (int64_t)k > 0 ? (int64_t)k : AUTO_KBPS; /* none asked: the host's own choice */
     if (has_sc && as_f64(sc) > 0 && as_f64(sc) <= 1) s->qscale = as_f64(sc);
     note(s, "quality kbps=%lld scale=%.3f", has_k ? (long long)k : -1LL, has_sc ? as_f64(sc) : -1.0);
     emit_stream(s);

@@ -151,6 +151,11 @@ public class PanelsTest extends ScreenTest {
         slide("Resolution", 2f);
         logged("quality kbps=3000 scale=0.500");
         assertTrue(shows("50 %"));
+        // "Automatic" leaves the bitrate to the host again.
+        slide("Bitrate", 0f);
+        assertTrue(shows("Automatic"));
+        waitUntil("the host's own bitrate", () -> model().getStreamInfo().getBitrate() == 20_000_000L
+                && model().getStreamInfo().getWidth() == 1280L);
 
         click("30 fps");
         logged("frame_rate 30");
