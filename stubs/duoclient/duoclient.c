@@ -885,13 +885,13 @@ int8_t METHOD(gamepad_button)(uint64_t h, uint8_t pad, int32_t button, int8_t do
     leave(s);
     return (int8_t)ok;
 }
-void METHOD(gamepad_connected)(uint64_t h, uint8_t pad, int8_t xbox, RustBuffer layout, St *st) {
+void METHOD(gamepad_connected)(uint64_t h, uint8_t pad, int8_t connected, RustBuffer name, St *st) {
     ENTER();
-    Rd r = reader(layout);
+    Rd r = reader(name);
     char *l = get_opt_str(&r);
-    free(layout.data);
-    if (pad < 32) s->pads |= 1u << pad;
-    note(s, "gamepad_connected pad=%u xbox=%d layout=%s", pad, xbox, l ? l : "-");
+    free(name.data);
+    if (pad < 32) s->pads = connected ? s->pads | 1u << pad : s->pads & ~(1u << pad); /* unplugged: dropped */
+    note(s, "gamepad_connected pad=%u connected=%d name=%s", pad, connected, l ? l : "-");
     free(l);
     leave(s);
 }
