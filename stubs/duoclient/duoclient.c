@@ -1458,6 +1458,7 @@ static const char *read_manifest(const uint8_t *m, size_t n, const char *channel
         if (j.p < j.end && *j.p == ',') { j.p++; ws(&j); }
         else if (j.p >= j.end || *j.p != '}') bad = bad ? bad : "the manifest JSON is malformed";
     }
+    if (!bad && j.p >= j.end) bad = "the manifest JSON is malformed"; /* no closing brace */
     if (!bad && (!version || build < 0 || build != (double)(uint64_t)build)) bad = "the manifest needs a version and a whole build number";
     else if (!bad && chan && strcmp(chan, channel)) bad = "the manifest is for another channel";
     else if (!bad && size >= 0 && size != (double)(uint64_t)size) bad = "the manifest size is not a whole number";

@@ -197,4 +197,15 @@ public class UpdateTest extends ScreenTest {
         assertFalse(texts().stream().anyMatch(t -> t.startsWith("Update to")));
         assertEquals(IdleState.INSTANCE, UpdateManager.getState());
     }
+
+    @Test
+    public void aManifestWithoutItsClosingBraceOffersNothing() {
+        byte[] manifest = "{\"version\":\"0.3.0\",\"build\":14,".getBytes();
+        service.put("manifest.json", manifest);
+        service.put("manifest.sig", UpdateService.sign(manifest).getBytes());
+        pairAndComeBack();
+        waitUntil("the check", () -> standinLog(0).contains("-> the manifest JSON is malformed"));
+        idle();
+        assertFalse(texts().stream().anyMatch(t -> t.startsWith("Update to")));
+    }
 }
