@@ -1110,7 +1110,7 @@ void METHOD(set_quality)(uint64_t h, RustBuffer kbps, RustBuffer scale, St *st) 
     uint64_t k = 0, sc = 0;
     int has_k = take_opt(kbps, &k), has_sc = take_opt(scale, &sc);
     s->kbps = has_k && (int64_t)k > 0 ? (int64_t)k : AUTO_KBPS; /* none asked: the host's own choice */
-    if (has_sc && as_f64(sc) > 0 && as_f64(sc) <= 1) s->qscale = as_f64(sc);
+    s->qscale = has_sc && as_f64(sc) > 0 && as_f64(sc) <= 1 ? as_f64(sc) : 1;
     note(s, "quality kbps=%lld scale=%.3f", has_k ? (long long)k : -1LL, has_sc ? as_f64(sc) : -1.0);
     emit_stream(s);
     leave(s);

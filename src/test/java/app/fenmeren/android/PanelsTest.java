@@ -156,6 +156,8 @@ public class PanelsTest extends ScreenTest {
         assertTrue(shows("Automatic"));
         waitUntil("the host's own bitrate", () -> model().getStreamInfo().getBitrate() == 20_000_000L
                 && model().getStreamInfo().getWidth() == 1280L);
+        slide("Resolution", 6f);
+        waitUntil("the whole screen again", () -> model().getStreamInfo().getWidth() == 2560L);
 
         click("30 fps");
         logged("frame_rate 30");
