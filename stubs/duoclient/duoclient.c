@@ -12,14 +12,15 @@
  *   send_wake is given its MAC. Every other id is an awake computer. A host's MAC is 02:.. taken
  *   from SHA-256 of its id; a session reports it through onWakeInfo.
  * Sessions: one thread per session calls the ClientDelegate, in order and never while a lock is
- *   held: onPath (LOOPBACK, RELAY when relay is forced), onWelcome, onStream, onDisplays,
- *   onWindows, onCursorShape (an arrow PNG drawn here), onCursorPosition, onWakeInfo,
- *   onTextFocus and a stand-in HEVC keyframe (an IDR NAL header and frame data, not a decodable
- *   picture). The cursor is kept as fractions (0..1) of the current display: pointer_absolute
- *   sets it, pointer_relative and mouse_motion move it by pixels, arrow keys (HID 79-82) by 8 px,
- *   pen calls put it under the pen; every such call is answered with onCursorPosition. Windows
- *   are listed, selected, minimized, closed and previewed (grey JPEGs drawn here), displays
- *   selected and previewed, a virtual display follows the viewport; disconnect ends with onClosed.
+ *   held: onPath (LOOPBACK, RELAY when relay is forced), onWelcome, onStream and a stand-in HEVC
+ *   keyframe (an IDR NAL header and frame data, not a decodable picture; every new stream comes
+ *   with one), onDisplays, onWindows, onCursorShape (an arrow PNG drawn here), onCursorPosition
+ *   (not in the picture: the frames draw no cursor), onWakeInfo and onTextFocus. The cursor is
+ *   kept as fractions (0..1) of the current display: pointer_absolute sets it, pointer_relative
+ *   and mouse_motion move it by pixels, arrow keys (HID 79-82) by 8 px, pen calls put it under
+ *   the pen; every such call is answered with onCursorPosition. Windows are listed, selected,
+ *   minimized, closed and previewed (grey JPEGs drawn here), displays selected and previewed, a
+ *   virtual display follows the viewport; disconnect ends with onClosed.
  *   link_stats counts the bytes of the input calls (as logged) and of the events delivered;
  *   take_video_counters the frame bytes since the last take.
  * Update key: release_public_key() is the base64 raw public half of the Ed25519 key whose
@@ -500,9 +501,10 @@ enum { E_PATH, E_WELCOME, E_STREAM, E_FRAME, E_SHAPE, E_POS, E_FOCUS, E_WAKE, E_
 typedef struct Ev { struct Ev *next; int kind; RustBuffer a, b; double x, y; int64_t w, h, t; uint32_t u; int8_t flag; } Ev;
 typedef struct { uint32_t id; int virt; double x, y, w, h; char name[64]; } Disp;
 typedef struct { uint64_t id; uint32_t display; int minimized; char title[160], app[32]; } Win;
+enum { AUTO_KBPS = 20000 }; /* the bitrate the host picks itself */
 typedef struct {
     uint64_t id, delegate, sent, received, video_bytes;
-    int handles, closed, done, relay, hdr_ok, hdr, privacy, audio, mic, data_saver, paused, has_region, ndisp, nwin, has_rtt, previews;
+    int handles, closed, done, relay, hdr, privacy, audio, mic, data_saver, paused, has_region, ndisp, nwin, has_rtt, previews;
     int64_t vw, vh, kbps, generation, fps, preview_max;
     double vscale, qscale, region[4], cx, cy, rtt;
     uint32_t current, cseq, fseq, gaps, pads, phase;
@@ -553,9 +555,11 @@ static void put_stream(Buf *b, Session *s) {
     put_be(b, s->generation, 8);
     put_be(b, s->has_region, 1);
     for (int i = 0; s->has_region && i < 4; i++) put_f64(b, s->region[i]);
-    put_be(b, s->hdr_ok && s->hdr, 1);
+    put_be(b, s->hdr, 1);
 }
-static void emit_stream(Session *s) { Buf b = {0}; s->generation++; put_stream(&b, s); emit(s, E_STREAM, &b); }
+static void emit_frame(Session *s);
+/* A new stream starts with a keyframe: the app starts a new decoder at the next one. */
+static void emit_stream(Session *s) { Buf b = {0}; s->generation++; put_stream(&b, s); emit(s, E_STREAM, &b); emit_frame(s); }
 static void emit_displays(Session *s) {
     Buf b = {0};
     put_be(&b, s->ndisp, 4);
@@ -667,7 +671,7 @@ static void deliver(Session *s, Ev *e) {
     case E_STREAM: vt.on_stream(d, e->a, &out, &st); break;
     case E_FRAME: vt.on_video_frame(d, e->a, e->flag, (int32_t)e->w, (int32_t)e->h, e->u, e->t, e->b, &out, &st); break;
     case E_SHAPE: vt.on_cursor_shape(d, e->a, &out, &st); break;
-    case E_POS: vt.on_cursor_position(d, e->x, e->y, 1, e->u, 1, &out, &st); break;
+    case E_POS: vt.on_cursor_position(d, e->x, e->y, 1, e->u, 0, &out, &st); break; /* not in the picture */
     case E_FOCUS: vt.on_text_focus(d, e->flag, &out, &st); break;
     case E_WAKE: vt.on_wake_info(d, e->a, &out, &st); break;
     case E_STATS: vt.on_host_stats(d, e->a, &out, &st); break;
@@ -720,7 +724,7 @@ static Session *session_new(const char *id, const char *name, RustBuffer options
     char *layout = get_str(&r);
     snprintf(s->layout, sizeof s->layout, "%.31s", layout);
     free(layout);
-    s->hdr_ok = s->hdr = (int)get_be(&r, 1);
+    s->hdr = (int)get_be(&r, 1); /* asked for; the host can do HDR either way */
     s->privacy = (int)get_be(&r, 1);
     free(options.data);
     snprintf(s->host_id, sizeof s->host_id, "%.63s", id);
@@ -729,7 +733,7 @@ static Session *session_new(const char *id, const char *name, RustBuffer options
     s->relay = relay;
     s->handles = 1;
     s->fps = 60;
-    s->kbps = 20000;
+    s->kbps = AUTO_KBPS;
     s->qscale = 1;
     s->cx = s->cy = 0.5;
     s->disp[0] = (Disp){ 1, 0, 0, 0, 2560, 1600, "Built-in Display" };
@@ -748,14 +752,14 @@ static Session *session_new(const char *id, const char *name, RustBuffer options
     s->id = nsessions;
     note(s, "session %llu with %s (%s) viewport %lldx%lld scale %.2f layout %s hdr %d privacy %d%s",
          (unsigned long long)s->id, s->host_id, s->host_name, (long long)s->vw, (long long)s->vh, s->vscale, s->layout,
-         s->hdr_ok, s->privacy, relay ? " relay" : "");
+         s->hdr, s->privacy, relay ? " relay" : "");
 
     Buf b = {0};
     put_be(&b, relay ? 1 : 5, 4); /* RELAY, else LOOPBACK: the host is this machine */
     emit(s, E_PATH, &b);
     static const char *features[] = {"windows", "window-previews", "display-previews", "virtual-display", "audio", "mic",
-                                     "gamepad", "pen", "region", "frame-rate", "hdr"};
-    int nf = sizeof features / sizeof *features - !s->hdr_ok;
+                                     "gamepad", "pen", "region", "frame-rate", "hdr", "mouse"};
+    int nf = sizeof features / sizeof *features;
     b = (Buf){0};
     put_be(&b, 1, 8);
     put_str(&b, s->host_name);
@@ -789,7 +793,6 @@ static Session *session_new(const char *id, const char *name, RustBuffer options
     put_opt_str(&b, token);
     emit(s, E_WAKE, &b);
     emit_focus(s);
-    emit_frame(s);
     pthread_t th;
     pthread_create(&th, NULL, worker, s);
     pthread_detach(th);
@@ -882,13 +885,13 @@ int8_t METHOD(gamepad_button)(uint64_t h, uint8_t pad, int32_t button, int8_t do
     leave(s);
     return (int8_t)ok;
 }
-void METHOD(gamepad_connected)(uint64_t h, uint8_t pad, int8_t xbox, RustBuffer layout, St *st) {
+void METHOD(gamepad_connected)(uint64_t h, uint8_t pad, int8_t connected, RustBuffer name, St *st) {
     ENTER();
-    Rd r = reader(layout);
+    Rd r = reader(name);
     char *l = get_opt_str(&r);
-    free(layout.data);
-    if (pad < 32) s->pads |= 1u << pad;
-    note(s, "gamepad_connected pad=%u xbox=%d layout=%s", pad, xbox, l ? l : "-");
+    free(name.data);
+    if (pad < 32) s->pads = connected ? s->pads | 1u << pad : s->pads & ~(1u << pad); /* unplugged: dropped */
+    note(s, "gamepad_connected pad=%u connected=%d name=%s", pad, connected, l ? l : "-");
     free(l);
     leave(s);
 }
@@ -1106,8 +1109,8 @@ void METHOD(set_quality)(uint64_t h, RustBuffer kbps, RustBuffer scale, St *st) 
     ENTER();
     uint64_t k = 0, sc = 0;
     int has_k = take_opt(kbps, &k), has_sc = take_opt(scale, &sc);
-    if (has_k && (int64_t)k > 0) s->kbps = (int64_t)k;
-    if (has_sc && as_f64(sc) > 0 && as_f64(sc) <= 1) s->qscale = as_f64(sc);
+    s->kbps = has_k && (int64_t)k > 0 ? (int64_t)k : AUTO_KBPS; /* none asked: the host's own choice */
+    s->qscale = has_sc && as_f64(sc) > 0 && as_f64(sc) <= 1 ? as_f64(sc) : 1;
     note(s, "quality kbps=%lld scale=%.3f", has_k ? (long long)k : -1LL, has_sc ? as_f64(sc) : -1.0);
     emit_stream(s);
     leave(s);
@@ -1455,6 +1458,7 @@ static const char *read_manifest(const uint8_t *m, size_t n, const char *channel
         if (j.p < j.end && *j.p == ',') { j.p++; ws(&j); }
         else if (j.p >= j.end || *j.p != '}') bad = bad ? bad : "the manifest JSON is malformed";
     }
+    if (!bad && j.p >= j.end) bad = "the manifest JSON is malformed"; /* no closing brace */
     if (!bad && (!version || build < 0 || build != (double)(uint64_t)build)) bad = "the manifest needs a version and a whole build number";
     else if (!bad && chan && strcmp(chan, channel)) bad = "the manifest is for another channel";
     else if (!bad && size >= 0 && size != (double)(uint64_t)size) bad = "the manifest size is not a whole number";

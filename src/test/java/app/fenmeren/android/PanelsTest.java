@@ -132,7 +132,7 @@ public class PanelsTest extends ScreenTest {
     @Test
     public void settingsChangeBitrateResolutionFrameRateDataSaverAndHdr() {
         Context context = ApplicationProvider.getApplicationContext();
-        // An HDR10 screen and a 10-bit HEVC decoder, and HDR asked for: the host then offers it.
+        // An HDR10 screen and a 10-bit HEVC decoder, HDR not asked for at connect: the host offers it still.
         Display display = context.getSystemService(DisplayManager.class).getDisplay(Display.DEFAULT_DISPLAY);
         ShadowDisplay shadow = shadowOf(display);
         shadow.setDisplayHdrCapabilities(Display.DEFAULT_DISPLAY, 1000f, 500f, 0.1f, Display.HdrCapabilities.HDR_TYPE_HDR10);
@@ -144,7 +144,6 @@ public class PanelsTest extends ScreenTest {
                         .setProfileLevels(new MediaCodecInfo.CodecProfileLevel[] {main10})
                         .setColorFormats(new int[] {MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible}).build())
                 .build());
-        new HostStore(context).putBoolean("hdr", true);
         connect();
         click("More");
 
@@ -154,6 +153,13 @@ public class PanelsTest extends ScreenTest {
         slide("Resolution", 2f);
         logged("quality kbps=3000 scale=0.500");
         assertTrue(shows("50 %"));
+        // "Automatic" leaves the bitrate to the host again.
+        slide("Bitrate", 0f);
+        assertTrue(shows("Automatic"));
+        waitUntil("the host's own bitrate", () -> model().getStreamInfo().getBitrate() == 20_000_000L
+                && model().getStreamInfo().getWidth() == 1280L);
+        slide("Resolution", 6f);
+        waitUntil("the whole screen again", () -> model().getStreamInfo().getWidth() == 2560L);
 
         click("30 fps");
         logged("frame_rate 30");
@@ -164,7 +170,8 @@ public class PanelsTest extends ScreenTest {
         assertTrue(model().isDataSaverOn());
 
         click("HDR");
-        logged("hdr off");
-        assertFalse(model().isHdr());
+        logged("hdr on");
+        assertTrue(model().isHdr());
+        waitUntil("the HDR stream", () -> model().getStreamInfo().getHdr());
     }
 }
