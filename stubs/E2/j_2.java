@@ -10,10 +10,6 @@ public class j_2 extends g_2 {
     public j_2() {
     }
 
-    /** Called after every change (subclasses keep a size field in step). */
-    protected void changed() {
-    }
-
     @Override
     public int getSize() {
         return real.size();
@@ -32,14 +28,11 @@ public class j_2 extends g_2 {
     @Override
     public void add(int index, Object element) {
         real.add(index, element);
-        changed();
     }
 
     @Override
     public Object removeAt(int index) {
-        Object removed = real.removeAt(index);
-        changed();
-        return removed;
+        return real.removeAt(index);
     }
 
     @Override
@@ -50,7 +43,6 @@ public class j_2 extends g_2 {
     @Override
     public void clear() {
         real.clear();
-        changed();
     }
 
     public final Object first() {
@@ -59,12 +51,9 @@ public class j_2 extends g_2 {
 
     public final void addLast(Object element) {
         real.addLast(element);
-        changed();
     }
 
     public final Object removeFirst() {
-        Object removed = real.removeFirst();
-        changed();
-        return removed;
+        return real.removeFirst();
     }
 }

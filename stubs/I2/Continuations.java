@@ -14,10 +14,6 @@ public final class Continuations {
         return new Ref(real);
     }
 
-    public static kotlin.coroutines.Continuation<?> unwrap(d_2 cont) {
-        return cont instanceof Ref ? ((Ref) cont).real : cont;
-    }
-
     public static final class Ref implements Continuation {
         public final kotlin.coroutines.Continuation<Object> real;
 

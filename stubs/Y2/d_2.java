@@ -1,4 +1,4 @@
-// Stands for kotlin.reflect.KProperty. A real property is seen as one through Y2.Properties.wrap.
+// Stands for kotlin.reflect.KProperty.
 package Y2;
 
 import kotlin.reflect.KProperty;

@@ -16,7 +16,4 @@ object Jobs {
         is app.dispatch.i0_2 -> real
         else -> JobRef(real)
     }
-
-    @JvmStatic
-    fun unwrap(job: Job?): Job? = if (job is JobRef) job.real else job
 }

@@ -11,10 +11,6 @@ public interface e0_2 extends CompositionLocalMap {
         return real instanceof e0_2 ? (e0_2) real : new Wrap(real);
     }
 
-    static CompositionLocalMap unwrap(CompositionLocalMap map) {
-        return map instanceof Wrap ? ((Wrap) map).real : map;
-    }
-
     final class Wrap implements e0_2 {
         public final CompositionLocalMap real;
 

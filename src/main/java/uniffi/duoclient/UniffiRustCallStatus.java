@@ -14,10 +14,6 @@ public class UniffiRustCallStatus extends Structure {
     public static class ByValue extends UniffiRustCallStatus implements Structure.ByValue {
     }
 
-    public boolean isSuccess() {
-        return code == 0;
-    }
-
     public boolean isError() {
         return code == 1;
     }
