@@ -3,8 +3,6 @@
 // a()/b() = preview / video stabilisation modes; h, i, j = the rotation, JPEG quality, frame rate options.
 package A;
 
-import android.util.Range;
-
 import androidx.camera.core.impl.CaptureConfig;
 
 import java.util.ArrayList;
@@ -13,7 +11,7 @@ import java.util.List;
 public final class M_2 {
     public static final c_2 h = new c_2(CaptureConfig.OPTION_ROTATION);
     public static final c_2 i = new c_2(CaptureConfig.OPTION_JPEG_QUALITY);
-    public static final c_2 j = new c_2("camerax.core.captureConfig.resolvedFrameRate", Range.class, null);
+    public static final c_2 j = new c_2("camerax.core.captureConfig.resolvedFrameRate", null);
 
     public List<Object> a = new ArrayList<>();
     public s0_2 b = new s0_2();

@@ -1,22 +1,20 @@
 // Stands for CameraX's Config.Option (plain stand-in for the capture-request builders in UiHelpers):
-// a = id, b = value class, c = token (a CaptureRequest.Key for capture request options).
+// a = id, c = token (a CaptureRequest.Key for capture request options).
 package A;
 
 import androidx.camera.core.impl.Config;
 
 public final class c_2 {
     public final String a;
-    public final Class<?> b;
     public final Object c;
 
-    public c_2(String id, Class<?> valueClass, Object token) {
+    public c_2(String id, Object token) {
         this.a = id;
-        this.b = valueClass;
         this.c = token;
     }
 
     public c_2(Config.Option<?> real) {
-        this(real.getId(), real.getValueClass(), real.getToken());
+        this(real.getId(), real.getToken());
     }
 
     @Override public boolean equals(Object o) { return o instanceof c_2 && ((c_2) o).a.equals(a); }

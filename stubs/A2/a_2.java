@@ -36,11 +36,9 @@ public final class a_2 extends QRCodeReader {
 
     /** ZXing's Result: K = getText(). */
     public static final class Found {
-        public final Result real;
         public final String K;
 
         public Found(Result real) {
-            this.real = real;
             this.K = real.getText();
         }
     }

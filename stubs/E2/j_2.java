@@ -45,10 +45,6 @@ public class j_2 extends g_2 {
         real.clear();
     }
 
-    public final Object first() {
-        return real.first();
-    }
-
     public final void addLast(Object element) {
         real.addLast(element);
     }

@@ -25,7 +25,6 @@ class PolicyWrap(@JvmField val real: MeasurePolicy) : F_2, MeasurePolicy by real
 
     companion object {
         @JvmStatic fun wrap(p: MeasurePolicy): F_2 = p as? F_2 ?: PolicyWrap(p)
-        @JvmStatic fun unwrap(p: MeasurePolicy): MeasurePolicy = if (p is PolicyWrap) p.real else p
     }
 }
 

@@ -6,11 +6,9 @@ package c0;
 import androidx.compose.foundation.lazy.LazyListScope;
 
 public final class f {
-    public final LazyListScope real;
     public final Intervals a;
 
     public f(LazyListScope real) {
-        this.real = real;
         this.a = new Intervals(real);
     }
 

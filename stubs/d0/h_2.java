@@ -6,11 +6,9 @@ package d0;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
 public final class h_2 {
-    public final LazyGridScope real;
     public final Intervals b;
 
     public h_2(LazyGridScope real) {
-        this.real = real;
         this.b = new Intervals(real);
     }
 

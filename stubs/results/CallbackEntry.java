@@ -1,14 +1,12 @@
-// Stands for ActivityResultRegistry's CallbackAndContract: a registered callback and its contract.
+// Stands for ActivityResultRegistry's CallbackAndContract as far as it is read: the registered callback.
 package results;
 
 import launcher.ResultCallback;
 
 public final class CallbackEntry {
     public final ResultCallback callback;
-    public final Object contract;
 
-    public CallbackEntry(ResultCallback callback, Object contract) {
+    public CallbackEntry(ResultCallback callback) {
         this.callback = callback;
-        this.contract = contract;
     }
 }

@@ -23,7 +23,6 @@ object Packed {
     fun size(v: Long): Size = if (v == UNSPECIFIED) Size.Unspecified else Size(hi(v), lo(v))
     fun bits(s: Size): Long = if (s.isSpecified) floats(s.width, s.height) else UNSPECIFIED
     fun intOffset(v: Long): IntOffset = IntOffset((v shr 32).toInt(), v.toInt())
-    fun bits(o: IntOffset): Long = ints(o.x, o.y)
     fun intSize(v: Long): IntSize = IntSize((v shr 32).toInt(), v.toInt())
     fun bits(s: IntSize): Long = ints(s.width, s.height)
     fun bits(r: TextRange): Long = ints(r.start, r.end)

@@ -23,6 +23,5 @@ class DensityWrap(@JvmField val real: Density) : c_2, Density by real {
 
     companion object {
         @JvmStatic fun wrap(d: Density): c_2 = d as? c_2 ?: DensityWrap(d)
-        @JvmStatic fun unwrap(d: Density): Density = if (d is DensityWrap) d.real else d
     }
 }

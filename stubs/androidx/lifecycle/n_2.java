@@ -1,20 +1,14 @@
-// Stands for androidx.lifecycle's Lifecycle.Event enum; real = the real constant, of(real) the other way.
+// Stands for androidx.lifecycle's Lifecycle.Event enum; of(real) gives the app's constant.
 package androidx.lifecycle;
 
 public enum n_2 {
-    ON_CREATE(Lifecycle.Event.ON_CREATE),
-    ON_START(Lifecycle.Event.ON_START),
-    ON_RESUME(Lifecycle.Event.ON_RESUME),
-    ON_PAUSE(Lifecycle.Event.ON_PAUSE),
-    ON_STOP(Lifecycle.Event.ON_STOP),
-    ON_DESTROY(Lifecycle.Event.ON_DESTROY),
-    ON_ANY(Lifecycle.Event.ON_ANY);
-
-    public final Lifecycle.Event real;
-
-    n_2(Lifecycle.Event real) {
-        this.real = real;
-    }
+    ON_CREATE,
+    ON_START,
+    ON_RESUME,
+    ON_PAUSE,
+    ON_STOP,
+    ON_DESTROY,
+    ON_ANY;
 
     public static n_2 of(Lifecycle.Event event) {
         return values()[event.ordinal()];
