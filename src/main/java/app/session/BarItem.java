@@ -43,7 +43,7 @@ public final class BarItem {
 
     public final int hashCode() {
         // Hash folds fields in the same order equals compares them: label, icon, active, onClick.
-        return this.onClick.hashCode() + A.e_2.f((this.icon.hashCode() + (this.label.hashCode() * 31)) * 31, 31, this.active);
+        return this.onClick.hashCode() + A.e_2.f((this.icon.hashCode() + ((this.label == null ? 0 : this.label.hashCode()) * 31)) * 31, 31, this.active);
     }
 
     public final String toString() {

@@ -88,7 +88,7 @@ public final class TouchPointerHandler implements R2.c_2 {
                 if (actionMasked == 0 || actionMasked == 2) {
                     buttons = event.getButtonState() & 31;
                     // A finger on a touchpad counts as the primary button
-                    if (buttons == 0 && event.getToolType(0) == 3) {
+                    if (buttons == 0 && event.getToolType(0) == 1) {
                         buttons = 1;
                     }
                 } else if (actionMasked == 1 || actionMasked == 3) {

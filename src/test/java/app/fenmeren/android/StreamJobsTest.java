@@ -230,6 +230,13 @@ public class StreamJobsTest extends ScreenTest {
         send(MotionEvent.ACTION_UP, InputDevice.SOURCE_MOUSE, MotionEvent.TOOL_TYPE_MOUSE, 0, m);
         logged("button LEFT up");
         assertTrue(log().contains("pointer_absolute"));
+        // A finger on a touchpad that reports as a mouse sets no button bit, and clicks all the same.
+        int first = log().indexOf("button LEFT up");
+        later(500);
+        send(MotionEvent.ACTION_DOWN, InputDevice.SOURCE_MOUSE, MotionEvent.TOOL_TYPE_FINGER, 0, m);
+        later(50);
+        send(MotionEvent.ACTION_UP, InputDevice.SOURCE_MOUSE, MotionEvent.TOOL_TYPE_FINGER, 0, m);
+        runUntil("the touchpad's click", () -> log().lastIndexOf("button LEFT down") > first);
     }
 
     @Test
