@@ -43,7 +43,7 @@ public final class SwitchFunction implements R2.c_2 {
                 // TaskDispatcher yields null.
                 I2.g_2 it = (I2.g_2) obj;
                 if (it instanceof TaskDispatcher) {
-                    return (TaskDispatcher) it;
+                    return it;
                 }
                 return null;
             }
@@ -71,7 +71,7 @@ public final class SwitchFunction implements R2.c_2 {
                 InetAddress address = interfaceAddress.getAddress();
                 // Only IPv4 addresses are kept. Any other family yields null, so no LocalAddress
                 // is built for it.
-                String hostAddress = (address instanceof Inet4Address ? (Inet4Address) address : null) != null ? address.getHostAddress() : null;
+                String hostAddress = address instanceof Inet4Address ? address.getHostAddress() : null;
                 if (hostAddress == null) {
                     return null;
                 }
@@ -322,7 +322,7 @@ public final class SwitchFunction implements R2.c_2 {
                         throw null;
                     }
                     // The choice is persisted as "dev" or "release" under update_channel.
-                    context.getSharedPreferences("fenmeren_update", 0).edit().putString("update_channel", isDev ? "dev" : "release").apply();
+                    context.getSharedPreferences("fenmeren_update", Context.MODE_PRIVATE).edit().putString("update_channel", isDev ? "dev" : "release").apply();
                     // An AvailableState is reset to IdleState before the new check is launched, so
                     // the check starts from idle.
                     if (UpdateManager.getState() instanceof AvailableState) {

@@ -19,11 +19,7 @@ public abstract class TaskDispatcher extends I2.a_2 implements I2.f {
                 return null;
             }
             // Even a matching key returns null when the cast rejects this element.
-            I2.g_2 element = (I2.g_2) contextKey.element.h(this);
-            if (element != null) {
-                return element;
-            }
-            return null;
+            return (I2.g_2) contextKey.safeCast.h(this);
         }
         if (I2.e_2.J == requestedKey) {
             return this;
@@ -45,7 +41,7 @@ public abstract class TaskDispatcher extends I2.a_2 implements I2.f {
         if (requestedKey instanceof ContextKey) {
             ContextKey contextKey = (ContextKey) requestedKey;
             // Removal uses the same match-and-cast rule as s; on a match I2.j_2.J is returned.
-            if ((ownKey == contextKey || contextKey.topKey == ownKey) && ((I2.g_2) contextKey.element.h(this)) != null) {
+            if ((ownKey == contextKey || contextKey.topKey == ownKey) && contextKey.safeCast.h(this) != null) {
                 return I2.j_2.J;
             }
         } else if (I2.e_2.J == requestedKey) {
