@@ -7,9 +7,9 @@ import D2.r_2;
  * keys.
  */
 public final class CandidateSelector extends S2.k_2 implements R2.c_2 {
-   public static final CandidateSelector ZERO_CONSTANT = new CandidateSelector(1, 0);
-   public static final CandidateSelector ONE_CONSTANT = new CandidateSelector(1, 1);
-   public static final CandidateSelector TWO_CONSTANT = new CandidateSelector(1, 2);
+   public static final CandidateSelector NO_OP = new CandidateSelector(1, 0);
+   public static final CandidateSelector BY_DEPTH = new CandidateSelector(1, 1);
+   public static final CandidateSelector BY_BOUNDS = new CandidateSelector(1, 2);
    public final int kind;
 
    public CandidateSelector(int arity, int kind) {

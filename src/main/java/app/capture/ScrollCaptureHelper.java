@@ -29,7 +29,7 @@ public final class ScrollCaptureHelper {
       // The walk starts at depth 0 and adds every candidate found to the list.
       UiHelpers.collectSemanticsRects(composeView.a(), 0, new CallbackWrapper(candidates));
       // Sort by depth, then by viewport bounds; the last entry is chosen
-      R2.c_2[] selectors = new R2.c_2[]{CandidateSelector.ONE_CONSTANT, CandidateSelector.TWO_CONSTANT};
+      R2.c_2[] selectors = new R2.c_2[]{CandidateSelector.BY_DEPTH, CandidateSelector.BY_BOUNDS};
       candidates.q(new G.a_2(1, selectors));
       ScrollCaptureCandidate candidate;
       // With no candidates there is no target, and the callback is never called.
@@ -41,9 +41,9 @@ public final class ScrollCaptureHelper {
       }
 
       if (candidate != null) {
-         g3.c_2 connection = y_2.a(context);
+         g3.c_2 scope = y_2.a(context);
          v1.n_2 clipBounds = candidate.viewportBounds;
-         CaptureCallback delegate = new CaptureCallback(candidate.node, clipBounds, connection, this);
+         CaptureCallback delegate = new CaptureCallback(candidate.node, clipBounds, scope, this);
          a1.b0_2 coords = candidate.coordinates;
          // Node bounds from its coordinates, rounded to whole pixels for the Rect.
          J0.d_2 bounds = U_2.g(coords).z(coords, true);
