@@ -77,9 +77,9 @@ public class k_2 {
         composer.sync();
     }
 
-    /** The app's camera focus on the middle of the picture (app.control.HandleUtils.release). */
+    /** The app's camera focus on the middle of the picture (app.control.ScannerFocus.focusOnCentre). */
     public static void i(y.k_2 camera) {
-        app.control.HandleUtils.release(camera);
+        app.control.ScannerFocus.focusOnCentre(camera);
     }
 
     /** awaitEachGesture(block): the app's block gets the real scope as U0.F_2. */

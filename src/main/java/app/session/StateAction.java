@@ -1,6 +1,6 @@
 package app.session;
 
-import app.control.HandleUtils;
+import app.control.ScannerFocus;
 import app.core.Unit;
 import app.functions.ActionFunction;
 import app.runtime.ValueHolder;
@@ -92,7 +92,7 @@ public final class StateAction implements ActionFunction, R2.a_2 {
             case 9: {
                 final y.k_2 handle = (y.k_2)this.state.getValue();
                 if (handle != null) {
-                    HandleUtils.release(handle);
+                    ScannerFocus.focusOnCentre(handle);
                 }
                 result = Unit.INSTANCE;
                 break;
