@@ -6,7 +6,7 @@ internal class SlotIterator(
     val map: SlotMap
 ) {
     suspend fun FlowCollector<Any?>.emitSlots() {
-        val messageWasTooLarge = -0x7f7f7f7f7f7f7f80L // 0x8080808080808080: the high bit of each of the 8 bytes
+        val highBitOfEachByte = -0x7f7f7f7f7f7f7f80L // 0x8080808080808080: the high bit of each of the 8 bytes
         val table = map.table
         val values = table.values
         val metadata = table.control
@@ -17,8 +17,8 @@ internal class SlotIterator(
 
         for (i in 0..last) { //loop through all control metadata, increment one index at a time
             var slotMeta = metadata[i] //each metadata long covers 8 slots
-            val slotsInMetaValid = (slotMeta.inv() shl 7 and slotMeta and messageWasTooLarge) != messageWasTooLarge //skip groups without any used slot
-            if (slotsInMetaValid) {
+            val anySlotUsed = (slotMeta.inv() shl 7 and slotMeta and highBitOfEachByte) != highBitOfEachByte //skip groups without any used slot
+            if (anySlotUsed) {
                 // For i < last, i - last is negative and its inverse has a clear sign bit, giving
                 // 8. At i == last the inverse is -1, giving 7.
                 val slotCount = 8 - ((i - last).inv() ushr 31) //the last group covers 7 slots
