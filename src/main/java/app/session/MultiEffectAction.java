@@ -26,7 +26,7 @@ public final class MultiEffectAction implements R2.e_2 {
          return D2.r_2.a;
       default:
          updatedFlags = r0.d_2.Y(this.flags | 1);
-         WindowUiKt.DisplayListPanel((SessionViewModel) this.argument, (R2.a_2) this.block, composerState, updatedFlags);
+         WindowUiKt.WindowsPanel((SessionViewModel) this.argument, (R2.a_2) this.block, composerState, updatedFlags);
          return D2.r_2.a;
       }
    }

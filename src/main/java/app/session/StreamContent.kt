@@ -47,9 +47,9 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import app.display.ui.ConnectionSettingsScreen
-import app.display.ui.StatisticsSection
+import app.display.ui.StreamToolbar
 import app.display.ui.connectionStatusLine
-import app.window.DisplayListPanel
+import app.window.WindowsPanel
 import app.window.DraggableWindowPreview
 import app.window.layoutPreviewRect
 import kotlinx.coroutines.CoroutineScope
@@ -270,7 +270,7 @@ fun StreamContent(vm: SessionViewModel) {
             }),
         )
         val header = layout.header!!
-        StatisticsSection(
+        StreamToolbar(
             items,
             androidx.compose.foundation.layout.a_2.f(Modifier, AreaOffset(header, 3))
                 .size(with(density) { header.width.toDp() }, with(density) { header.height.toDp() }),
@@ -296,7 +296,7 @@ fun StreamContent(vm: SessionViewModel) {
                     .padding(8.dp).widthIn(max = 360.dp).fillMaxHeight(0.85f),
             )
         }
-        if (windowsOpen) DisplayListPanel(vm) { windowsOpen = false }
+        if (windowsOpen) WindowsPanel(vm) { windowsOpen = false }
         if (displaysFade.visible.value as Boolean) {
             // The host sends pictures of its displays while the panel is open.
             DisposableEffect(session) {

@@ -27,7 +27,7 @@ implements R2.e_2 {
         // Bit 0 of flags is forced on. Note that tint is passed after the composer, as the last
         // argument.
         int n = r0.d_2.Y(this.flags | 1);
-        DisplayUiUtils.StatisticsSection(this.items, this.modifier, this.enabled, composer, n, this.tint);
+        DisplayUiUtils.StreamToolbar(this.items, this.modifier, this.enabled, composer, n, this.tint);
         return D2.r_2.a;
     }
 }

@@ -6,6 +6,7 @@
 package app.window
 
 import android.content.Context
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import android.os.Process
@@ -161,9 +162,9 @@ private val previewBackground get() = Color(ColorPalette.background.toULong())
 private val thumbnailBackground get() = Color(ColorPalette.background.toULong())
 
 var previewBitmap: ImageBitmap? = null
-var previewPainter: androidx.compose.ui.graphics.Canvas? = null
+var previewCanvas: androidx.compose.ui.graphics.Canvas? = null
 
-var previewTextMeasurer: CanvasDrawScope? = null
+var previewDrawScope: CanvasDrawScope? = null
 
 /**
  * min and max keep a reversed selection working. A collapsed cursor gives an empty string.
@@ -216,7 +217,7 @@ fun isUnspecified(value: Long): Boolean {
     return (9223372034707292159L and value) == 9205357640488583168L
 }
 
-fun <T> createScrollState(block: suspend SequenceScope<T>.() -> Unit): Iterator<T> {
+fun <T> sequenceIterator(block: suspend SequenceScope<T>.() -> Unit): Iterator<T> {
     return iterator(block)
 }
 
@@ -677,7 +678,7 @@ fun WindowCard(info: WindowInfo, bitmap: ImageBitmap?, subtitle: String?, onSele
 }
 
 @Composable
-fun DisplayListPanel(model: SessionViewModel, onClose: () -> Any?) {
+fun WindowsPanel(model: SessionViewModel, onClose: () -> Any?) {
     LaunchedEffect(Unit) { windowListPollLoop(model) }
     val previewsEffect = remember(model) { SettingsActionHandler(model, 9) }
     DisposableEffect(Unit) { previewsEffect.h(r0.E_2(this)) as DisposableEffectResult }
@@ -699,9 +700,9 @@ fun DisplayListPanel(model: SessionViewModel, onClose: () -> Any?) {
 }
 
 @Composable
-fun AnimatedItem(target: LazyLayoutItemProvider, content: Any, visible: Int, arg: Any) {
-    (content as SaveableStateHolder).SaveableStateProvider(arg) {
-        target.Item(visible, arg)
+fun SaveableItem(itemProvider: LazyLayoutItemProvider, saveableStateHolder: Any, index: Int, key: Any) {
+    (saveableStateHolder as SaveableStateHolder).SaveableStateProvider(key) {
+        itemProvider.Item(index, key)
     }
 }
 
@@ -727,9 +728,9 @@ fun checkNotificationPermission(context: Context, permission: String): Int {
     return if (Build.VERSION.SDK_INT >= 33 || !TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
         context.checkPermission(permission, Process.myPid(), Process.myUid())
     } else if (NotificationManagerCompat.from(context).areNotificationsEnabled()) {
-        0
+        PackageManager.PERMISSION_GRANTED
     } else {
-        -1
+        PackageManager.PERMISSION_DENIED
     }
 }
 
@@ -937,7 +938,7 @@ fun loadEmojiConsistencySet(): Set<*> {
  * synchronously. The tag defaults to the resolver's class and is replaced by a non-null returned
  * tag. An exception from attachCompleter fails the returned future instead of propagating.
  */
-fun <T : Any> buildPluginState(resolver: CallbackToFutureAdapter.Resolver<T>): ListenableFuture<T> {
+fun <T : Any> futureFromResolver(resolver: CallbackToFutureAdapter.Resolver<T>): ListenableFuture<T> {
     val completer = CallbackToFutureAdapter.Completer<T>()
     completer.cancellationFuture = ResolvableFuture.create()
     val future = CallbackToFutureAdapter.SafeFuture(completer)
