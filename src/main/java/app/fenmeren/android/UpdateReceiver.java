@@ -10,6 +10,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageInstaller;
 import android.os.Build;
 import android.os.Parcelable;
 
@@ -41,10 +42,9 @@ public final class UpdateReceiver extends BroadcastReceiver {
                     if (!action.equals("app.fenmeren.android.UPDATE_STATUS")) {
                         return;
                     }
-                    UpdateManager updateManager = UpdateManager.INSTANCE;
-                    // A missing status reads as 1, the generic failure.
-                    int intExtra = intent.getIntExtra("android.content.pm.extra.STATUS", 1);
-                    if (intExtra == -1) {
+                    // A missing status reads as the generic failure.
+                    int status = intent.getIntExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE);
+                    if (status == PackageInstaller.STATUS_PENDING_USER_ACTION) {
                         // The installer asks the user to confirm the update.
                         Intent confirmIntent;
                         // From API 34 the helper reads the extra with its type. Older levels read
@@ -60,7 +60,7 @@ public final class UpdateReceiver extends BroadcastReceiver {
                                 // NEW_TASK is required to start an activity from a receiver
                                 // context. A failure to start is passed on and the receiver
                                 // returns.
-                                context.startActivity(confirmIntent.addFlags(268435456));
+                                context.startActivity(confirmIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                                 return;
                             } catch (Throwable e) {
                                 DisplayUiUtils.wrapThrowable(e);
@@ -71,12 +71,12 @@ public final class UpdateReceiver extends BroadcastReceiver {
                     }
                     // On success the pending flag is kept, so MY_PACKAGE_REPLACED can tell that
                     // this app caused the replacement.
-                    if (intExtra == 0) {
+                    if (status == PackageInstaller.STATUS_SUCCESS) {
                         return;
                     }
                     // Any failure clears the pending flag. The state reverts only if an install
                     // with an offer is in progress.
-                    context.getSharedPreferences("fenmeren_update", 0).edit().remove("pending").apply();
+                    context.getSharedPreferences("fenmeren_update", Context.MODE_PRIVATE).edit().remove("pending").apply();
                     InstallStatus state = UpdateManager.getState();
                     InstallingState installingState = state instanceof InstallingState ? (InstallingState) state : null;
                     if (installingState == null) {
@@ -86,39 +86,37 @@ public final class UpdateReceiver extends BroadcastReceiver {
                     if (updateOffer == null) {
                         return;
                     }
-                    String stringExtra = intent.getStringExtra("android.content.pm.extra.STATUS_MESSAGE");
+                    String stringExtra = intent.getStringExtra(PackageInstaller.EXTRA_STATUS_MESSAGE);
                     String detail = (stringExtra == null || StringChecks.isBlank(stringExtra)) ? null : stringExtra;
                     // A message "disk full" gives the suffix " (disk full)". A null or blank
                     // message gives "".
                     String wrappedDetail = detail != null ? " (" + detail + ')' : null;
                     String suffix = wrappedDetail == null ? "" : wrappedDetail;
-                    // Status 2 means blocked, 3 aborted, 4 invalid, 5 conflict, 6 storage and 7
-                    // incompatible. Any other code gets the generic text.
-                    String reason = intExtra != 2 ? intExtra != 3 ? intExtra != 4 ? intExtra != 5 ? intExtra != 6 ? intExtra != 7 ? "The update could not be installed." : "The update does not work on this device." : "There is not enough storage for the update." : "The update conflicts with the app that is installed." : "The update file is not valid." : "The update was cancelled." : "This device blocked the update.";
+                    // Any other failure code gets the generic text.
+                    String reason = status != PackageInstaller.STATUS_FAILURE_BLOCKED ? status != PackageInstaller.STATUS_FAILURE_ABORTED ? status != PackageInstaller.STATUS_FAILURE_INVALID ? status != PackageInstaller.STATUS_FAILURE_CONFLICT ? status != PackageInstaller.STATUS_FAILURE_STORAGE ? status != PackageInstaller.STATUS_FAILURE_INCOMPATIBLE ? "The update could not be installed." : "The update does not work on this device." : "There is not enough storage for the update." : "The update conflicts with the app that is installed." : "The update file is not valid." : "The update was cancelled." : "This device blocked the update.";
                     UpdateManager.setState(new AvailableState(updateOffer, reason.concat(suffix)));
                     return;
                 case 1737074039:
                     if (!action.equals("android.intent.action.MY_PACKAGE_REPLACED")) {
                         return;
                     }
-                    UpdateManager updateManager3 = UpdateManager.INSTANCE;
-                    SharedPreferences sharedPreferences = context.getSharedPreferences("fenmeren_update", 0);
+                    SharedPreferences sharedPreferences = context.getSharedPreferences("fenmeren_update", Context.MODE_PRIVATE);
                     // Acts only on a replacement this app started. The flag is removed first, so a
                     // repeat broadcast does nothing.
                     if (sharedPreferences.getBoolean("pending", false)) {
                         sharedPreferences.edit().remove("pending").apply();
                         new File(context.getCacheDir(), "update.apk").delete();
-                        final Intent addFlags = new Intent(context, (Class<?>) MainActivity.class).addFlags(268435456);
-                        Intrinsics.d("addFlags(...)", addFlags);
-                        NotificationManager notificationManager = (NotificationManager) context.getSystemService(NotificationManager.class);
+                        final Intent reopenIntent = new Intent(context, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        Intrinsics.d("addFlags(...)", reopenIntent);
+                        NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
                         // Creating a channel that already exists has no effect, so this can run on
-                        // every update. Importance 4 is high.
-                        notificationManager.createNotificationChannel(new NotificationChannel("updates", "Updates", 4));
+                        // every update.
+                        notificationManager.createNotificationChannel(new NotificationChannel("updates", "Updates", NotificationManager.IMPORTANCE_HIGH));
                         // The PendingIntent is immutable with FLAG_UPDATE_CURRENT. The
                         // notification remains if the direct start below fails.
-                        notificationManager.notify(1, new Notification.Builder(context, "updates").setSmallIcon(android.R.drawable.stat_sys_download_done).setContentTitle("Duo Desk updated").setContentText("Tap to reopen.").setAutoCancel(true).setContentIntent(PendingIntent.getActivity(context, 0, addFlags, 201326592)).build());
+                        notificationManager.notify(1, new Notification.Builder(context, "updates").setSmallIcon(android.R.drawable.stat_sys_download_done).setContentTitle("Duo Desk updated").setContentText("Tap to reopen.").setAutoCancel(true).setContentIntent(PendingIntent.getActivity(context, 0, reopenIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT)).build());
                         try {
-                            context.startActivity(addFlags);
+                            context.startActivity(reopenIntent);
                             return;
                         } catch (Throwable e) {
                             DisplayUiUtils.wrapThrowable(e);
