@@ -6,13 +6,10 @@ import W.A_2;
 
 import X.p_2;
 
-import Y2.d_2;
-
 import a0.k_2;
 
 import h1.f;
 import h1.i_2;
-import h1.r_2;
 import h1.s_2;
 
 /**
@@ -29,9 +26,7 @@ public final class InputModeLayer extends A_2 {
       // The flag is mapped to On or Off on each request, so a change to interactive shows on the
       // next one.
       i1.a_2 state = this.interactive ? i1.a_2.On : i1.a_2.Off;
-      d_2[] allProperties = r_2.a;
       s_2 stateKey = h1.p_2.B;
-      d_2 property = r_2.a[22];
       stateKey.a(properties, state);
    }
 

@@ -54,8 +54,7 @@ public final class KeyFormatMessage extends com.google.crypto.tink.shaded.protob
     }
 
     public static KeyFormatMessage parseFromStream(com.google.crypto.tink.shaded.protobuf.i_2 inputStream, com.google.crypto.tink.shaded.protobuf.r_2 extensionRegistry) throws com.google.crypto.tink.shaded.protobuf.F_2 {
-        KeyFormatMessage defaultInstance = DEFAULT_INSTANCE;
-        return (KeyFormatMessage) com.google.crypto.tink.shaded.protobuf.z_2.t(defaultInstance, inputStream, extensionRegistry);
+        return (KeyFormatMessage) com.google.crypto.tink.shaded.protobuf.z_2.t(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static void setKeySize(KeyFormatMessage keyFormatMessage, int keySize) {

@@ -52,7 +52,6 @@ public final class VersionMessage extends com.google.crypto.tink.shaded.protobuf
     }
 
     public static VersionMessage parseFromStream(com.google.crypto.tink.shaded.protobuf.i_2 inputStream, com.google.crypto.tink.shaded.protobuf.r_2 extensionRegistry) throws com.google.crypto.tink.shaded.protobuf.F_2 {
-        VersionMessage defaultInstance = DEFAULT_INSTANCE;
-        return (VersionMessage) com.google.crypto.tink.shaded.protobuf.z_2.t(defaultInstance, inputStream, extensionRegistry);
+        return (VersionMessage) com.google.crypto.tink.shaded.protobuf.z_2.t(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 }

@@ -108,7 +108,6 @@ import e0.v_2;
 import i0.N_2;
 
 import j1.E_2;
-import j1.G_2;
 
 import java.io.IOException;
 import java.io.PrintWriter;
@@ -130,9 +129,6 @@ import java.util.Set;
 import java.util.TreeMap;
 
 import k0.s_2;
-
-import k1.w;
-import k1.y_2;
 
 import m0.m_2;
 
@@ -294,7 +290,6 @@ public abstract class UiHelpers {
      * maximum makes coerceInRange throw.
      */
     public static final long coerceTextRange(int maximum, long range) {
-        int rangeCompanion = G_2.c;
         int start = (int) (range >> 32);
         int coercedStart = coerceInRange(start, 0, maximum);
         int end = (int) (0xffffffffL & range);
@@ -442,7 +437,6 @@ public abstract class UiHelpers {
      */
     public static final float computeLeftEllipsisOffset(Layout layout, int line, Paint paint) {
         float lineLeft = layout.getLineLeft(line);
-        w ellipsisChar = y_2.a;
         if (layout.getEllipsisCount(line) > 0 && layout.getParagraphDirection(line) == 1 && lineLeft < 0.0F) {
             int lineStart = layout.getLineStart(line);
             float visibleWidth = layout.getPrimaryHorizontal(layout.getEllipsisStart(line) + lineStart) - lineLeft;
@@ -469,7 +463,6 @@ public abstract class UiHelpers {
      * kept width 90 give -20 - 10 = -30, or -25 for the alignment mapped to 1.
      */
     public static final float computeRightEllipsisOffset(Layout layout, int line, Paint paint) {
-        w ellipsisChar = y_2.a;
         if (layout.getEllipsisCount(line) > 0) {
             int paragraphDirection = layout.getParagraphDirection(line);
             int noAlignment = -1;
@@ -914,7 +907,6 @@ public abstract class UiHelpers {
             z0.a_2 supportingText = linkName != null
                     ? z0.f.b(-400296558, new LinkContentLambda(0, linkName), composer) : null;
             composer.p(false);
-            b0.b_2 startArrangement = b0.j_2.a;
             b0.g_2 spacing = new b0.g_2(10);
             n_2 modifier = n_2.a;
             b0.w columnPolicy = u_2.a(spacing, D0.b_2.V, composer, 6);
@@ -1240,7 +1232,6 @@ public abstract class UiHelpers {
             }
             r0.d_2.V(setModifier, devRowModifier, composer);
             BodyText("Get dev builds", S_2.b(1.0F), composer, 6, 0);
-            UpdateManager globals = UpdateManager.INSTANCE;
             boolean devChannel = UpdateManager.isDevChannel();
             composer.W(340402311);
             Object rememberedDev = composer.L();
@@ -1321,7 +1312,6 @@ public abstract class UiHelpers {
             // Holds the host whose dialog is open, or null when none is.
             U_2 dialogHost = (U_2) remembered;
             composer.p(false);
-            b0.b_2 startArrangement = b0.j_2.a;
             float spacingDp = 10;
             b0.g_2 spacing = new b0.g_2(spacingDp);
             n_2 modifier = n_2.a;
@@ -1763,7 +1753,6 @@ public abstract class UiHelpers {
                     .e(androidx.compose.foundation.layout.c_2.a);
             float padding = 24;
             q_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(scrollModifier, padding);
-            b0.b_2 startArrangement = b0.j_2.a;
             b0.g_2 spacing = new b0.g_2(padding);
             D0.g_2 alignStart = D0.b_2.V;
             b0.w columnPolicy = u_2.a(spacing, alignStart, composer, 6);
@@ -1833,7 +1822,6 @@ public abstract class UiHelpers {
             }
             R2.a_2 onPairAgain = (R2.a_2) rememberedPairAgain;
             composer.p(false);
-            List defaultList = SessionViewModel.DEFAULT_LIST;
             int modelDirty = dirtyAll & 0xe;
             // 0x180 tells StatusBlock and PairingSection not to compare their third argument;
             // onPairAgain and onAddClick are remembered without keys and stay the same object. Bit
@@ -1858,7 +1846,6 @@ public abstract class UiHelpers {
             int settingsChanged = 8 | modelDirty;
             PrivacySection(model, composer, settingsChanged);
             DebugSection(model, composer, settingsChanged);
-            UpdateManager globals = UpdateManager.INSTANCE;
             h1_2.b("Duo Desk 0.2.10 (build 13)".concat(UpdateManager.isDevChannel() ? " dev channel" : ""), null,
                     secondaryColor, v1.b_2.l(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3072, 0, 131058);
@@ -1878,7 +1865,6 @@ public abstract class UiHelpers {
      */
     public static X2.d_2 until(int start, int endExclusive) {
         if (endExclusive <= Integer.MIN_VALUE) {
-            X2.d_2 empty = X2.d_2.M;
             return X2.d_2.M;
         }
         return new X2.d_2(start, endExclusive - 1, 1);
@@ -2087,13 +2073,11 @@ public abstract class UiHelpers {
                 } else if (phase instanceof ConnectingPhase) {
                     composer.W(975447169);
                     String title = "Connecting to " + computerName + "\u2026";
-                    List defaultList = SessionViewModel.DEFAULT_LIST;
                     StatusMessage(model, title, null, composer, dirty & 0xe | 0x188);
                     composer.p(false);
                 } else if (phase instanceof WakingPhase) {
                     composer.W(975449502);
                     String title = "Waking " + computerName + "\u2026";
-                    List defaultList = SessionViewModel.DEFAULT_LIST;
                     StatusMessage(model, title, "It was asleep. This can take a minute.", composer,
                             dirty & 0xe | 0x188);
                     composer.p(false);
@@ -2103,7 +2087,6 @@ public abstract class UiHelpers {
                     Reconnecting reconnecting = (Reconnecting) phase;
                     String subtitle = "The connection was lost. Attempt " + reconnecting.attempt + " of "
                             + reconnecting.attempts + ".";
-                    List defaultList = SessionViewModel.DEFAULT_LIST;
                     StatusMessage(model, title, subtitle, composer, 8 | dirty & 0xe);
                     composer.p(false);
                 } else if (phase instanceof FailedResult) {
@@ -2153,7 +2136,6 @@ public abstract class UiHelpers {
             String message = "end cannot be negative. [start: " + start + ", end: " + end + "]";
             throw new IllegalArgumentException(message.toString());
         }
-        int rangeCompanion = G_2.c;
         return end & 0xffffffffL | (long) start << 32;
     }
 
@@ -2187,7 +2169,6 @@ public abstract class UiHelpers {
             // The launcher is set up before the update state is read. It therefore exists in every
             // state, and the order of remembered values does not shift when the state changes.
             c.h_2 launcher = a.a_2.Q(contract, onResult, composer, 48);
-            UpdateManager globals = UpdateManager.INSTANCE;
             InstallStatus updateState = UpdateManager.getState();
             if (updateState instanceof IdleState) {
                 composer.W(292371700);
@@ -2477,7 +2458,6 @@ public abstract class UiHelpers {
         } else {
             offset = endOffset;
         }
-        D2.f[] threadSafetyModes = D2.f.values();
         D2.e_2 currentLine = C.k_2.F(new m0.q_2(info, offset));
         int otherOffset = crossed ? endOffset : startOffset;
         D2.e_2 boundaryAnchor = C.k_2.F(new m0.p_2(info, offset, otherOffset, layout, currentLine));
@@ -2500,7 +2480,6 @@ public abstract class UiHelpers {
                     if (previousOffset == -1 || offset != previousOffset
                             && (crossed ^ (startOffset >= endOffset && startOffset > endOffset)
                             ? offset < previousOffset : offset > previousOffset)) {
-                        int rangeCompanion = G_2.c;
                         if (anchorOffset != (int) (wordBoundary >> 32)
                                 && anchorOffset != (int) (0xffffffffL & wordBoundary)) {
                             previousAnchor = info.a(offset);
@@ -2551,10 +2530,8 @@ public abstract class UiHelpers {
         long boundary = boundaryFunction.a(info, isStart ? info.b : info.c);
         long offset;
         if (crossed ^ isStart) {
-            int rangeCompanion = G_2.c;
             offset = boundary >> 32;
         } else {
-            int rangeCompanion = G_2.c;
             offset = 0xffffffffL & boundary;
         }
         return info.a((int) offset);

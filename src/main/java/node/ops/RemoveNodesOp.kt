@@ -26,11 +26,9 @@ internal object RemoveNodesOp : NodeOp(0, 0, primaryFixes = 3) {
             writer.advance()
             val removeAnchor = writer.index
 
-            val debugGroups = writer.groups
-
             if (StateFactory.shouldClear(
                     group = writer.anchorAt(removeAnchor),
-                    groups = debugGroups,
+                    groups = writer.groups,
                 )
             ) applier.clear()
             writer.endGroup()
