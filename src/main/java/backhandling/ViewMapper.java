@@ -29,9 +29,9 @@ public final class ViewMapper extends LambdaBase implements UnaryFunction {
                 // The view root's parent is not a View, so the walk ends with null there.
                 return parent instanceof View ? (View) parent : null;
             default:
-                View view2 = (View) obj;
-                Intrinsics.e("it", view2);
-                Object tag = view2.getTag(2131165372);
+                View taggedView = (View) obj;
+                Intrinsics.e("it", taggedView);
+                Object tag = taggedView.getTag(2131165372);
                 // A tag of any other type counts as no owner.
                 return tag instanceof ViewTreeOwner ? (ViewTreeOwner) tag : null;
         }
