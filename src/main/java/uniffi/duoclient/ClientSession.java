@@ -129,7 +129,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
             // Converted outside the try, after the count has been released. If that release
             // reached 0, cleanup has already run by the time this buffer is read.
-            return (byte[])((FfiConverterRustBuffer)FfiConverterByteArray.INSTANCE).lift(_retval);
+            return FfiConverterByteArray.INSTANCE.lift(_retval);
          }
       }
    }
@@ -156,7 +156,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                Pointer _statusPointer = _status.get();
                // Argument order must match the native signature. down and winId differ in type,
                // but any reordering among values of the same type would still compile.
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_button(_pointer, ((FfiConverterRustBuffer)FfiConverterTypeMouseButton.INSTANCE).lower(button), FfiConverterBoolean.INSTANCE.lower(down), FfiConverterLong.INSTANCE.lower(winId), FfiConverterUInt.INSTANCE.lower_WZ4Q5Ns(modifiers), _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_button(_pointer, FfiConverterTypeMouseButton.INSTANCE.lower(button), FfiConverterBoolean.INSTANCE.lower(down), FfiConverterLong.INSTANCE.lower(winId), FfiConverterUInt.INSTANCE.lower_WZ4Q5Ns(modifiers), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
@@ -402,7 +402,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_gamepad_connected(_pointer, FfiConverterUByte.INSTANCE.lower_7apg3OU(pad), FfiConverterBoolean.INSTANCE.lower(isXbox), ((FfiConverterRustBuffer)FfiConverterOptionalString.INSTANCE).lower(layout), _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_gamepad_connected(_pointer, FfiConverterUByte.INSTANCE.lower_7apg3OU(pad), FfiConverterBoolean.INSTANCE.lower(isXbox), FfiConverterOptionalString.INSTANCE.lower(layout), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
@@ -480,7 +480,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_gesture(_pointer, ((FfiConverterRustBuffer)FfiConverterTypeGestureKind.INSTANCE).lower(kind), FfiConverterDouble.INSTANCE.lower(dist), FfiConverterUByte.INSTANCE.lower_7apg3OU(cls), _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_gesture(_pointer, FfiConverterTypeGestureKind.INSTANCE.lower(kind), FfiConverterDouble.INSTANCE.lower(dist), FfiConverterUByte.INSTANCE.lower_7apg3OU(cls), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
@@ -791,7 +791,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
             }
 
-            return (LinkStats)((FfiConverterRustBuffer)FfiConverterTypeLinkStats.INSTANCE).lift(_retval);
+            return FfiConverterTypeLinkStats.INSTANCE.lift(_retval);
          }
       }
    }
@@ -854,7 +854,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_mic_push(_pointer, ((FfiConverterRustBuffer)FfiConverterByteArray.INSTANCE).lower(pcm), _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_mic_push(_pointer, FfiConverterByteArray.INSTANCE.lower(pcm), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
@@ -1120,7 +1120,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_preview_window(_pointer, FfiConverterULong.INSTANCE.lower_VKZWuLQ(windowId), ((FfiConverterRustBuffer)FfiConverterOptionalLong.INSTANCE).lower(maxDim), _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_preview_window(_pointer, FfiConverterULong.INSTANCE.lower_VKZWuLQ(windowId), FfiConverterOptionalLong.INSTANCE.lower(maxDim), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
@@ -1160,7 +1160,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_report_stats(_pointer, ((FfiConverterRustBuffer)FfiConverterTypeStats.INSTANCE).lower(stats), _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_report_stats(_pointer, FfiConverterTypeStats.INSTANCE.lower(stats), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
@@ -1252,7 +1252,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
             }
 
-            return (Double)((FfiConverterRustBuffer)FfiConverterOptionalDouble.INSTANCE).lift(_retval);
+            return FfiConverterOptionalDouble.INSTANCE.lift(_retval);
          }
       }
    }
@@ -1465,7 +1465,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_set_display_previews(_pointer, FfiConverterBoolean.INSTANCE.lower(on), ((FfiConverterRustBuffer)FfiConverterOptionalLong.INSTANCE).lower(maxDim), ((FfiConverterRustBuffer)FfiConverterOptionalLong.INSTANCE).lower(intervalMs), _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_set_display_previews(_pointer, FfiConverterBoolean.INSTANCE.lower(on), FfiConverterOptionalLong.INSTANCE.lower(maxDim), FfiConverterOptionalLong.INSTANCE.lower(intervalMs), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
@@ -1617,7 +1617,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_set_quality(_pointer, ((FfiConverterRustBuffer)FfiConverterOptionalLong.INSTANCE).lower(kbps), ((FfiConverterRustBuffer)FfiConverterOptionalDouble.INSTANCE).lower(scale), _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_set_quality(_pointer, FfiConverterOptionalLong.INSTANCE.lower(kbps), FfiConverterOptionalDouble.INSTANCE.lower(scale), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
@@ -1733,7 +1733,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_set_viewport(_pointer, ((FfiConverterRustBuffer)FfiConverterTypeViewport.INSTANCE).lower(viewport), _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_set_viewport(_pointer, FfiConverterTypeViewport.INSTANCE.lower(viewport), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
@@ -1825,7 +1825,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
             }
 
-            return (VideoCounters)((FfiConverterRustBuffer)FfiConverterTypeVideoCounters.INSTANCE).lift(_retval);
+            return FfiConverterTypeVideoCounters.INSTANCE.lift(_retval);
          }
       }
    }

@@ -66,6 +66,6 @@ public abstract class FfiConverterCallbackInterface<CallbackInterface> implement
 
     @Override
     public CallbackInterface liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return (CallbackInterface) FfiConverter.DefaultImpls.liftFromRustBuffer(this, rbuf);
+        return FfiConverter.DefaultImpls.liftFromRustBuffer(this, rbuf);
     }
 }

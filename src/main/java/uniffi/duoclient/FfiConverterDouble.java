@@ -65,7 +65,7 @@ public final class FfiConverterDouble implements FfiConverter {
 
     @Override
     public Double liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return (Double) FfiConverter.DefaultImpls.liftFromRustBuffer(this, rbuf);
+        return FfiConverter.DefaultImpls.liftFromRustBuffer(this, rbuf);
     }
 
     @Override

@@ -65,7 +65,7 @@ public final class FfiConverterFloat implements FfiConverter {
 
     @Override
     public Float liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return (Float) FfiConverter.DefaultImpls.liftFromRustBuffer(this, rbuf);
+        return FfiConverter.DefaultImpls.liftFromRustBuffer(this, rbuf);
     }
 
     @Override

@@ -64,7 +64,7 @@ public final class FfiConverterInt implements FfiConverter {
 
     @Override
     public Integer liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return (Integer) FfiConverter.DefaultImpls.liftFromRustBuffer(this, rbuf);
+        return FfiConverter.DefaultImpls.liftFromRustBuffer(this, rbuf);
     }
 
     @Override

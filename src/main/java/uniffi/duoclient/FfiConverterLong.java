@@ -64,7 +64,7 @@ public final class FfiConverterLong implements FfiConverter {
 
     @Override
     public Long liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return (Long) FfiConverter.DefaultImpls.liftFromRustBuffer(this, rbuf);
+        return FfiConverter.DefaultImpls.liftFromRustBuffer(this, rbuf);
     }
 
     @Override

@@ -17,12 +17,12 @@ public final class FfiConverterOptionalByteArray implements FfiConverterRustBuff
 
     @Override
     public byte[] lift(RustBuffer.ByValue buf) {
-        return (byte[]) FfiConverterRustBuffer.DefaultImpls.lift(this, buf);
+        return FfiConverterRustBuffer.DefaultImpls.lift(this, buf);
     }
 
     @Override
     public byte[] liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return (byte[]) FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, byValue);
+        return FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, byValue);
     }
 
     @Override

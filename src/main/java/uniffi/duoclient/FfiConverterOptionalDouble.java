@@ -16,12 +16,12 @@ public final class FfiConverterOptionalDouble implements FfiConverterRustBuffer<
 
     @Override
     public Double lift(RustBuffer.ByValue buf) {
-        return (Double) FfiConverterRustBuffer.DefaultImpls.lift(this, buf);
+        return FfiConverterRustBuffer.DefaultImpls.lift(this, buf);
     }
 
     @Override
     public Double liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return (Double) FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, byValue);
+        return FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, byValue);
     }
 
     @Override

@@ -16,12 +16,12 @@ public final class FfiConverterOptionalLong implements FfiConverterRustBuffer<Lo
 
     @Override
     public Long lift(RustBuffer.ByValue buf) {
-        return (Long) FfiConverterRustBuffer.DefaultImpls.lift(this, buf);
+        return FfiConverterRustBuffer.DefaultImpls.lift(this, buf);
     }
 
     @Override
     public Long liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return (Long) FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, byValue);
+        return FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, byValue);
     }
 
     @Override

@@ -17,12 +17,12 @@ public final class FfiConverterOptionalString implements FfiConverterRustBuffer<
 
     @Override
     public String lift(RustBuffer.ByValue buf) {
-        return (String) FfiConverterRustBuffer.DefaultImpls.lift(this, buf);
+        return FfiConverterRustBuffer.DefaultImpls.lift(this, buf);
     }
 
     @Override
     public String liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return (String) FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, byValue);
+        return FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, byValue);
     }
 
     @Override

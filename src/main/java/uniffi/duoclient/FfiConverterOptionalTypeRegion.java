@@ -16,12 +16,12 @@ public final class FfiConverterOptionalTypeRegion implements FfiConverterRustBuf
 
     @Override
     public Region lift(RustBuffer.ByValue buf) {
-        return (Region) FfiConverterRustBuffer.DefaultImpls.lift(this, buf);
+        return FfiConverterRustBuffer.DefaultImpls.lift(this, buf);
     }
 
     @Override
     public Region liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return (Region) FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, byValue);
+        return FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, byValue);
     }
 
     @Override

@@ -16,12 +16,12 @@ public final class FfiConverterOptionalTypeWakeInfo implements FfiConverterRustB
 
     @Override
     public WakeInfo lift(RustBuffer.ByValue buf) {
-        return (WakeInfo) FfiConverterRustBuffer.DefaultImpls.lift(this, buf);
+        return FfiConverterRustBuffer.DefaultImpls.lift(this, buf);
     }
 
     @Override
     public WakeInfo liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return (WakeInfo) FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, byValue);
+        return FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, byValue);
     }
 
     @Override

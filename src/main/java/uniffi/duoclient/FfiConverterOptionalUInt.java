@@ -18,12 +18,12 @@ public final class FfiConverterOptionalUInt implements FfiConverterRustBuffer<o_
 
     @Override
     public o_2 lift(RustBuffer.ByValue buf) {
-        return (o_2) FfiConverterRustBuffer.DefaultImpls.lift(this, buf);
+        return FfiConverterRustBuffer.DefaultImpls.lift(this, buf);
     }
 
     @Override
     public o_2 liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return (o_2) FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, byValue);
+        return FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, byValue);
     }
 
     @Override

@@ -18,12 +18,12 @@ public final class FfiConverterOptionalULong implements FfiConverterRustBuffer<p
 
     @Override
     public p_2 lift(RustBuffer.ByValue buf) {
-        return (p_2) FfiConverterRustBuffer.DefaultImpls.lift(this, buf);
+        return FfiConverterRustBuffer.DefaultImpls.lift(this, buf);
     }
 
     @Override
     public p_2 liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return (p_2) FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, byValue);
+        return FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, byValue);
     }
 
     @Override

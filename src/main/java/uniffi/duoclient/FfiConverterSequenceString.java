@@ -87,7 +87,7 @@ public final class FfiConverterSequenceString implements FfiConverterRustBuffer 
         buf.putInt(value.size());
         Iterator<String> it = value.iterator();
         while (it.hasNext()) {
-            FfiConverterString.INSTANCE.write((String) it.next(), buf);
+            FfiConverterString.INSTANCE.write(it.next(), buf);
         }
     }
 
@@ -96,11 +96,11 @@ public final class FfiConverterSequenceString implements FfiConverterRustBuffer 
         j_2.e("buf", buf);
         // The count is used directly as the capacity, so a negative value makes the ArrayList
         // constructor throw. A count larger than the data makes a later read fail on the buffer.
-        int i = buf.getInt();
-        ArrayList arrayList = new ArrayList(i);
-        for (int index = 0; index < i; index++) {
-            arrayList.add(FfiConverterString.INSTANCE.read(buf));
+        int count = buf.getInt();
+        ArrayList items = new ArrayList(count);
+        for (int index = 0; index < count; index++) {
+            items.add(FfiConverterString.INSTANCE.read(buf));
         }
-        return arrayList;
+        return items;
     }
 }

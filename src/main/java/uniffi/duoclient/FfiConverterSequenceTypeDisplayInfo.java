@@ -77,7 +77,7 @@ public final class FfiConverterSequenceTypeDisplayInfo implements FfiConverterRu
         buf.putInt(value.size());
         Iterator<DisplayInfo> it = value.iterator();
         while (it.hasNext()) {
-            FfiConverterTypeDisplayInfo.INSTANCE.write((DisplayInfo) it.next(), buf);
+            FfiConverterTypeDisplayInfo.INSTANCE.write(it.next(), buf);
         }
     }
 
@@ -86,12 +86,12 @@ public final class FfiConverterSequenceTypeDisplayInfo implements FfiConverterRu
         j_2.e("buf", buf);
         // The first int is trusted as both loop bound and initial capacity, so a negative value
         // throws before any element is read.
-        int i = buf.getInt();
-        ArrayList arrayList = new ArrayList(i);
-        for (int index = 0; index < i; index++) {
-            arrayList.add(FfiConverterTypeDisplayInfo.INSTANCE.read(buf));
+        int count = buf.getInt();
+        ArrayList items = new ArrayList(count);
+        for (int index = 0; index < count; index++) {
+            items.add(FfiConverterTypeDisplayInfo.INSTANCE.read(buf));
         }
-        return arrayList;
+        return items;
     }
 
     /**

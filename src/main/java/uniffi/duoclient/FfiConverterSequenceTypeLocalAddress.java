@@ -77,7 +77,7 @@ public final class FfiConverterSequenceTypeLocalAddress implements FfiConverterR
         buf.putInt(value.size());
         Iterator<LocalAddress> it = value.iterator();
         while (it.hasNext()) {
-            FfiConverterTypeLocalAddress.INSTANCE.write((LocalAddress) it.next(), buf);
+            FfiConverterTypeLocalAddress.INSTANCE.write(it.next(), buf);
         }
     }
 
@@ -86,12 +86,12 @@ public final class FfiConverterSequenceTypeLocalAddress implements FfiConverterR
         j_2.e("buf", buf);
         // A negative count throws when the list is created. A count larger than the encoded data
         // makes an element read fail partway.
-        int i = buf.getInt();
-        ArrayList arrayList = new ArrayList(i);
-        for (int index = 0; index < i; index++) {
-            arrayList.add(FfiConverterTypeLocalAddress.INSTANCE.read(buf));
+        int count = buf.getInt();
+        ArrayList items = new ArrayList(count);
+        for (int index = 0; index < count; index++) {
+            items.add(FfiConverterTypeLocalAddress.INSTANCE.read(buf));
         }
-        return arrayList;
+        return items;
     }
 
     /**

@@ -77,7 +77,7 @@ public final class FfiConverterSequenceTypeWindowInfo implements FfiConverterRus
         buf.putInt(value.size());
         Iterator<WindowInfo> it = value.iterator();
         while (it.hasNext()) {
-            FfiConverterTypeWindowInfo.INSTANCE.write((WindowInfo) it.next(), buf);
+            FfiConverterTypeWindowInfo.INSTANCE.write(it.next(), buf);
         }
     }
 
@@ -85,12 +85,12 @@ public final class FfiConverterSequenceTypeWindowInfo implements FfiConverterRus
     public List<WindowInfo> read(ByteBuffer buf) {
         j_2.e("buf", buf);
         // The count is not checked, so a negative value makes the ArrayList constructor throw.
-        int i = buf.getInt();
-        ArrayList arrayList = new ArrayList(i);
-        for (int index = 0; index < i; index++) {
-            arrayList.add(FfiConverterTypeWindowInfo.INSTANCE.read(buf));
+        int count = buf.getInt();
+        ArrayList items = new ArrayList(count);
+        for (int index = 0; index < count; index++) {
+            items.add(FfiConverterTypeWindowInfo.INSTANCE.read(buf));
         }
-        return arrayList;
+        return items;
     }
 
     /**

@@ -54,8 +54,7 @@ public final class FfiConverterSequenceULong implements FfiConverterRustBuffer {
         while (it.hasNext()) {
             // J is read from each element, so a null list element throws NullPointerException
             // here.
-            long element = it.next().J;
-            sizes.add(new p_2(FfiConverterULong.INSTANCE.allocationSize_PUiSbYQ(element)));
+            sizes.add(new p_2(FfiConverterULong.INSTANCE.allocationSize_PUiSbYQ(it.next().J)));
         }
         // Sum of the element sizes plus the 4-byte count prefix.
         return a.a_2.S(sizes) + 4L;
@@ -95,13 +94,13 @@ public final class FfiConverterSequenceULong implements FfiConverterRustBuffer {
     public List<p_2> read(ByteBuffer buf) {
         j_2.e("buf", buf);
         // A negative count throws when the list is created.
-        int i = buf.getInt();
-        ArrayList arrayList = new ArrayList(i);
-        for (int index = 0; index < i; index++) {
+        int count = buf.getInt();
+        ArrayList items = new ArrayList(count);
+        for (int index = 0; index < count; index++) {
             // Each decoded long is wrapped back into p_2, so read returns the same element type
             // that write accepts.
-            arrayList.add(new p_2(FfiConverterULong.INSTANCE.read_I7RO_PI(buf)));
+            items.add(new p_2(FfiConverterULong.INSTANCE.read_I7RO_PI(buf)));
         }
-        return arrayList;
+        return items;
     }
 }

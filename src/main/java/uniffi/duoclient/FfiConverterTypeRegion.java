@@ -17,10 +17,8 @@ public final class FfiConverterTypeRegion implements FfiConverterRustBuffer<Regi
       j_2.e("value", value);
       FfiConverterDouble doubleConverter = FfiConverterDouble.INSTANCE;
       long size = doubleConverter.allocationSize_I7RO_PI_2(value.getX());
-      long part = doubleConverter.allocationSize_I7RO_PI_2(value.getY());
-      size += part;
-      part = doubleConverter.allocationSize_I7RO_PI_2(value.getWidth());
-      size += part;
+      size += doubleConverter.allocationSize_I7RO_PI_2(value.getY());
+      size += doubleConverter.allocationSize_I7RO_PI_2(value.getWidth());
       return size + doubleConverter.allocationSize_I7RO_PI_2(value.getHeight());
    }
 

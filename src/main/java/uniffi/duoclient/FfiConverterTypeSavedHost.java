@@ -17,10 +17,8 @@ public final class FfiConverterTypeSavedHost implements FfiConverterRustBuffer<S
       j_2.e("value", value);
       FfiConverterString stringConverter = FfiConverterString.INSTANCE;
       long size = stringConverter.allocationSize_I7RO_PI(value.getHostId());
-      long part = stringConverter.allocationSize_I7RO_PI(value.getName());
-      size += part;
-      part = stringConverter.allocationSize_I7RO_PI(value.getServiceUrl());
-      size += part;
+      size += stringConverter.allocationSize_I7RO_PI(value.getName());
+      size += stringConverter.allocationSize_I7RO_PI(value.getServiceUrl());
       // The optional wake info is counted whether present or absent; its converter decides how
       // many bytes each case takes.
       return size

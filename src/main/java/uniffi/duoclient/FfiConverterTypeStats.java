@@ -17,15 +17,12 @@ public final class FfiConverterTypeStats implements FfiConverterRustBuffer<Stats
       j_2.e("value", value);
       FfiConverterOptionalDouble optionalDouble = FfiConverterOptionalDouble.INSTANCE;
       long size = optionalDouble.allocationSize_I7RO_PI(value.getFps());
-      long part = optionalDouble.allocationSize_I7RO_PI(value.getKbps());
-      size += part;
+      size += optionalDouble.allocationSize_I7RO_PI(value.getKbps());
       // framesDropped uses the optional-long converter and sits third, between the double fields.
       // It must keep this position in all three methods.
       size += FfiConverterOptionalLong.INSTANCE.allocationSize_I7RO_PI(value.getFramesDropped());
-      part = optionalDouble.allocationSize_I7RO_PI(value.getCodecMs());
-      size += part;
-      part = optionalDouble.allocationSize_I7RO_PI(value.getFrameAgeMs());
-      size += part;
+      size += optionalDouble.allocationSize_I7RO_PI(value.getCodecMs());
+      size += optionalDouble.allocationSize_I7RO_PI(value.getFrameAgeMs());
       return size + optionalDouble.allocationSize_I7RO_PI(value.getRttMs());
    }
 

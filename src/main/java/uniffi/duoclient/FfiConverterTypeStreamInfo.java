@@ -59,7 +59,7 @@ public final class FfiConverterTypeStreamInfo implements FfiConverterRustBuffer<
       j_2.e("buf", buf);
       // Arguments are evaluated left to right, so the reads follow the same sequence as write.
       // desktopWidth and desktopHeight are doubles, while width and height are longs.
-      StreamInfo info = new StreamInfo(
+      return new StreamInfo(
          FfiConverterString.INSTANCE.read(buf),
          FfiConverterLong.INSTANCE.read(buf),
          FfiConverterLong.INSTANCE.read(buf),
@@ -72,7 +72,6 @@ public final class FfiConverterTypeStreamInfo implements FfiConverterRustBuffer<
          FfiConverterOptionalTypeRegion.INSTANCE.read(buf),
          FfiConverterBoolean.INSTANCE.read(buf)
       );
-      return info;
    }
 
    @Override

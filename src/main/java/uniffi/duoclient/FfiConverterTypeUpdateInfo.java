@@ -20,8 +20,7 @@ public final class FfiConverterTypeUpdateInfo implements FfiConverterRustBuffer<
       // build is added after version here, but addition order does not matter; only the order in
       // write and read does.
       long size = FfiConverterULong.INSTANCE.allocationSize_PUiSbYQ(value.getBuild_s_VKNKU()) + part;
-      part = stringConverter.allocationSize_I7RO_PI(value.getNotes());
-      size += part;
+      size += stringConverter.allocationSize_I7RO_PI(value.getNotes());
       FfiConverterOptionalString optionalString = FfiConverterOptionalString.INSTANCE;
       size += optionalString.allocationSize_I7RO_PI(value.getFile());
       size += optionalString.allocationSize_I7RO_PI(value.getSha256());
@@ -54,7 +53,7 @@ public final class FfiConverterTypeUpdateInfo implements FfiConverterRustBuffer<
       FfiConverterString stringConverter = FfiConverterString.INSTANCE;
       // Reads consume version, build, notes, file, sha256 and size in the order write emits them.
       // The two optional strings are told apart only by position.
-      UpdateInfo info = new UpdateInfo(
+      return new UpdateInfo(
          stringConverter.read(buf),
          FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
          stringConverter.read(buf),
@@ -63,7 +62,6 @@ public final class FfiConverterTypeUpdateInfo implements FfiConverterRustBuffer<
          FfiConverterOptionalULong.INSTANCE.read(buf),
          null
       );
-      return info;
    }
 
    @Override

@@ -13,7 +13,7 @@ public final class FfiConverterTypeVideoCounters implements FfiConverterRustBuff
 
    @Override
    public VideoCounters lift(RustBuffer.ByValue value) {
-      return (VideoCounters)FfiConverterRustBuffer.DefaultImpls.lift(this, value);
+      return FfiConverterRustBuffer.DefaultImpls.lift(this, value);
    }
 
    @Override
@@ -48,7 +48,7 @@ public final class FfiConverterTypeVideoCounters implements FfiConverterRustBuff
 
    @Override
    public VideoCounters liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-      return (VideoCounters)FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, rbuf);
+      return FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, rbuf);
    }
 
    @Override

@@ -13,7 +13,7 @@ public final class FfiConverterTypeViewport implements FfiConverterRustBuffer<Vi
 
    @Override
    public Viewport lift(RustBuffer.ByValue value) {
-      return (Viewport)FfiConverterRustBuffer.DefaultImpls.lift(this, value);
+      return FfiConverterRustBuffer.DefaultImpls.lift(this, value);
    }
 
    @Override
@@ -53,7 +53,7 @@ public final class FfiConverterTypeViewport implements FfiConverterRustBuffer<Vi
 
    @Override
    public Viewport liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-      return (Viewport)FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, rbuf);
+      return FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, rbuf);
    }
 
    @Override

@@ -12,7 +12,7 @@ public final class FfiConverterTypeWakeInfo implements FfiConverterRustBuffer<Wa
 
    @Override
    public WakeInfo lift(RustBuffer.ByValue value) {
-      return (WakeInfo)FfiConverterRustBuffer.DefaultImpls.lift(this, value);
+      return FfiConverterRustBuffer.DefaultImpls.lift(this, value);
    }
 
    @Override
@@ -50,7 +50,7 @@ public final class FfiConverterTypeWakeInfo implements FfiConverterRustBuffer<Wa
 
    @Override
    public WakeInfo liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-      return (WakeInfo)FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, rbuf);
+      return FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, rbuf);
    }
 
    @Override

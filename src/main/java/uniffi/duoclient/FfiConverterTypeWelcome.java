@@ -13,7 +13,7 @@ public final class FfiConverterTypeWelcome implements FfiConverterRustBuffer<Wel
 
    @Override
    public Welcome lift(RustBuffer.ByValue value) {
-      return (Welcome)FfiConverterRustBuffer.DefaultImpls.lift(this, value);
+      return FfiConverterRustBuffer.DefaultImpls.lift(this, value);
    }
 
    @Override
@@ -57,7 +57,7 @@ public final class FfiConverterTypeWelcome implements FfiConverterRustBuffer<Wel
 
    @Override
    public Welcome liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-      return (Welcome)FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, rbuf);
+      return FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, rbuf);
    }
 
    @Override

@@ -12,7 +12,7 @@ public final class FfiConverterTypeWindowInfo implements FfiConverterRustBuffer<
 
    @Override
    public WindowInfo lift(RustBuffer.ByValue value) {
-      return (WindowInfo)FfiConverterRustBuffer.DefaultImpls.lift(this, value);
+      return FfiConverterRustBuffer.DefaultImpls.lift(this, value);
    }
 
    @Override
@@ -56,7 +56,7 @@ public final class FfiConverterTypeWindowInfo implements FfiConverterRustBuffer<
 
    @Override
    public WindowInfo liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-      return (WindowInfo)FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, rbuf);
+      return FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, rbuf);
    }
 
    @Override

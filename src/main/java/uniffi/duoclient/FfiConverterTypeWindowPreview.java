@@ -12,7 +12,7 @@ public final class FfiConverterTypeWindowPreview implements FfiConverterRustBuff
 
    @Override
    public WindowPreview lift(RustBuffer.ByValue value) {
-      return (WindowPreview)FfiConverterRustBuffer.DefaultImpls.lift(this, value);
+      return FfiConverterRustBuffer.DefaultImpls.lift(this, value);
    }
 
    @Override
@@ -52,7 +52,7 @@ public final class FfiConverterTypeWindowPreview implements FfiConverterRustBuff
 
    @Override
    public WindowPreview liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-      return (WindowPreview)FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, rbuf);
+      return FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, rbuf);
    }
 
    @Override

@@ -47,11 +47,11 @@ public final class FfiConverterUByte implements FfiConverter {
    }
 
    public byte liftFromRustBuffer_Wa3L5BU(RustBuffer.ByValue rbuf) {
-      return ((n_2)FfiConverter.DefaultImpls.liftFromRustBuffer((FfiConverter)this, rbuf)).J;
+      return ((n_2)FfiConverter.DefaultImpls.liftFromRustBuffer(this, rbuf)).J;
    }
 
    public RustBuffer.ByValue lowerIntoRustBuffer_7apg3OU(byte value) {
-      return FfiConverter.DefaultImpls.lowerIntoRustBuffer((FfiConverter)this, new n_2(value));
+      return FfiConverter.DefaultImpls.lowerIntoRustBuffer(this, new n_2(value));
    }
 
    @Override
@@ -71,25 +71,21 @@ public final class FfiConverterUByte implements FfiConverter {
 
    @Override
    public long allocationSize_I7RO_PI(Object value) {
-      byte unboxed = ((n_2)value).J;
-      return this.allocationSize_qRK8ubM(unboxed);
+      return this.allocationSize_qRK8ubM(((n_2)value).J);
    }
 
    @Override
    public RustBuffer.ByValue lowerIntoRustBuffer(Object value) {
-      byte unboxed = ((n_2)value).J;
-      return this.lowerIntoRustBuffer_7apg3OU(unboxed);
+      return this.lowerIntoRustBuffer_7apg3OU(((n_2)value).J);
    }
 
    @Override
    public Object read(ByteBuffer buf) {
-      byte result = this.read_Wa3L5BU(buf);
-      return new n_2(result);
+      return new n_2(this.read_Wa3L5BU(buf));
    }
 
    @Override
    public void write(Object value, ByteBuffer buf) {
-      byte unboxed = ((n_2)value).J;
-      this.write_0ky7B_Q(unboxed, buf);
+      this.write_0ky7B_Q(((n_2)value).J, buf);
    }
 }

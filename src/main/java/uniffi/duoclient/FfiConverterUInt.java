@@ -42,11 +42,11 @@ public final class FfiConverterUInt implements FfiConverter {
    }
 
    public int liftFromRustBuffer_OGnWXxg(RustBuffer.ByValue rbuf) {
-      return ((o_2)FfiConverter.DefaultImpls.liftFromRustBuffer((FfiConverter)this, rbuf)).J;
+      return ((o_2)FfiConverter.DefaultImpls.liftFromRustBuffer(this, rbuf)).J;
    }
 
    public RustBuffer.ByValue lowerIntoRustBuffer_WZ4Q5Ns(int value) {
-      return FfiConverter.DefaultImpls.lowerIntoRustBuffer((FfiConverter)this, new o_2(value));
+      return FfiConverter.DefaultImpls.lowerIntoRustBuffer(this, new o_2(value));
    }
 
    @Override
@@ -66,25 +66,21 @@ public final class FfiConverterUInt implements FfiConverter {
 
    @Override
    public long allocationSize_I7RO_PI(Object value) {
-      int unboxed = ((o_2)value).J;
-      return this.allocationSize_j8A87jM(unboxed);
+      return this.allocationSize_j8A87jM(((o_2)value).J);
    }
 
    @Override
    public RustBuffer.ByValue lowerIntoRustBuffer(Object value) {
-      int unboxed = ((o_2)value).J;
-      return this.lowerIntoRustBuffer_WZ4Q5Ns(unboxed);
+      return this.lowerIntoRustBuffer_WZ4Q5Ns(((o_2)value).J);
    }
 
    @Override
    public Object read(ByteBuffer buf) {
-      int result = this.read_OGnWXxg(buf);
-      return new o_2(result);
+      return new o_2(this.read_OGnWXxg(buf));
    }
 
    @Override
    public void write(Object value, ByteBuffer buf) {
-      int unboxed = ((o_2)value).J;
-      this.write_qim9Vi0(unboxed, buf);
+      this.write_qim9Vi0(((o_2)value).J, buf);
    }
 }

@@ -32,8 +32,7 @@ public final class FfiConverterULong implements FfiConverter {
     @Override // uniffi.duoclient.FfiConverter
     public Object lift(Object value) {
         // Any Number is accepted, and only its longValue() bits are kept.
-        long lifted = lift_I7RO_PI(((Number) value).longValue());
-        return new p_2(lifted);
+        return new p_2(lift_I7RO_PI(((Number) value).longValue()));
     }
 
     /**
@@ -46,8 +45,7 @@ public final class FfiConverterULong implements FfiConverter {
 
     @Override // uniffi.duoclient.FfiConverter
     public Object liftFromRustBuffer(RustBuffer.ByValue value) {
-        long lifted = liftFromRustBuffer_I7RO_PI(value);
-        return new p_2(lifted);
+        return new p_2(liftFromRustBuffer_I7RO_PI(value));
     }
 
     /**
@@ -77,8 +75,7 @@ public final class FfiConverterULong implements FfiConverter {
 
     @Override // uniffi.duoclient.FfiConverter
     public Object read(ByteBuffer buffer) {
-        long read = read_I7RO_PI(buffer);
-        return new p_2(read);
+        return new p_2(read_I7RO_PI(buffer));
     }
 
     /**

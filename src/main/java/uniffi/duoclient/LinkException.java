@@ -52,9 +52,8 @@ public abstract class LinkException extends Exception {
         @Override // uniffi.duoclient.UniffiRustCallStatusErrorHandler
         public LinkException lift(RustBuffer.ByValue error_buf) {
             j_2.e("error_buf", error_buf);
-            // Decoding is delegated to FfiConverterTypeLinkError. If the decoded value is not a
-            // LinkException, this cast throws ClassCastException.
-            return (LinkException) ((FfiConverterRustBuffer) FfiConverterTypeLinkError.INSTANCE).lift(error_buf);
+            // Decoding is delegated to FfiConverterTypeLinkError.
+            return FfiConverterTypeLinkError.INSTANCE.lift(error_buf);
         }
     }
 

@@ -15,10 +15,10 @@ public class UniffiRustCallStatus extends Structure {
     }
 
     public boolean isError() {
-        return code == 1;
+        return code == DuoclientKt.UNIFFI_CALL_ERROR;
     }
 
     public boolean isPanic() {
-        return code == 2;
+        return code == DuoclientKt.UNIFFI_CALL_UNEXPECTED_ERROR;
     }
 }

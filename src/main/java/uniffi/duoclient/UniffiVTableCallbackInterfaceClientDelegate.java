@@ -92,7 +92,7 @@ public class UniffiVTableCallbackInterfaceClientDelegate extends Structure {
    public UniffiVTableCallbackInterfaceClientDelegate() {
       // 262143 is 0x3FFFF, the low 18 bits set, one per slot. Every field therefore starts null,
       // and the table holds no callbacks until its fields are assigned.
-      this((UniffiCallbackInterfaceFree)null, (UniffiCallbackInterfaceClone)null, (UniffiCallbackInterfaceClientDelegateMethod0)null, (UniffiCallbackInterfaceClientDelegateMethod1)null, (UniffiCallbackInterfaceClientDelegateMethod2)null, (UniffiCallbackInterfaceClientDelegateMethod3)null, (UniffiCallbackInterfaceClientDelegateMethod4)null, (UniffiCallbackInterfaceClientDelegateMethod5)null, (UniffiCallbackInterfaceClientDelegateMethod6)null, (UniffiCallbackInterfaceClientDelegateMethod7)null, (UniffiCallbackInterfaceClientDelegateMethod8)null, (UniffiCallbackInterfaceClientDelegateMethod9)null, (UniffiCallbackInterfaceClientDelegateMethod10)null, (UniffiCallbackInterfaceClientDelegateMethod11)null, (UniffiCallbackInterfaceClientDelegateMethod12)null, (UniffiCallbackInterfaceClientDelegateMethod13)null, (UniffiCallbackInterfaceClientDelegateMethod14)null, (UniffiCallbackInterfaceClientDelegateMethod15)null, 262143, (e_2)null);
+      this(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 262143, null);
    }
 
    // Marked with JNA's ByValue, so where a native signature takes this type the whole table is
@@ -114,7 +114,7 @@ public class UniffiVTableCallbackInterfaceClientDelegate extends Structure {
 
       public UniffiByValue() {
          // All 18 mask bits are set, so this by-value table also starts with every slot null.
-         this((UniffiCallbackInterfaceFree)null, (UniffiCallbackInterfaceClone)null, (UniffiCallbackInterfaceClientDelegateMethod0)null, (UniffiCallbackInterfaceClientDelegateMethod1)null, (UniffiCallbackInterfaceClientDelegateMethod2)null, (UniffiCallbackInterfaceClientDelegateMethod3)null, (UniffiCallbackInterfaceClientDelegateMethod4)null, (UniffiCallbackInterfaceClientDelegateMethod5)null, (UniffiCallbackInterfaceClientDelegateMethod6)null, (UniffiCallbackInterfaceClientDelegateMethod7)null, (UniffiCallbackInterfaceClientDelegateMethod8)null, (UniffiCallbackInterfaceClientDelegateMethod9)null, (UniffiCallbackInterfaceClientDelegateMethod10)null, (UniffiCallbackInterfaceClientDelegateMethod11)null, (UniffiCallbackInterfaceClientDelegateMethod12)null, (UniffiCallbackInterfaceClientDelegateMethod13)null, (UniffiCallbackInterfaceClientDelegateMethod14)null, (UniffiCallbackInterfaceClientDelegateMethod15)null, 262143, (e_2)null);
+         this(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 262143, null);
       }
    }
 }

@@ -2,8 +2,6 @@ package uniffi.duoclient;
 
 import app.ui.UiHelpers;
 
-import D2.r_2;
-
 import S2.j_2;
 
 import com.sun.jna.Pointer;
@@ -96,9 +94,9 @@ public final class uniffiCallbackInterfaceClientDelegate {
          j_2.e("reason", reason);
          j_2.e("uniffiOutReturn", uniffiOutReturn);
          j_2.e("uniffiCallStatus", uniffiCallStatus);
-         // The lookup and cast sit outside the try. If they throw, the exception leaves this
+         // The lookup sits outside the try. If it throws, the exception leaves this
          // callback instead of being reported through uniffiCallStatus.
-         ClientDelegate uniffiObj = (ClientDelegate)FfiConverterTypeClientDelegate.INSTANCE
+         ClientDelegate uniffiObj = FfiConverterTypeClientDelegate.INSTANCE
             .getHandleMap$app_release()
             .get(uniffiHandle);
 
@@ -108,8 +106,6 @@ public final class uniffiCallbackInterfaceClientDelegate {
             // native code like an exception from the delegate.
             String reasonText = FfiConverterString.INSTANCE.lift(reason);
             uniffiObj.onBye(reasonText);
-            r_2 result = r_2.a;
-            j_2.e("<unused var>", result);
             // On success the call status is left exactly as native code passed it in.
             return;
          } catch (Throwable error) {
@@ -121,8 +117,7 @@ public final class uniffiCallbackInterfaceClientDelegate {
                message = "";
             }
 
-            // Code 2 reports an unexpected error back to the native side.
-            uniffiCallStatus.code = 2;
+            uniffiCallStatus.code = DuoclientKt.UNIFFI_CALL_UNEXPECTED_ERROR;
             // The message is lowered into a new buffer and returned with the code. This is the
             // only error detail native code receives.
             uniffiCallStatus.error_buf = FfiConverterString.INSTANCE.lower(message);
@@ -143,7 +138,7 @@ public final class uniffiCallbackInterfaceClientDelegate {
          j_2.e("uniffiOutReturn", uniffiOutReturn);
          j_2.e("uniffiCallStatus", uniffiCallStatus);
          // Same lookup as onBye; a failure here is not caught below.
-         ClientDelegate uniffiObj = (ClientDelegate)FfiConverterTypeClientDelegate.INSTANCE
+         ClientDelegate uniffiObj = FfiConverterTypeClientDelegate.INSTANCE
             .getHandleMap$app_release()
             .get(uniffiHandle);
 
@@ -152,8 +147,6 @@ public final class uniffiCallbackInterfaceClientDelegate {
          try {
             String reasonText = FfiConverterString.INSTANCE.lift(reason);
             uniffiObj.onClosed(reasonText);
-            r_2 result = r_2.a;
-            j_2.e("<unused var>", result);
             return;
          } catch (Throwable error) {
             try {
@@ -162,7 +155,7 @@ public final class uniffiCallbackInterfaceClientDelegate {
                message = "";
             }
 
-            uniffiCallStatus.code = 2;
+            uniffiCallStatus.code = DuoclientKt.UNIFFI_CALL_UNEXPECTED_ERROR;
             uniffiCallStatus.error_buf = FfiConverterString.INSTANCE.lower(message);
          }
       }
@@ -192,7 +185,7 @@ public final class uniffiCallbackInterfaceClientDelegate {
       ) {
          j_2.e("uniffiOutReturn", uniffiOutReturn);
          j_2.e("uniffiCallStatus", uniffiCallStatus);
-         ClientDelegate uniffiObj = (ClientDelegate)FfiConverterTypeClientDelegate.INSTANCE
+         ClientDelegate uniffiObj = FfiConverterTypeClientDelegate.INSTANCE
             .getHandleMap$app_release()
             .get(uniffiHandle);
 
@@ -207,8 +200,6 @@ public final class uniffiCallbackInterfaceClientDelegate {
             // The argument order here (x, y, visible, sequence, shapeValid) must match the
             // delegate method's parameter order.
             uniffiObj.onCursorPosition_dZZXe8Y(posX, posY, isVisible, sequence, FfiConverterBoolean.INSTANCE.lift(shapeValid));
-            r_2 result = r_2.a;
-            j_2.e("<unused var>", result);
             return;
          } catch (Throwable error) {
             try {
@@ -217,7 +208,7 @@ public final class uniffiCallbackInterfaceClientDelegate {
                message = "";
             }
 
-            uniffiCallStatus.code = 2;
+            uniffiCallStatus.code = DuoclientKt.UNIFFI_CALL_UNEXPECTED_ERROR;
             uniffiCallStatus.error_buf = FfiConverterString.INSTANCE.lower(message);
          }
       }
@@ -235,7 +226,7 @@ public final class uniffiCallbackInterfaceClientDelegate {
          j_2.e("shape", shape);
          j_2.e("uniffiOutReturn", uniffiOutReturn);
          j_2.e("uniffiCallStatus", uniffiCallStatus);
-         ClientDelegate uniffiObj = (ClientDelegate)FfiConverterTypeClientDelegate.INSTANCE
+         ClientDelegate uniffiObj = FfiConverterTypeClientDelegate.INSTANCE
             .getHandleMap$app_release()
             .get(uniffiHandle);
 
@@ -245,8 +236,6 @@ public final class uniffiCallbackInterfaceClientDelegate {
             // the status like any other exception.
             CursorShape cursorShape = FfiConverterTypeCursorShape.INSTANCE.lift(shape);
             uniffiObj.onCursorShape(cursorShape);
-            r_2 result = r_2.a;
-            j_2.e("<unused var>", result);
             return;
          } catch (Throwable error) {
             try {
@@ -255,7 +244,7 @@ public final class uniffiCallbackInterfaceClientDelegate {
                message = "";
             }
 
-            uniffiCallStatus.code = 2;
+            uniffiCallStatus.code = DuoclientKt.UNIFFI_CALL_UNEXPECTED_ERROR;
             uniffiCallStatus.error_buf = FfiConverterString.INSTANCE.lower(message);
          }
       }
@@ -285,7 +274,7 @@ public final class uniffiCallbackInterfaceClientDelegate {
          j_2.e("jpeg", jpeg);
          j_2.e("uniffiOutReturn", uniffiOutReturn);
          j_2.e("uniffiCallStatus", uniffiCallStatus);
-         ClientDelegate uniffiObj = (ClientDelegate)FfiConverterTypeClientDelegate.INSTANCE
+         ClientDelegate uniffiObj = FfiConverterTypeClientDelegate.INSTANCE
             .getHandleMap$app_release()
             .get(uniffiHandle);
 
@@ -298,8 +287,6 @@ public final class uniffiCallbackInterfaceClientDelegate {
             long previewHeight = FfiConverterLong.INSTANCE.lift(height);
             byte[] jpegBytes = FfiConverterByteArray.INSTANCE.lift(jpeg);
             uniffiObj.onDisplayPreview_SGjrQA4(displayIndex, previewWidth, previewHeight, jpegBytes);
-            r_2 result = r_2.a;
-            j_2.e("<unused var>", result);
             return;
          } catch (Throwable error) {
             try {
@@ -308,7 +295,7 @@ public final class uniffiCallbackInterfaceClientDelegate {
                message = "";
             }
 
-            uniffiCallStatus.code = 2;
+            uniffiCallStatus.code = DuoclientKt.UNIFFI_CALL_UNEXPECTED_ERROR;
             uniffiCallStatus.error_buf = FfiConverterString.INSTANCE.lower(message);
          }
       }
@@ -326,7 +313,7 @@ public final class uniffiCallbackInterfaceClientDelegate {
          j_2.e("list", list);
          j_2.e("uniffiOutReturn", uniffiOutReturn);
          j_2.e("uniffiCallStatus", uniffiCallStatus);
-         ClientDelegate uniffiObj = (ClientDelegate)FfiConverterTypeClientDelegate.INSTANCE
+         ClientDelegate uniffiObj = FfiConverterTypeClientDelegate.INSTANCE
             .getHandleMap$app_release()
             .get(uniffiHandle);
 
@@ -336,8 +323,6 @@ public final class uniffiCallbackInterfaceClientDelegate {
             // it.
             DisplayList displayList = FfiConverterTypeDisplayList.INSTANCE.lift(list);
             uniffiObj.onDisplays(displayList);
-            r_2 result = r_2.a;
-            j_2.e("<unused var>", result);
             return;
          } catch (Throwable error) {
             try {
@@ -346,7 +331,7 @@ public final class uniffiCallbackInterfaceClientDelegate {
                message = "";
             }
 
-            uniffiCallStatus.code = 2;
+            uniffiCallStatus.code = DuoclientKt.UNIFFI_CALL_UNEXPECTED_ERROR;
             uniffiCallStatus.error_buf = FfiConverterString.INSTANCE.lower(message);
          }
       }
@@ -364,7 +349,7 @@ public final class uniffiCallbackInterfaceClientDelegate {
          j_2.e("stats", stats);
          j_2.e("uniffiOutReturn", uniffiOutReturn);
          j_2.e("uniffiCallStatus", uniffiCallStatus);
-         ClientDelegate uniffiObj = (ClientDelegate)FfiConverterTypeClientDelegate.INSTANCE
+         ClientDelegate uniffiObj = FfiConverterTypeClientDelegate.INSTANCE
             .getHandleMap$app_release()
             .get(uniffiHandle);
 
@@ -372,8 +357,6 @@ public final class uniffiCallbackInterfaceClientDelegate {
          try {
             Stats hostStats = FfiConverterTypeStats.INSTANCE.lift(stats);
             uniffiObj.onHostStats(hostStats);
-            r_2 result = r_2.a;
-            j_2.e("<unused var>", result);
             return;
          } catch (Throwable error) {
             try {
@@ -382,7 +365,7 @@ public final class uniffiCallbackInterfaceClientDelegate {
                message = "";
             }
 
-            uniffiCallStatus.code = 2;
+            uniffiCallStatus.code = DuoclientKt.UNIFFI_CALL_UNEXPECTED_ERROR;
             uniffiCallStatus.error_buf = FfiConverterString.INSTANCE.lower(message);
          }
       }
@@ -400,7 +383,7 @@ public final class uniffiCallbackInterfaceClientDelegate {
          j_2.e("path", path);
          j_2.e("uniffiOutReturn", uniffiOutReturn);
          j_2.e("uniffiCallStatus", uniffiCallStatus);
-         ClientDelegate uniffiObj = (ClientDelegate)FfiConverterTypeClientDelegate.INSTANCE
+         ClientDelegate uniffiObj = FfiConverterTypeClientDelegate.INSTANCE
             .getHandleMap$app_release()
             .get(uniffiHandle);
 
@@ -410,8 +393,6 @@ public final class uniffiCallbackInterfaceClientDelegate {
             // inside the try and comes back as status code 2.
             PathKind pathKind = FfiConverterTypePathKind.INSTANCE.lift(path);
             uniffiObj.onPath(pathKind);
-            r_2 result = r_2.a;
-            j_2.e("<unused var>", result);
             return;
          } catch (Throwable error) {
             try {
@@ -420,7 +401,7 @@ public final class uniffiCallbackInterfaceClientDelegate {
                message = "";
             }
 
-            uniffiCallStatus.code = 2;
+            uniffiCallStatus.code = DuoclientKt.UNIFFI_CALL_UNEXPECTED_ERROR;
             uniffiCallStatus.error_buf = FfiConverterString.INSTANCE.lower(message);
          }
       }
@@ -438,7 +419,7 @@ public final class uniffiCallbackInterfaceClientDelegate {
          j_2.e("stream", stream);
          j_2.e("uniffiOutReturn", uniffiOutReturn);
          j_2.e("uniffiCallStatus", uniffiCallStatus);
-         ClientDelegate uniffiObj = (ClientDelegate)FfiConverterTypeClientDelegate.INSTANCE
+         ClientDelegate uniffiObj = FfiConverterTypeClientDelegate.INSTANCE
             .getHandleMap$app_release()
             .get(uniffiHandle);
 
@@ -447,8 +428,6 @@ public final class uniffiCallbackInterfaceClientDelegate {
             // The stream description is decoded fully before the delegate is called.
             StreamInfo streamInfo = FfiConverterTypeStreamInfo.INSTANCE.lift(stream);
             uniffiObj.onStream(streamInfo);
-            r_2 result = r_2.a;
-            j_2.e("<unused var>", result);
             return;
          } catch (Throwable error) {
             try {
@@ -457,7 +436,7 @@ public final class uniffiCallbackInterfaceClientDelegate {
                message = "";
             }
 
-            uniffiCallStatus.code = 2;
+            uniffiCallStatus.code = DuoclientKt.UNIFFI_CALL_UNEXPECTED_ERROR;
             uniffiCallStatus.error_buf = FfiConverterString.INSTANCE.lower(message);
          }
       }
@@ -474,7 +453,7 @@ public final class uniffiCallbackInterfaceClientDelegate {
       public void callback(long uniffiHandle, byte focused, Pointer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus) {
          j_2.e("uniffiOutReturn", uniffiOutReturn);
          j_2.e("uniffiCallStatus", uniffiCallStatus);
-         ClientDelegate uniffiObj = (ClientDelegate)FfiConverterTypeClientDelegate.INSTANCE
+         ClientDelegate uniffiObj = FfiConverterTypeClientDelegate.INSTANCE
             .getHandleMap$app_release()
             .get(uniffiHandle);
 
@@ -483,8 +462,6 @@ public final class uniffiCallbackInterfaceClientDelegate {
             // The focus flag arrives as a byte and is passed on only after the boolean lift.
             boolean isFocused = FfiConverterBoolean.INSTANCE.lift(focused);
             uniffiObj.onTextFocus(isFocused);
-            r_2 result = r_2.a;
-            j_2.e("<unused var>", result);
             return;
          } catch (Throwable error) {
             try {
@@ -493,7 +470,7 @@ public final class uniffiCallbackInterfaceClientDelegate {
                message = "";
             }
 
-            uniffiCallStatus.code = 2;
+            uniffiCallStatus.code = DuoclientKt.UNIFFI_CALL_UNEXPECTED_ERROR;
             uniffiCallStatus.error_buf = FfiConverterString.INSTANCE.lower(message);
          }
       }
@@ -527,7 +504,7 @@ public final class uniffiCallbackInterfaceClientDelegate {
          j_2.e("ageMs", ageMs);
          j_2.e("uniffiOutReturn", uniffiOutReturn);
          j_2.e("uniffiCallStatus", uniffiCallStatus);
-         ClientDelegate uniffiObj = (ClientDelegate)FfiConverterTypeClientDelegate.INSTANCE
+         ClientDelegate uniffiObj = FfiConverterTypeClientDelegate.INSTANCE
             .getHandleMap$app_release()
             .get(uniffiHandle);
 
@@ -546,8 +523,6 @@ public final class uniffiCallbackInterfaceClientDelegate {
                frameData, isKeyframe, frameWidth, frameHeight, sequence, FfiConverterLong.INSTANCE.lift(dispTs),
                FfiConverterOptionalDouble.INSTANCE.lift(ageMs)
             );
-            r_2 result = r_2.a;
-            j_2.e("<unused var>", result);
             return;
          } catch (Throwable error) {
             try {
@@ -556,7 +531,7 @@ public final class uniffiCallbackInterfaceClientDelegate {
                message = "";
             }
 
-            uniffiCallStatus.code = 2;
+            uniffiCallStatus.code = DuoclientKt.UNIFFI_CALL_UNEXPECTED_ERROR;
             uniffiCallStatus.error_buf = FfiConverterString.INSTANCE.lower(message);
          }
       }
@@ -580,7 +555,7 @@ public final class uniffiCallbackInterfaceClientDelegate {
          j_2.e("reason", reason);
          j_2.e("uniffiOutReturn", uniffiOutReturn);
          j_2.e("uniffiCallStatus", uniffiCallStatus);
-         ClientDelegate uniffiObj = (ClientDelegate)FfiConverterTypeClientDelegate.INSTANCE
+         ClientDelegate uniffiObj = FfiConverterTypeClientDelegate.INSTANCE
             .getHandleMap$app_release()
             .get(uniffiHandle);
 
@@ -589,8 +564,6 @@ public final class uniffiCallbackInterfaceClientDelegate {
             boolean isOk = FfiConverterBoolean.INSTANCE.lift(ok);
             String reasonText = FfiConverterOptionalString.INSTANCE.lift(reason);
             uniffiObj.onVirtualDisplay(isOk, reasonText);
-            r_2 result = r_2.a;
-            j_2.e("<unused var>", result);
             return;
          } catch (Throwable error) {
             try {
@@ -599,7 +572,7 @@ public final class uniffiCallbackInterfaceClientDelegate {
                message = "";
             }
 
-            uniffiCallStatus.code = 2;
+            uniffiCallStatus.code = DuoclientKt.UNIFFI_CALL_UNEXPECTED_ERROR;
             uniffiCallStatus.error_buf = FfiConverterString.INSTANCE.lower(message);
          }
       }
@@ -617,7 +590,7 @@ public final class uniffiCallbackInterfaceClientDelegate {
          j_2.e("info", info);
          j_2.e("uniffiOutReturn", uniffiOutReturn);
          j_2.e("uniffiCallStatus", uniffiCallStatus);
-         ClientDelegate uniffiObj = (ClientDelegate)FfiConverterTypeClientDelegate.INSTANCE
+         ClientDelegate uniffiObj = FfiConverterTypeClientDelegate.INSTANCE
             .getHandleMap$app_release()
             .get(uniffiHandle);
 
@@ -626,8 +599,6 @@ public final class uniffiCallbackInterfaceClientDelegate {
             // The wake info is decoded from its buffer and handed to the delegate as one object.
             WakeInfo wakeInfo = FfiConverterTypeWakeInfo.INSTANCE.lift(info);
             uniffiObj.onWakeInfo(wakeInfo);
-            r_2 result = r_2.a;
-            j_2.e("<unused var>", result);
             return;
          } catch (Throwable error) {
             try {
@@ -636,7 +607,7 @@ public final class uniffiCallbackInterfaceClientDelegate {
                message = "";
             }
 
-            uniffiCallStatus.code = 2;
+            uniffiCallStatus.code = DuoclientKt.UNIFFI_CALL_UNEXPECTED_ERROR;
             uniffiCallStatus.error_buf = FfiConverterString.INSTANCE.lower(message);
          }
       }
@@ -654,7 +625,7 @@ public final class uniffiCallbackInterfaceClientDelegate {
          j_2.e("welcome", welcome);
          j_2.e("uniffiOutReturn", uniffiOutReturn);
          j_2.e("uniffiCallStatus", uniffiCallStatus);
-         ClientDelegate uniffiObj = (ClientDelegate)FfiConverterTypeClientDelegate.INSTANCE
+         ClientDelegate uniffiObj = FfiConverterTypeClientDelegate.INSTANCE
             .getHandleMap$app_release()
             .get(uniffiHandle);
 
@@ -664,8 +635,6 @@ public final class uniffiCallbackInterfaceClientDelegate {
             // reported through the status.
             Welcome welcomeInfo = FfiConverterTypeWelcome.INSTANCE.lift(welcome);
             uniffiObj.onWelcome(welcomeInfo);
-            r_2 result = r_2.a;
-            j_2.e("<unused var>", result);
             return;
          } catch (Throwable error) {
             try {
@@ -674,7 +643,7 @@ public final class uniffiCallbackInterfaceClientDelegate {
                message = "";
             }
 
-            uniffiCallStatus.code = 2;
+            uniffiCallStatus.code = DuoclientKt.UNIFFI_CALL_UNEXPECTED_ERROR;
             uniffiCallStatus.error_buf = FfiConverterString.INSTANCE.lower(message);
          }
       }
@@ -692,7 +661,7 @@ public final class uniffiCallbackInterfaceClientDelegate {
          j_2.e("preview", preview);
          j_2.e("uniffiOutReturn", uniffiOutReturn);
          j_2.e("uniffiCallStatus", uniffiCallStatus);
-         ClientDelegate uniffiObj = (ClientDelegate)FfiConverterTypeClientDelegate.INSTANCE
+         ClientDelegate uniffiObj = FfiConverterTypeClientDelegate.INSTANCE
             .getHandleMap$app_release()
             .get(uniffiHandle);
 
@@ -702,8 +671,6 @@ public final class uniffiCallbackInterfaceClientDelegate {
             // which receives separate fields.
             WindowPreview windowPreview = FfiConverterTypeWindowPreview.INSTANCE.lift(preview);
             uniffiObj.onWindowPreview(windowPreview);
-            r_2 result = r_2.a;
-            j_2.e("<unused var>", result);
             return;
          } catch (Throwable error) {
             try {
@@ -712,7 +679,7 @@ public final class uniffiCallbackInterfaceClientDelegate {
                message = "";
             }
 
-            uniffiCallStatus.code = 2;
+            uniffiCallStatus.code = DuoclientKt.UNIFFI_CALL_UNEXPECTED_ERROR;
             uniffiCallStatus.error_buf = FfiConverterString.INSTANCE.lower(message);
          }
       }
@@ -730,18 +697,14 @@ public final class uniffiCallbackInterfaceClientDelegate {
          j_2.e("windows", windows);
          j_2.e("uniffiOutReturn", uniffiOutReturn);
          j_2.e("uniffiCallStatus", uniffiCallStatus);
-         ClientDelegate uniffiObj = (ClientDelegate)FfiConverterTypeClientDelegate.INSTANCE
+         ClientDelegate uniffiObj = FfiConverterTypeClientDelegate.INSTANCE
             .getHandleMap$app_release()
             .get(uniffiHandle);
 
          String message;
          try {
-            // The converter's result is cast to a raw List, so element types are not checked at
-            // this point.
-            List windowList = (List)FfiConverterSequenceTypeWindowInfo.INSTANCE.lift(windows);
+            List<WindowInfo> windowList = FfiConverterSequenceTypeWindowInfo.INSTANCE.lift(windows);
             uniffiObj.onWindows(windowList);
-            r_2 result = r_2.a;
-            j_2.e("<unused var>", result);
             return;
          } catch (Throwable error) {
             try {
@@ -750,7 +713,7 @@ public final class uniffiCallbackInterfaceClientDelegate {
                message = "";
             }
 
-            uniffiCallStatus.code = 2;
+            uniffiCallStatus.code = DuoclientKt.UNIFFI_CALL_UNEXPECTED_ERROR;
             uniffiCallStatus.error_buf = FfiConverterString.INSTANCE.lower(message);
          }
       }
