@@ -52,10 +52,6 @@ public final class FfiConverterBoolean implements FfiConverter {
         return 1L;
     }
 
-    public long allocationSize_I7RO_PI_2(boolean value) {
-        return 1L;
-    }
-
     public Byte lower(boolean value) {
         return value ? (byte) 1 : (byte) 0;
     }

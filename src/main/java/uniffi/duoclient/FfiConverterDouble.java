@@ -36,10 +36,10 @@ public final class FfiConverterDouble implements FfiConverter {
 
     @Override
     public long allocationSize_I7RO_PI(Object obj) {
-        return allocationSize_I7RO_PI_2(((Number) obj).doubleValue());
+        return allocationSize_I7RO_PI(((Number) obj).doubleValue());
     }
 
-    public long allocationSize_I7RO_PI_2(double value) {
+    public long allocationSize_I7RO_PI(double value) {
         // Fixed 8 bytes for every value, NaN and infinities included.
         return 8L;
     }
@@ -49,8 +49,8 @@ public final class FfiConverterDouble implements FfiConverter {
         return lower(((Number) obj).doubleValue());
     }
 
-    public Double lower(double d2) {
-        return Double.valueOf(d2);
+    public Double lower(double value) {
+        return Double.valueOf(value);
     }
 
     @Override

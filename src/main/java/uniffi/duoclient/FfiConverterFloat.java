@@ -34,10 +34,10 @@ public final class FfiConverterFloat implements FfiConverter {
 
     @Override
     public long allocationSize_I7RO_PI(Object obj) {
-        return allocationSize_I7RO_PI_2(((Number) obj).floatValue());
+        return allocationSize_I7RO_PI(((Number) obj).floatValue());
     }
 
-    public long allocationSize_I7RO_PI_2(float value) {
+    public long allocationSize_I7RO_PI(float value) {
         // Fixed 4 bytes for every float value.
         return 4L;
     }
@@ -47,8 +47,8 @@ public final class FfiConverterFloat implements FfiConverter {
         return lower(((Number) obj).floatValue());
     }
 
-    public Float lower(float f2) {
-        return Float.valueOf(f2);
+    public Float lower(float value) {
+        return Float.valueOf(value);
     }
 
     @Override

@@ -35,10 +35,10 @@ public final class FfiConverterInt implements FfiConverter {
 
     @Override
     public long allocationSize_I7RO_PI(Object obj) {
-        return allocationSize_I7RO_PI_2(((Number) obj).intValue());
+        return allocationSize_I7RO_PI(((Number) obj).intValue());
     }
 
-    public long allocationSize_I7RO_PI_2(int value) {
+    public long allocationSize_I7RO_PI(int value) {
         // Fixed 4 bytes regardless of value.
         return 4L;
     }
@@ -48,8 +48,8 @@ public final class FfiConverterInt implements FfiConverter {
         return lower(((Number) obj).intValue());
     }
 
-    public Integer lower(int i) {
-        return Integer.valueOf(i);
+    public Integer lower(int value) {
+        return Integer.valueOf(value);
     }
 
     @Override

@@ -34,10 +34,10 @@ public final class FfiConverterLong implements FfiConverter {
 
     @Override
     public long allocationSize_I7RO_PI(Object obj) {
-        return allocationSize_I7RO_PI_2(((Number) obj).longValue());
+        return allocationSize_I7RO_PI(((Number) obj).longValue());
     }
 
-    public long allocationSize_I7RO_PI_2(long value) {
+    public long allocationSize_I7RO_PI(long value) {
         // Fixed 8 bytes regardless of value.
         return 8L;
     }
@@ -47,8 +47,8 @@ public final class FfiConverterLong implements FfiConverter {
         return lower(((Number) obj).longValue());
     }
 
-    public Long lower(long j) {
-        return Long.valueOf(j);
+    public Long lower(long value) {
+        return Long.valueOf(value);
     }
 
     @Override

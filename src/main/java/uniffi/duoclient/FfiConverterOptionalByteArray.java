@@ -26,13 +26,13 @@ public final class FfiConverterOptionalByteArray implements FfiConverterRustBuff
     }
 
     @Override
-    public RustBuffer.ByValue lower(byte[] bArr) {
-        return FfiConverterRustBuffer.DefaultImpls.lower(this, bArr);
+    public RustBuffer.ByValue lower(byte[] value) {
+        return FfiConverterRustBuffer.DefaultImpls.lower(this, value);
     }
 
     @Override
-    public RustBuffer.ByValue lowerIntoRustBuffer(byte[] bArr) {
-        return FfiConverterRustBuffer.DefaultImpls.lowerIntoRustBuffer(this, bArr);
+    public RustBuffer.ByValue lowerIntoRustBuffer(byte[] value) {
+        return FfiConverterRustBuffer.DefaultImpls.lowerIntoRustBuffer(this, value);
     }
 
     @Override
@@ -46,23 +46,23 @@ public final class FfiConverterOptionalByteArray implements FfiConverterRustBuff
     }
 
     @Override
-    public long allocationSize_I7RO_PI(byte[] bArr) {
-        if (bArr == null) {
+    public long allocationSize_I7RO_PI(byte[] value) {
+        if (value == null) {
             return 1L;
         }
         // One byte for the tag on top of the array's own size.
-        return FfiConverterByteArray.INSTANCE.allocationSize_I7RO_PI(bArr) + 1;
+        return FfiConverterByteArray.INSTANCE.allocationSize_I7RO_PI(value) + 1;
     }
 
     @Override
-    public void write(byte[] bArr, ByteBuffer buf) {
+    public void write(byte[] value, ByteBuffer buf) {
         j_2.e("buf", buf);
         // An empty array is not null. It still writes tag 1 and then the inner encoding.
-        if (bArr == null) {
+        if (value == null) {
             buf.put((byte) 0);
         } else {
             buf.put((byte) 1);
-            FfiConverterByteArray.INSTANCE.write(bArr, buf);
+            FfiConverterByteArray.INSTANCE.write(value, buf);
         }
     }
 }

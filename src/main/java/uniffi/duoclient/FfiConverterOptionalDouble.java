@@ -25,13 +25,13 @@ public final class FfiConverterOptionalDouble implements FfiConverterRustBuffer<
     }
 
     @Override
-    public RustBuffer.ByValue lower(Double d2) {
-        return FfiConverterRustBuffer.DefaultImpls.lower(this, d2);
+    public RustBuffer.ByValue lower(Double value) {
+        return FfiConverterRustBuffer.DefaultImpls.lower(this, value);
     }
 
     @Override
-    public RustBuffer.ByValue lowerIntoRustBuffer(Double d2) {
-        return FfiConverterRustBuffer.DefaultImpls.lowerIntoRustBuffer(this, d2);
+    public RustBuffer.ByValue lowerIntoRustBuffer(Double value) {
+        return FfiConverterRustBuffer.DefaultImpls.lowerIntoRustBuffer(this, value);
     }
 
     @Override
@@ -46,24 +46,24 @@ public final class FfiConverterOptionalDouble implements FfiConverterRustBuffer<
     }
 
     @Override
-    public long allocationSize_I7RO_PI(Double d2) {
-        if (d2 == null) {
+    public long allocationSize_I7RO_PI(Double value) {
+        if (value == null) {
             return 1L;
         }
         // A present value takes 1 + 8 = 9 bytes, and null takes 1.
-        return FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(d2.doubleValue()) + 1;
+        return FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI(value.doubleValue()) + 1;
     }
 
     @Override
-    public void write(Double d2, ByteBuffer buf) {
+    public void write(Double value, ByteBuffer buf) {
         j_2.e("buf", buf);
-        if (d2 == null) {
+        if (value == null) {
             buf.put((byte) 0);
         } else {
             // The tag must come before the value, because read decides from it whether a payload
             // follows.
             buf.put((byte) 1);
-            FfiConverterDouble.INSTANCE.write(d2.doubleValue(), buf);
+            FfiConverterDouble.INSTANCE.write(value.doubleValue(), buf);
         }
     }
 }

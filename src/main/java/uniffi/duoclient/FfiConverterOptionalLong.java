@@ -25,13 +25,13 @@ public final class FfiConverterOptionalLong implements FfiConverterRustBuffer<Lo
     }
 
     @Override
-    public RustBuffer.ByValue lower(Long l) {
-        return FfiConverterRustBuffer.DefaultImpls.lower(this, l);
+    public RustBuffer.ByValue lower(Long value) {
+        return FfiConverterRustBuffer.DefaultImpls.lower(this, value);
     }
 
     @Override
-    public RustBuffer.ByValue lowerIntoRustBuffer(Long l) {
-        return FfiConverterRustBuffer.DefaultImpls.lowerIntoRustBuffer(this, l);
+    public RustBuffer.ByValue lowerIntoRustBuffer(Long value) {
+        return FfiConverterRustBuffer.DefaultImpls.lowerIntoRustBuffer(this, value);
     }
 
     @Override
@@ -46,23 +46,23 @@ public final class FfiConverterOptionalLong implements FfiConverterRustBuffer<Lo
     }
 
     @Override
-    public long allocationSize_I7RO_PI(Long l) {
-        if (l == null) {
+    public long allocationSize_I7RO_PI(Long value) {
+        if (value == null) {
             return 1L;
         }
         // Present takes 1 tag byte + 8 = 9 bytes. Absent takes 1 byte.
-        return FfiConverterLong.INSTANCE.allocationSize_I7RO_PI_2(l.longValue()) + 1;
+        return FfiConverterLong.INSTANCE.allocationSize_I7RO_PI(value.longValue()) + 1;
     }
 
     @Override
-    public void write(Long l, ByteBuffer buf) {
+    public void write(Long value, ByteBuffer buf) {
         j_2.e("buf", buf);
         // Null writes only the tag. A zero value still writes tag 1 and eight bytes.
-        if (l == null) {
+        if (value == null) {
             buf.put((byte) 0);
         } else {
             buf.put((byte) 1);
-            FfiConverterLong.INSTANCE.write(l.longValue(), buf);
+            FfiConverterLong.INSTANCE.write(value.longValue(), buf);
         }
     }
 }

@@ -26,13 +26,13 @@ public final class FfiConverterOptionalString implements FfiConverterRustBuffer<
     }
 
     @Override
-    public RustBuffer.ByValue lower(String str) {
-        return FfiConverterRustBuffer.DefaultImpls.lower(this, str);
+    public RustBuffer.ByValue lower(String value) {
+        return FfiConverterRustBuffer.DefaultImpls.lower(this, value);
     }
 
     @Override
-    public RustBuffer.ByValue lowerIntoRustBuffer(String str) {
-        return FfiConverterRustBuffer.DefaultImpls.lowerIntoRustBuffer(this, str);
+    public RustBuffer.ByValue lowerIntoRustBuffer(String value) {
+        return FfiConverterRustBuffer.DefaultImpls.lowerIntoRustBuffer(this, value);
     }
 
     @Override
@@ -46,23 +46,23 @@ public final class FfiConverterOptionalString implements FfiConverterRustBuffer<
     }
 
     @Override
-    public long allocationSize_I7RO_PI(String str) {
-        if (str == null) {
+    public long allocationSize_I7RO_PI(String value) {
+        if (value == null) {
             return 1L;
         }
         // The string's own size depends on its content. One byte is added for the tag.
-        return FfiConverterString.INSTANCE.allocationSize_I7RO_PI(str) + 1;
+        return FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value) + 1;
     }
 
     @Override
-    public void write(String str, ByteBuffer buf) {
+    public void write(String value, ByteBuffer buf) {
         j_2.e("buf", buf);
-        if (str == null) {
+        if (value == null) {
             // Null writes only the 0 tag, which matches the 1 byte from allocationSize.
             buf.put((byte) 0);
         } else {
             buf.put((byte) 1);
-            FfiConverterString.INSTANCE.write(str, buf);
+            FfiConverterString.INSTANCE.write(value, buf);
         }
     }
 }

@@ -27,13 +27,13 @@ public final class FfiConverterOptionalUInt implements FfiConverterRustBuffer<o_
     }
 
     @Override
-    public RustBuffer.ByValue lower(o_2 displayKey) {
-        return FfiConverterRustBuffer.DefaultImpls.lower(this, displayKey);
+    public RustBuffer.ByValue lower(o_2 value) {
+        return FfiConverterRustBuffer.DefaultImpls.lower(this, value);
     }
 
     @Override
-    public RustBuffer.ByValue lowerIntoRustBuffer(o_2 displayKey) {
-        return FfiConverterRustBuffer.DefaultImpls.lowerIntoRustBuffer(this, displayKey);
+    public RustBuffer.ByValue lowerIntoRustBuffer(o_2 value) {
+        return FfiConverterRustBuffer.DefaultImpls.lowerIntoRustBuffer(this, value);
     }
 
     @Override
@@ -48,23 +48,23 @@ public final class FfiConverterOptionalUInt implements FfiConverterRustBuffer<o_
     }
 
     @Override
-    public long allocationSize_I7RO_PI(o_2 displayKey) {
-        if (displayKey == null) {
+    public long allocationSize_I7RO_PI(o_2 value) {
+        if (value == null) {
             return 1L;
         }
         // One tag byte plus the FfiConverterUInt size of J.
-        return FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(displayKey.J) + 1;
+        return FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.J) + 1;
     }
 
     @Override
-    public void write(o_2 displayKey, ByteBuffer buf) {
+    public void write(o_2 value, ByteBuffer buf) {
         j_2.e("buf", buf);
-        if (displayKey == null) {
+        if (value == null) {
             buf.put((byte) 0);
         } else {
             buf.put((byte) 1);
             // Only J is written, and read rebuilds the o_2 from that single value.
-            FfiConverterUInt.INSTANCE.write_qim9Vi0(displayKey.J, buf);
+            FfiConverterUInt.INSTANCE.write_qim9Vi0(value.J, buf);
         }
     }
 }

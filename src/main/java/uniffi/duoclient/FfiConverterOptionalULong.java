@@ -27,13 +27,13 @@ public final class FfiConverterOptionalULong implements FfiConverterRustBuffer<p
     }
 
     @Override
-    public RustBuffer.ByValue lower(p_2 windowKey) {
-        return FfiConverterRustBuffer.DefaultImpls.lower(this, windowKey);
+    public RustBuffer.ByValue lower(p_2 value) {
+        return FfiConverterRustBuffer.DefaultImpls.lower(this, value);
     }
 
     @Override
-    public RustBuffer.ByValue lowerIntoRustBuffer(p_2 windowKey) {
-        return FfiConverterRustBuffer.DefaultImpls.lowerIntoRustBuffer(this, windowKey);
+    public RustBuffer.ByValue lowerIntoRustBuffer(p_2 value) {
+        return FfiConverterRustBuffer.DefaultImpls.lowerIntoRustBuffer(this, value);
     }
 
     @Override
@@ -48,23 +48,23 @@ public final class FfiConverterOptionalULong implements FfiConverterRustBuffer<p
     }
 
     @Override
-    public long allocationSize_I7RO_PI(p_2 windowKey) {
-        if (windowKey == null) {
+    public long allocationSize_I7RO_PI(p_2 value) {
+        if (value == null) {
             return 1L;
         }
         // One tag byte plus the FfiConverterULong size of J.
-        return FfiConverterULong.INSTANCE.allocationSize_PUiSbYQ(windowKey.J) + 1;
+        return FfiConverterULong.INSTANCE.allocationSize_PUiSbYQ(value.J) + 1;
     }
 
     @Override
-    public void write(p_2 windowKey, ByteBuffer buf) {
+    public void write(p_2 value, ByteBuffer buf) {
         j_2.e("buf", buf);
-        if (windowKey == null) {
+        if (value == null) {
             buf.put((byte) 0);
         } else {
             buf.put((byte) 1);
             // Only J is written, and read rebuilds the p_2 from that single value.
-            FfiConverterULong.INSTANCE.write_4PLdz1A(windowKey.J, buf);
+            FfiConverterULong.INSTANCE.write_4PLdz1A(value.J, buf);
         }
     }
 }

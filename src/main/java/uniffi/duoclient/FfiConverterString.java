@@ -14,14 +14,14 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
     private FfiConverterString() {
     }
 
-    public final ByteBuffer toUtf8(String str) {
+    public final ByteBuffer toUtf8(String value) {
         try {
-            j_2.e("value", str);
+            j_2.e("value", value);
             // REPORT makes input the encoder finds malformed throw, instead of being replaced
             // without notice.
             CharsetEncoder newEncoder = a3.a_2.a.newEncoder();
             newEncoder.onMalformedInput(CodingErrorAction.REPORT);
-            Object encode = newEncoder.encode(CharBuffer.wrap(str));
+            Object encode = newEncoder.encode(CharBuffer.wrap(value));
             j_2.d("run(...)", encode);
             return (ByteBuffer) encode;
         } catch (Throwable thrown) {
@@ -36,11 +36,11 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
         try {
             // The buffer is freed in finally, so it is released even if copying throws. Callers
             // must not use byValue after lift.
-            byte[] bArr = new byte[(int) byValue.len];
+            byte[] bytes = new byte[(int) byValue.len];
             ByteBuffer asByteBuffer = byValue.asByteBuffer();
             j_2.b(asByteBuffer);
-            asByteBuffer.get(bArr);
-            return new String(bArr, a3.a_2.a);
+            asByteBuffer.get(bytes);
+            return new String(bytes, a3.a_2.a);
         } finally {
             RustBuffer.Companion.free$app_release(byValue);
         }
@@ -56,9 +56,9 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
         j_2.e("buf", buf);
         // The prefix counts bytes, not chars. Reading advances buf past both the prefix and the
         // string bytes.
-        byte[] bArr = new byte[buf.getInt()];
-        buf.get(bArr);
-        return new String(bArr, a3.a_2.a);
+        byte[] bytes = new byte[buf.getInt()];
+        buf.get(bytes);
+        return new String(bytes, a3.a_2.a);
     }
 
     @Override

@@ -43,8 +43,8 @@ public final class FfiConverterTypeClientSession implements FfiConverter {
      * Each call wraps the handle in a new ClientSession, even when the same handle is lifted
      * again.
      */
-    public ClientSession lift(long j) {
-        return new ClientSession(UniffiWithHandle.INSTANCE, j);
+    public ClientSession lift(long handle) {
+        return new ClientSession(UniffiWithHandle.INSTANCE, handle);
     }
 
     @Override

@@ -23,8 +23,8 @@ public final class FfiConverterTypeConnectOptions implements FfiConverterRustBuf
         // the buffer.
         FfiConverterBoolean booleans = FfiConverterBoolean.INSTANCE;
         return FfiConverterTypeViewport.INSTANCE.allocationSize_I7RO_PI(value.getViewport())
-                + booleans.allocationSize_I7RO_PI_2(value.getHdr())
-                + booleans.allocationSize_I7RO_PI_2(value.getPrivacyScreen());
+                + booleans.allocationSize_I7RO_PI(value.getHdr())
+                + booleans.allocationSize_I7RO_PI(value.getPrivacyScreen());
     }
     
     @Override

@@ -23,10 +23,10 @@ public final class FfiConverterTypeCursorShape implements FfiConverterRustBuffer
         // this is computed for each shape rather than fixed.
         FfiConverterDouble doubles = FfiConverterDouble.INSTANCE;
         return FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getId_pVg5ArA())
-                + doubles.allocationSize_I7RO_PI_2(value.getWidth())
-                + doubles.allocationSize_I7RO_PI_2(value.getHeight())
-                + doubles.allocationSize_I7RO_PI_2(value.getHotX())
-                + doubles.allocationSize_I7RO_PI_2(value.getHotY())
+                + doubles.allocationSize_I7RO_PI(value.getWidth())
+                + doubles.allocationSize_I7RO_PI(value.getHeight())
+                + doubles.allocationSize_I7RO_PI(value.getHotX())
+                + doubles.allocationSize_I7RO_PI(value.getHotY())
                 + FfiConverterOptionalByteArray.INSTANCE.allocationSize_I7RO_PI(value.getPng());
     }
     

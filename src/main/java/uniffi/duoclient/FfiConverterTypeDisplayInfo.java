@@ -26,12 +26,12 @@ public final class FfiConverterTypeDisplayInfo implements FfiConverterRustBuffer
         // to value.
         return FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getId_pVg5ArA())
                 + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getName())
-                + doubles.allocationSize_I7RO_PI_2(value.getX())
-                + doubles.allocationSize_I7RO_PI_2(value.getY())
-                + doubles.allocationSize_I7RO_PI_2(value.getWidth())
-                + doubles.allocationSize_I7RO_PI_2(value.getHeight())
-                + booleans.allocationSize_I7RO_PI_2(value.getPrimary())
-                + booleans.allocationSize_I7RO_PI_2(value.isVirtual());
+                + doubles.allocationSize_I7RO_PI(value.getX())
+                + doubles.allocationSize_I7RO_PI(value.getY())
+                + doubles.allocationSize_I7RO_PI(value.getWidth())
+                + doubles.allocationSize_I7RO_PI(value.getHeight())
+                + booleans.allocationSize_I7RO_PI(value.getPrimary())
+                + booleans.allocationSize_I7RO_PI(value.isVirtual());
     }
     
     @Override

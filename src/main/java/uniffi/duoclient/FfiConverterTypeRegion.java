@@ -16,10 +16,10 @@ public final class FfiConverterTypeRegion implements FfiConverterRustBuffer<Regi
    public long allocationSize_I7RO_PI(Region value) {
       j_2.e("value", value);
       FfiConverterDouble doubleConverter = FfiConverterDouble.INSTANCE;
-      long size = doubleConverter.allocationSize_I7RO_PI_2(value.getX());
-      size += doubleConverter.allocationSize_I7RO_PI_2(value.getY());
-      size += doubleConverter.allocationSize_I7RO_PI_2(value.getWidth());
-      return size + doubleConverter.allocationSize_I7RO_PI_2(value.getHeight());
+      long size = doubleConverter.allocationSize_I7RO_PI(value.getX());
+      size += doubleConverter.allocationSize_I7RO_PI(value.getY());
+      size += doubleConverter.allocationSize_I7RO_PI(value.getWidth());
+      return size + doubleConverter.allocationSize_I7RO_PI(value.getHeight());
    }
 
    @Override

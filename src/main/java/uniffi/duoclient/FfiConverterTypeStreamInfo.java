@@ -21,17 +21,17 @@ public final class FfiConverterTypeStreamInfo implements FfiConverterRustBuffer<
       FfiConverterLong longConverter = FfiConverterLong.INSTANCE;
       // Each term added here must match a write below. A missing term leaves the computed size
       // short of what write emits.
-      size += longConverter.allocationSize_I7RO_PI_2(value.getWidth());
-      size += longConverter.allocationSize_I7RO_PI_2(value.getHeight());
-      size += longConverter.allocationSize_I7RO_PI_2(value.getFps());
-      size += longConverter.allocationSize_I7RO_PI_2(value.getBitrate());
+      size += longConverter.allocationSize_I7RO_PI(value.getWidth());
+      size += longConverter.allocationSize_I7RO_PI(value.getHeight());
+      size += longConverter.allocationSize_I7RO_PI(value.getFps());
+      size += longConverter.allocationSize_I7RO_PI(value.getBitrate());
       size += stringConverter.allocationSize_I7RO_PI(value.getSource());
       FfiConverterDouble doubleConverter = FfiConverterDouble.INSTANCE;
-      size += doubleConverter.allocationSize_I7RO_PI_2(value.getDesktopWidth());
-      size += doubleConverter.allocationSize_I7RO_PI_2(value.getDesktopHeight());
-      size += longConverter.allocationSize_I7RO_PI_2(value.getGeneration());
+      size += doubleConverter.allocationSize_I7RO_PI(value.getDesktopWidth());
+      size += doubleConverter.allocationSize_I7RO_PI(value.getDesktopHeight());
+      size += longConverter.allocationSize_I7RO_PI(value.getGeneration());
       size += FfiConverterOptionalTypeRegion.INSTANCE.allocationSize_I7RO_PI(value.getRegion());
-      return size + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getHdr());
+      return size + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI(value.getHdr());
    }
 
    @Override

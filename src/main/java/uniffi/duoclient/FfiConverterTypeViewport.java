@@ -42,9 +42,9 @@ public final class FfiConverterTypeViewport implements FfiConverterRustBuffer<Vi
    @Override
    public long allocationSize_I7RO_PI(Viewport value) {
       j_2.e("value", value);
-      long sizeForWidth = FfiConverterLong.INSTANCE.allocationSize_I7RO_PI_2(value.getWidth());
-      long sizeForHeight = FfiConverterLong.INSTANCE.allocationSize_I7RO_PI_2(value.getHeight());
-      long sizeForScale = FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(value.getScale());
+      long sizeForWidth = FfiConverterLong.INSTANCE.allocationSize_I7RO_PI(value.getWidth());
+      long sizeForHeight = FfiConverterLong.INSTANCE.allocationSize_I7RO_PI(value.getHeight());
+      long sizeForScale = FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI(value.getScale());
       long sizeForLayout = FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getLayout());
       // This total is what write is expected to produce for this value, so keep it in step with
       // write.

@@ -44,7 +44,7 @@ public final class FfiConverterTypeWelcome implements FfiConverterRustBuffer<Wel
    @Override
    public long allocationSize_I7RO_PI(Welcome value) {
       j_2.e("value", value);
-      long sizeForProtocolVersion = FfiConverterLong.INSTANCE.allocationSize_I7RO_PI_2(value.getProtocolVersion());
+      long sizeForProtocolVersion = FfiConverterLong.INSTANCE.allocationSize_I7RO_PI(value.getProtocolVersion());
       long sizeForHostName = FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getHostName());
       // Stream and features are sized by their own converters, so this total follows any change in
       // their layout.

@@ -47,8 +47,8 @@ public final class FfiConverterTypeWindowInfo implements FfiConverterRustBuffer<
       long sizeForTitle = FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getTitle());
       long sizeForApp = FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getApp());
       long sizeForDisplay = FfiConverterOptionalUInt.INSTANCE.allocationSize_I7RO_PI(value.getDisplay_0hXNFcg());
-      long sizeForFocused = FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getFocused());
-      long sizeForMinimized = FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getMinimized());
+      long sizeForFocused = FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI(value.getFocused());
+      long sizeForMinimized = FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI(value.getMinimized());
       // Each field is sized by the same converter that writes it. The sum stays right only while
       // these converters match the ones used in write.
       return sizeForId + sizeForTitle + sizeForApp + sizeForDisplay + sizeForFocused + sizeForMinimized;

@@ -42,8 +42,8 @@ public final class FfiConverterTypeWindowPreview implements FfiConverterRustBuff
    public long allocationSize_I7RO_PI(WindowPreview value) {
       j_2.e("value", value);
       long sizeForId = FfiConverterULong.INSTANCE.allocationSize_PUiSbYQ(value.getId_s_VKNKU());
-      long sizeForWidth = FfiConverterLong.INSTANCE.allocationSize_I7RO_PI_2(value.getWidth());
-      long sizeForHeight = FfiConverterLong.INSTANCE.allocationSize_I7RO_PI_2(value.getHeight());
+      long sizeForWidth = FfiConverterLong.INSTANCE.allocationSize_I7RO_PI(value.getWidth());
+      long sizeForHeight = FfiConverterLong.INSTANCE.allocationSize_I7RO_PI(value.getHeight());
       // The JPEG is optional and sized from the actual bytes, so this total depends on the image,
       // not just on the type.
       long sizeForJpeg = FfiConverterOptionalByteArray.INSTANCE.allocationSize_I7RO_PI(value.getJpeg());

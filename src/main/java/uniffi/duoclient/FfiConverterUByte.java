@@ -19,7 +19,7 @@ public final class FfiConverterUByte implements FfiConverter {
       return value;
    }
 
-   public final byte lift_Wa3L5BU_2(int value) {
+   public final byte lift_Wa3L5BU(int value) {
       // The cast keeps only the low 8 bits: 200 becomes -56 and 256 becomes 0. Values outside 0 to
       // 255 lose their high bits.
       return (byte)value;
