@@ -100,11 +100,11 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
             try {
                // Each call works on its own clone of the handle rather than this.handle. The
                // native side receives a reference it can consume without affecting the stored one.
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               _retval = UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_audio_pull(_pointer, FfiConverterUInt.INSTANCE.lower_WZ4Q5Ns(maxFrames), _statusPointer);
+               _retval = UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_audio_pull(_handle, FfiConverterUInt.INSTANCE.lower_WZ4Q5Ns(maxFrames), _statusPointer);
                // A non-zero first status byte marks a failed native call. When it is set, _retval
                // must not be used.
                if (_statusPointer.getByte(0L) != 0) {
@@ -135,7 +135,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
    }
 
    @Override
-   public void button_hJeF8fQ(MouseButton button, boolean down, long winId, int modifiers) {
+   public void button_hJeF8fQ(MouseButton button, boolean down, long clickCount, int modifiers) {
       j_2.e("button", button);
 
       while(true) {
@@ -150,13 +150,13 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               // Argument order must match the native signature. down and winId differ in type,
+               // Argument order must match the native signature. down and clickCount differ in type,
                // but any reordering among values of the same type would still compile.
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_button(_pointer, FfiConverterTypeMouseButton.INSTANCE.lower(button), FfiConverterBoolean.INSTANCE.lower(down), FfiConverterLong.INSTANCE.lower(winId), FfiConverterUInt.INSTANCE.lower_WZ4Q5Ns(modifiers), _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_button(_handle, FfiConverterTypeMouseButton.INSTANCE.lower(button), FfiConverterBoolean.INSTANCE.lower(down), FfiConverterLong.INSTANCE.lower(clickCount), FfiConverterUInt.INSTANCE.lower_WZ4Q5Ns(modifiers), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
@@ -231,11 +231,11 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_close_window(_pointer, FfiConverterULong.INSTANCE.lower_VKZWuLQ(windowId), _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_close_window(_handle, FfiConverterULong.INSTANCE.lower_VKZWuLQ(windowId), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
@@ -283,11 +283,11 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_disconnect(_pointer, _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_disconnect(_handle, _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
@@ -308,7 +308,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
    }
 
    @Override
-   public void gamepadAxes_wKTZuqc(byte pad, float lx, float ly, float rx, float ry, float lt, float rt, float guide, float misc) {
+   public void gamepadAxes_wKTZuqc(byte pad, float lx, float ly, float rx, float ry, float lt, float rt, float hatX, float hatY) {
       while(true) {
          long currentCount = this.callCounter.get();
          if (currentCount == 0L) {
@@ -321,11 +321,11 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_gamepad_axes(_pointer, FfiConverterUByte.INSTANCE.lower_7apg3OU(pad), FfiConverterFloat.INSTANCE.lower(lx), FfiConverterFloat.INSTANCE.lower(ly), FfiConverterFloat.INSTANCE.lower(rx), FfiConverterFloat.INSTANCE.lower(ry), FfiConverterFloat.INSTANCE.lower(lt), FfiConverterFloat.INSTANCE.lower(rt), FfiConverterFloat.INSTANCE.lower(guide), FfiConverterFloat.INSTANCE.lower(misc), _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_gamepad_axes(_handle, FfiConverterUByte.INSTANCE.lower_7apg3OU(pad), FfiConverterFloat.INSTANCE.lower(lx), FfiConverterFloat.INSTANCE.lower(ly), FfiConverterFloat.INSTANCE.lower(rx), FfiConverterFloat.INSTANCE.lower(ry), FfiConverterFloat.INSTANCE.lower(lt), FfiConverterFloat.INSTANCE.lower(rt), FfiConverterFloat.INSTANCE.lower(hatX), FfiConverterFloat.INSTANCE.lower(hatY), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
@@ -360,11 +360,11 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             byte _retval;
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               _retval = UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_gamepad_button(_pointer, FfiConverterUByte.INSTANCE.lower_7apg3OU(pad), FfiConverterInt.INSTANCE.lower(button), FfiConverterBoolean.INSTANCE.lower(down), _statusPointer);
+               _retval = UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_gamepad_button(_handle, FfiConverterUByte.INSTANCE.lower_7apg3OU(pad), FfiConverterInt.INSTANCE.lower(button), FfiConverterBoolean.INSTANCE.lower(down), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
@@ -385,7 +385,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
    }
 
    @Override
-   public void gamepadConnected_d_jbwkw(byte pad, boolean isXbox, String layout) {
+   public void gamepadConnected_d_jbwkw(byte pad, boolean connected, String name) {
       while(true) {
          long currentCount = this.callCounter.get();
          if (currentCount == 0L) {
@@ -398,11 +398,11 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_gamepad_connected(_pointer, FfiConverterUByte.INSTANCE.lower_7apg3OU(pad), FfiConverterBoolean.INSTANCE.lower(isXbox), FfiConverterOptionalString.INSTANCE.lower(layout), _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_gamepad_connected(_handle, FfiConverterUByte.INSTANCE.lower_7apg3OU(pad), FfiConverterBoolean.INSTANCE.lower(connected), FfiConverterOptionalString.INSTANCE.lower(name), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
@@ -436,11 +436,11 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_gamepad_release(_pointer, FfiConverterUByte.INSTANCE.lower_7apg3OU(pad), _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_gamepad_release(_handle, FfiConverterUByte.INSTANCE.lower_7apg3OU(pad), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
@@ -461,7 +461,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
    }
 
    @Override
-   public void gesture_sEu17AQ(GestureKind kind, double dist, byte cls) {
+   public void gesture_sEu17AQ(GestureKind kind, double dist, byte phase) {
       j_2.e("kind", kind);
 
       while(true) {
@@ -476,11 +476,11 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_gesture(_pointer, FfiConverterTypeGestureKind.INSTANCE.lower(kind), FfiConverterDouble.INSTANCE.lower(dist), FfiConverterUByte.INSTANCE.lower_7apg3OU(cls), _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_gesture(_handle, FfiConverterTypeGestureKind.INSTANCE.lower(kind), FfiConverterDouble.INSTANCE.lower(dist), FfiConverterUByte.INSTANCE.lower_7apg3OU(phase), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
@@ -525,7 +525,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
    }
 
    @Override
-   public boolean hardwareKey(int code, int flags, boolean down, int windowsCode) {
+   public boolean hardwareKey(int keyCode, int scanCode, boolean down, int metaState) {
       while(true) {
          long currentCount = this.callCounter.get();
          if (currentCount == 0L) {
@@ -539,11 +539,11 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             byte _retval;
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               _retval = UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_hardware_key(_pointer, FfiConverterInt.INSTANCE.lower(code), FfiConverterInt.INSTANCE.lower(flags), FfiConverterBoolean.INSTANCE.lower(down), FfiConverterInt.INSTANCE.lower(windowsCode), _statusPointer);
+               _retval = UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_hardware_key(_handle, FfiConverterInt.INSTANCE.lower(keyCode), FfiConverterInt.INSTANCE.lower(scanCode), FfiConverterBoolean.INSTANCE.lower(down), FfiConverterInt.INSTANCE.lower(metaState), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
@@ -578,11 +578,11 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             byte _retval;
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               _retval = UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_host_acts_on_windows(_pointer, _statusPointer);
+               _retval = UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_host_acts_on_windows(_handle, _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
@@ -617,11 +617,11 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             byte _retval;
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               _retval = UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_host_lists_windows(_pointer, _statusPointer);
+               _retval = UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_host_lists_windows(_handle, _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
@@ -656,11 +656,11 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             byte _retval;
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               _retval = UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_host_previews_windows(_pointer, _statusPointer);
+               _retval = UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_host_previews_windows(_handle, _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
@@ -695,11 +695,11 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             byte _retval;
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               _retval = UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_is_closed(_pointer, _statusPointer);
+               _retval = UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_is_closed(_handle, _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
@@ -733,11 +733,11 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_key(_pointer, FfiConverterLong.INSTANCE.lower(keyId), FfiConverterBoolean.INSTANCE.lower(down), FfiConverterUInt.INSTANCE.lower_WZ4Q5Ns(modifiers), _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_key(_handle, FfiConverterLong.INSTANCE.lower(keyId), FfiConverterBoolean.INSTANCE.lower(down), FfiConverterUInt.INSTANCE.lower_WZ4Q5Ns(modifiers), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
@@ -772,11 +772,11 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             RustBuffer.ByValue _retval;
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               _retval = UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_link_stats(_pointer, _statusPointer);
+               _retval = UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_link_stats(_handle, _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
@@ -810,11 +810,11 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_list_windows(_pointer, _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_list_windows(_handle, _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
@@ -850,11 +850,11 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_mic_push(_pointer, FfiConverterByteArray.INSTANCE.lower(pcm), _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_mic_push(_handle, FfiConverterByteArray.INSTANCE.lower(pcm), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
@@ -888,11 +888,11 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_minimize_window(_pointer, FfiConverterULong.INSTANCE.lower_VKZWuLQ(windowId), _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_minimize_window(_handle, FfiConverterULong.INSTANCE.lower_VKZWuLQ(windowId), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
@@ -926,11 +926,11 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_mouse_motion(_pointer, FfiConverterShort.INSTANCE.lower(dx), FfiConverterShort.INSTANCE.lower(dy), _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_mouse_motion(_handle, FfiConverterShort.INSTANCE.lower(dx), FfiConverterShort.INSTANCE.lower(dy), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
@@ -964,11 +964,11 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_pen_move(_pointer, FfiConverterDouble.INSTANCE.lower(x), FfiConverterDouble.INSTANCE.lower(y), FfiConverterFloat.INSTANCE.lower(pressure), FfiConverterFloat.INSTANCE.lower(tiltX), FfiConverterFloat.INSTANCE.lower(tiltY), FfiConverterFloat.INSTANCE.lower(rotation), _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_pen_move(_handle, FfiConverterDouble.INSTANCE.lower(x), FfiConverterDouble.INSTANCE.lower(y), FfiConverterFloat.INSTANCE.lower(pressure), FfiConverterFloat.INSTANCE.lower(tiltX), FfiConverterFloat.INSTANCE.lower(tiltY), FfiConverterFloat.INSTANCE.lower(rotation), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
@@ -1002,11 +1002,11 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_pen_state(_pointer, FfiConverterDouble.INSTANCE.lower(x), FfiConverterDouble.INSTANCE.lower(y), FfiConverterFloat.INSTANCE.lower(pressure), FfiConverterFloat.INSTANCE.lower(tiltX), FfiConverterFloat.INSTANCE.lower(tiltY), FfiConverterFloat.INSTANCE.lower(rotation), FfiConverterBoolean.INSTANCE.lower(contact), FfiConverterBoolean.INSTANCE.lower(hover), FfiConverterBoolean.INSTANCE.lower(button), FfiConverterBoolean.INSTANCE.lower(rubber), _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_pen_state(_handle, FfiConverterDouble.INSTANCE.lower(x), FfiConverterDouble.INSTANCE.lower(y), FfiConverterFloat.INSTANCE.lower(pressure), FfiConverterFloat.INSTANCE.lower(tiltX), FfiConverterFloat.INSTANCE.lower(tiltY), FfiConverterFloat.INSTANCE.lower(rotation), FfiConverterBoolean.INSTANCE.lower(contact), FfiConverterBoolean.INSTANCE.lower(hover), FfiConverterBoolean.INSTANCE.lower(button), FfiConverterBoolean.INSTANCE.lower(rubber), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
@@ -1040,11 +1040,11 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_pointer_absolute(_pointer, FfiConverterDouble.INSTANCE.lower(xPct), FfiConverterDouble.INSTANCE.lower(yPct), _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_pointer_absolute(_handle, FfiConverterDouble.INSTANCE.lower(xPct), FfiConverterDouble.INSTANCE.lower(yPct), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
@@ -1078,11 +1078,11 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_pointer_relative(_pointer, FfiConverterFloat.INSTANCE.lower(dx), FfiConverterFloat.INSTANCE.lower(dy), _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_pointer_relative(_handle, FfiConverterFloat.INSTANCE.lower(dx), FfiConverterFloat.INSTANCE.lower(dy), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
@@ -1116,11 +1116,11 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_preview_window(_pointer, FfiConverterULong.INSTANCE.lower_VKZWuLQ(windowId), FfiConverterOptionalLong.INSTANCE.lower(maxDim), _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_preview_window(_handle, FfiConverterULong.INSTANCE.lower_VKZWuLQ(windowId), FfiConverterOptionalLong.INSTANCE.lower(maxDim), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
@@ -1156,11 +1156,11 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_report_stats(_pointer, FfiConverterTypeStats.INSTANCE.lower(stats), _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_report_stats(_handle, FfiConverterTypeStats.INSTANCE.lower(stats), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
@@ -1194,11 +1194,11 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_request_keyframe(_pointer, _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_request_keyframe(_handle, _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
@@ -1233,11 +1233,11 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             RustBuffer.ByValue _retval;
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               _retval = UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_round_trip_ms(_pointer, _statusPointer);
+               _retval = UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_round_trip_ms(_handle, _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
@@ -1258,7 +1258,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
    }
 
    @Override
-   public void scroll_Eb5SY0k(float dx, float dy, byte dxUnit, byte dyUnit) {
+   public void scroll_Eb5SY0k(float dx, float dy, byte phase, byte momentumPhase) {
       while(true) {
          long currentCount = this.callCounter.get();
          if (currentCount == 0L) {
@@ -1271,11 +1271,11 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_scroll(_pointer, FfiConverterFloat.INSTANCE.lower(dx), FfiConverterFloat.INSTANCE.lower(dy), FfiConverterUByte.INSTANCE.lower_7apg3OU(dxUnit), FfiConverterUByte.INSTANCE.lower_7apg3OU(dyUnit), _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_scroll(_handle, FfiConverterFloat.INSTANCE.lower(dx), FfiConverterFloat.INSTANCE.lower(dy), FfiConverterUByte.INSTANCE.lower_7apg3OU(phase), FfiConverterUByte.INSTANCE.lower_7apg3OU(momentumPhase), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
@@ -1309,11 +1309,11 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_select_display(_pointer, FfiConverterUInt.INSTANCE.lower_WZ4Q5Ns(displayIndex), _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_select_display(_handle, FfiConverterUInt.INSTANCE.lower_WZ4Q5Ns(displayIndex), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
@@ -1347,11 +1347,11 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_select_window(_pointer, FfiConverterULong.INSTANCE.lower_VKZWuLQ(windowId), _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_select_window(_handle, FfiConverterULong.INSTANCE.lower_VKZWuLQ(windowId), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
@@ -1385,11 +1385,11 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_set_audio(_pointer, FfiConverterBoolean.INSTANCE.lower(enabled), _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_set_audio(_handle, FfiConverterBoolean.INSTANCE.lower(enabled), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
@@ -1423,11 +1423,11 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_set_data_saver(_pointer, FfiConverterBoolean.INSTANCE.lower(on), _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_set_data_saver(_handle, FfiConverterBoolean.INSTANCE.lower(on), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
@@ -1461,11 +1461,11 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_set_display_previews(_pointer, FfiConverterBoolean.INSTANCE.lower(on), FfiConverterOptionalLong.INSTANCE.lower(maxDim), FfiConverterOptionalLong.INSTANCE.lower(intervalMs), _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_set_display_previews(_handle, FfiConverterBoolean.INSTANCE.lower(on), FfiConverterOptionalLong.INSTANCE.lower(maxDim), FfiConverterOptionalLong.INSTANCE.lower(intervalMs), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
@@ -1499,11 +1499,11 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_set_frame_rate(_pointer, FfiConverterUInt.INSTANCE.lower_WZ4Q5Ns(fps), _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_set_frame_rate(_handle, FfiConverterUInt.INSTANCE.lower_WZ4Q5Ns(fps), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
@@ -1537,11 +1537,11 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_set_hdr(_pointer, FfiConverterBoolean.INSTANCE.lower(wanted), _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_set_hdr(_handle, FfiConverterBoolean.INSTANCE.lower(wanted), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
@@ -1575,11 +1575,11 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_set_mic(_pointer, FfiConverterBoolean.INSTANCE.lower(wanted), _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_set_mic(_handle, FfiConverterBoolean.INSTANCE.lower(wanted), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
@@ -1613,11 +1613,11 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_set_quality(_pointer, FfiConverterOptionalLong.INSTANCE.lower(kbps), FfiConverterOptionalDouble.INSTANCE.lower(scale), _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_set_quality(_handle, FfiConverterOptionalLong.INSTANCE.lower(kbps), FfiConverterOptionalDouble.INSTANCE.lower(scale), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
@@ -1651,11 +1651,11 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_set_region(_pointer, FfiConverterDouble.INSTANCE.lower(x), FfiConverterDouble.INSTANCE.lower(y), FfiConverterDouble.INSTANCE.lower(w), FfiConverterDouble.INSTANCE.lower(h), _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_set_region(_handle, FfiConverterDouble.INSTANCE.lower(x), FfiConverterDouble.INSTANCE.lower(y), FfiConverterDouble.INSTANCE.lower(w), FfiConverterDouble.INSTANCE.lower(h), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
@@ -1689,11 +1689,11 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_set_video_paused(_pointer, FfiConverterBoolean.INSTANCE.lower(paused), _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_set_video_paused(_handle, FfiConverterBoolean.INSTANCE.lower(paused), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
@@ -1729,11 +1729,11 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_set_viewport(_pointer, FfiConverterTypeViewport.INSTANCE.lower(viewport), _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_set_viewport(_handle, FfiConverterTypeViewport.INSTANCE.lower(viewport), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
@@ -1767,11 +1767,11 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_set_virtual_display(_pointer, FfiConverterBoolean.INSTANCE.lower(wanted), _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_set_virtual_display(_handle, FfiConverterBoolean.INSTANCE.lower(wanted), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
@@ -1806,11 +1806,11 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             RustBuffer.ByValue _retval;
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               _retval = UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_take_video_counters(_pointer, _statusPointer);
+               _retval = UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_take_video_counters(_handle, _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
@@ -1846,11 +1846,11 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_text(_pointer, FfiConverterString.INSTANCE.lower(text), _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_text(_handle, FfiConverterString.INSTANCE.lower(text), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
@@ -1914,11 +1914,11 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_wheel(_pointer, FfiConverterShort.INSTANCE.lower(dx), FfiConverterShort.INSTANCE.lower(dy), _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_wheel(_handle, FfiConverterShort.INSTANCE.lower(dx), FfiConverterShort.INSTANCE.lower(dy), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();

@@ -9,11 +9,11 @@ public interface ClientSessionInterface {
 
     void mouseMotion(short dx, short dy);
 
-    void scroll_Eb5SY0k(float dx, float dy, byte phase, byte source);
+    void scroll_Eb5SY0k(float dx, float dy, byte phase, byte momentumPhase);
 
     void wheel(short dx, short dy);
 
-    void button_hJeF8fQ(MouseButton mouseButton, boolean pressed, long time, int count);
+    void button_hJeF8fQ(MouseButton button, boolean pressed, long clickCount, int modifiers);
 
     void gesture_sEu17AQ(GestureKind gestureKind, double value, byte phase);
 
@@ -23,7 +23,7 @@ public interface ClientSessionInterface {
 
     boolean gamepadButton_d_jbwkw(byte pad, int button, boolean pressed);
 
-    void gamepadAxes_wKTZuqc(byte pad, float axis0, float axis1, float axis2, float axis3, float axis4, float axis5, float axis6, float axis7);
+    void gamepadAxes_wKTZuqc(byte pad, float lx, float ly, float rx, float ry, float lt, float rt, float hatX, float hatY);
 
     void gamepadRelease_7apg3OU(byte pad);
 

@@ -559,7 +559,7 @@ fun uniffiEnsureInitialized() {
 
 internal suspend fun <T, F, E : kotlin.Exception> uniffiRustCallAsync(
     future: Long,
-    modifiedPollAction: (Long, UniffiRustFutureContinuationCallback, Long) -> Unit,
+    pollAction: (Long, UniffiRustFutureContinuationCallback, Long) -> Unit,
     completeAction: (Long, Pointer) -> F,
     freeAction: (Long) -> Unit,
     liftAction: (F) -> T,
@@ -577,7 +577,7 @@ internal suspend fun <T, F, E : kotlin.Exception> uniffiRustCallAsync(
             // resumes it with a poll code. Once the code is READY, the future is completed and its
             // status checked through uniffiRustCallWithError, then the raw value is lifted.
             val pollResult = suspendCancellableCoroutine<Byte> { continuation ->
-                modifiedPollAction(
+                pollAction(
                     future,
                     uniffiRustFutureContinuationCallbackImpl,
                     uniffiContinuationHandleMap.insert(continuation),

@@ -1,9 +1,9 @@
 package uniffi.duoclient;
 
 public abstract class UniffiUtils {
-  public static String qualifySessionName(ClientSession recv, String methodName) {
-    // No separator is inserted: a simple name "A" with methodName "b" gives "Ab".
-    return recv.getClass().getSimpleName().concat(methodName);
+  public static String qualifySessionName(ClientSession session, String suffix) {
+    // No separator is inserted: a simple name "A" with suffix "b" gives "Ab".
+    return session.getClass().getSimpleName().concat(suffix);
   }
 
   public static void requireNull(Object arg) {
