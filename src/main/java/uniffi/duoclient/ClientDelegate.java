@@ -5,11 +5,11 @@ import java.util.List;
 public interface ClientDelegate {
     Companion COMPANION = Companion.$$INSTANCE;
 
-    void onVideoFrame_MLW3aMY(byte[] bytes, boolean keyframe, int windowId, int width, int height, long timestamp, Double pts);
+    void onVideoFrame_MLW3aMY(byte[] annexB, boolean keyframe, int width, int height, int seq, long dispTs, Double ageMs);
 
     void onCursorShape(CursorShape cursorShape);
 
-    void onCursorPosition_dZZXe8Y(double x, double y, boolean visible, int windowId, boolean activePenStroke);
+    void onCursorPosition_dZZXe8Y(double x, double y, boolean visible, int shapeId, boolean inPicture);
 
     void onTextFocus(boolean typingHere);
 

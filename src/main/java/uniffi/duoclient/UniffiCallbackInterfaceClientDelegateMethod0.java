@@ -4,9 +4,9 @@ import com.sun.jna.Callback;
 import com.sun.jna.Pointer;
 
 /**
- * JNA marshals arguments by position, so the order of sample and the out pointers must match
- * native.
+ * Slot for ClientDelegate.onWelcome. JNA passes the arguments by position, so their order
+ * and widths must match the native signature.
  */
 public interface UniffiCallbackInterfaceClientDelegateMethod0 extends Callback {
-    void callback(long uniffiHandle, RustBuffer.ByValue sample, Pointer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus);
+    void callback(long uniffiHandle, RustBuffer.ByValue welcome, Pointer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus);
 }

@@ -4,8 +4,9 @@ import com.sun.jna.Callback;
 import com.sun.jna.Pointer;
 
 /**
- * The frame buffer is passed by value. The argument order must match the native signature.
+ * Slot for ClientDelegate.onStream. JNA passes the arguments by position, so their order
+ * and widths must match the native signature.
  */
 public interface UniffiCallbackInterfaceClientDelegateMethod1 extends Callback {
-    void callback(long uniffiHandle, RustBuffer.ByValue frame, Pointer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus);
+    void callback(long uniffiHandle, RustBuffer.ByValue stream, Pointer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus);
 }

@@ -4,8 +4,9 @@ import com.sun.jna.Callback;
 import com.sun.jna.Pointer;
 
 /**
- * windowId is an int, while frameNo and uptimeMs are longs. These widths must match native.
+ * Slot for ClientDelegate.onDisplayPreview. JNA passes the arguments by position, so their order
+ * and widths must match the native signature.
  */
 public interface UniffiCallbackInterfaceClientDelegateMethod10 extends Callback {
-    void callback(long uniffiHandle, int windowId, long frameNo, long uptimeMs, RustBuffer.ByValue jpeg, Pointer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus);
+    void callback(long uniffiHandle, int index, long width, long height, RustBuffer.ByValue jpeg, Pointer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus);
 }

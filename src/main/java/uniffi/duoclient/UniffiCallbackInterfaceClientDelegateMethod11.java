@@ -4,8 +4,9 @@ import com.sun.jna.Callback;
 import com.sun.jna.Pointer;
 
 /**
- * The shape buffer is passed by value. The argument order must match the native signature.
+ * Slot for ClientDelegate.onWindows. JNA passes the arguments by position, so their order
+ * and widths must match the native signature.
  */
 public interface UniffiCallbackInterfaceClientDelegateMethod11 extends Callback {
-    void callback(long uniffiHandle, RustBuffer.ByValue shape, Pointer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus);
+    void callback(long uniffiHandle, RustBuffer.ByValue windows, Pointer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus);
 }

@@ -4,8 +4,9 @@ import com.sun.jna.Callback;
 import com.sun.jna.Pointer;
 
 /**
- * The stats buffer is passed by value. The argument order must match the native signature.
+ * Slot for ClientDelegate.onWindowPreview. JNA passes the arguments by position, so their order
+ * and widths must match the native signature.
  */
 public interface UniffiCallbackInterfaceClientDelegateMethod12 extends Callback {
-    void callback(long uniffiHandle, RustBuffer.ByValue stats, Pointer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus);
+    void callback(long uniffiHandle, RustBuffer.ByValue preview, Pointer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus);
 }

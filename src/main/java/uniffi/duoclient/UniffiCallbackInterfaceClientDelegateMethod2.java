@@ -5,7 +5,8 @@ import com.sun.jna.Pointer;
 
 public interface UniffiCallbackInterfaceClientDelegateMethod2 extends Callback {
     /**
-     * The dto values arrive as separate scalars, and hasDto travels as a single byte.
+     * Slot for ClientDelegate.onVideoFrame. JNA passes the arguments by position, so their order
+     * and widths must match the native signature.
      */
-    void callback(long uniffiHandle, RustBuffer.ByValue hostOs, byte hasDto, int dtoProto, int dtoMin, int dtoRec, long dtoCaps, RustBuffer.ByValue windows, Pointer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus);
+    void callback(long uniffiHandle, RustBuffer.ByValue annexB, byte keyframe, int width, int height, int seq, long dispTs, RustBuffer.ByValue ageMs, Pointer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus);
 }

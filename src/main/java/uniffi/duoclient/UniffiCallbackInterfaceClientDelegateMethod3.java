@@ -4,9 +4,9 @@ import com.sun.jna.Callback;
 import com.sun.jna.Pointer;
 
 /**
- * This has the same shape as UniffiCallbackInterfaceClientDelegateMethod7, and only the index
- * distinguishes the two.
+ * Slot for ClientDelegate.onCursorShape. JNA passes the arguments by position, so their order
+ * and widths must match the native signature.
  */
 public interface UniffiCallbackInterfaceClientDelegateMethod3 extends Callback {
-    void callback(long uniffiHandle, RustBuffer.ByValue windows, Pointer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus);
+    void callback(long uniffiHandle, RustBuffer.ByValue shape, Pointer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus);
 }

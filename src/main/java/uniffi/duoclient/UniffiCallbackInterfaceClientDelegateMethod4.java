@@ -5,7 +5,8 @@ import com.sun.jna.Pointer;
 
 public interface UniffiCallbackInterfaceClientDelegateMethod4 extends Callback {
     /**
-     * x and y arrive as doubles, while connected and chromeVisible each travel as one byte.
+     * Slot for ClientDelegate.onCursorPosition. JNA passes the arguments by position, so their
+     * order and widths must match the native signature.
      */
-    void callback(long uniffiHandle, double x, double y, byte connected, int captionHeightPx, byte chromeVisible, Pointer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus);
+    void callback(long uniffiHandle, double x, double y, byte visible, int shapeId, byte inPicture, Pointer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus);
 }

@@ -5,7 +5,8 @@ import com.sun.jna.Pointer;
 
 public interface UniffiCallbackInterfaceClientDelegateMethod5 extends Callback {
     /**
-     * ended travels as one byte, not as a Java boolean. The width must match native.
+     * Slot for ClientDelegate.onTextFocus. JNA passes the arguments by position, so their order
+     * and widths must match the native signature.
      */
-    void callback(long uniffiHandle, byte ended, Pointer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus);
+    void callback(long uniffiHandle, byte focused, Pointer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus);
 }

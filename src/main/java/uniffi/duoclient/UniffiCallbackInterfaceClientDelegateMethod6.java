@@ -5,7 +5,8 @@ import com.sun.jna.Pointer;
 
 public interface UniffiCallbackInterfaceClientDelegateMethod6 extends Callback {
     /**
-     * The displays buffer is passed by value. The argument order must match the native signature.
+     * Slot for ClientDelegate.onWakeInfo. JNA passes the arguments by position, so their order
+     * and widths must match the native signature.
      */
-    void callback(long uniffiHandle, RustBuffer.ByValue displays, Pointer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus);
+    void callback(long uniffiHandle, RustBuffer.ByValue info, Pointer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus);
 }

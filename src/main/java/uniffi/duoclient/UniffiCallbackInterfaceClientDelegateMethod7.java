@@ -5,8 +5,8 @@ import com.sun.jna.Pointer;
 
 public interface UniffiCallbackInterfaceClientDelegateMethod7 extends Callback {
     /**
-     * This has the same shape as UniffiCallbackInterfaceClientDelegateMethod3, and only the index
-     * distinguishes the two.
+     * Slot for ClientDelegate.onHostStats. JNA passes the arguments by position, so their order
+     * and widths must match the native signature.
      */
-    void callback(long uniffiHandle, RustBuffer.ByValue windows, Pointer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus);
+    void callback(long uniffiHandle, RustBuffer.ByValue stats, Pointer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus);
 }

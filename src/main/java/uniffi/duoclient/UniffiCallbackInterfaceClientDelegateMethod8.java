@@ -5,7 +5,8 @@ import com.sun.jna.Pointer;
 
 public interface UniffiCallbackInterfaceClientDelegateMethod8 extends Callback {
     /**
-     * The path buffer is passed by value. The argument order must match the native signature.
+     * Slot for ClientDelegate.onDisplays. JNA passes the arguments by position, so their order
+     * and widths must match the native signature.
      */
-    void callback(long uniffiHandle, RustBuffer.ByValue path, Pointer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus);
+    void callback(long uniffiHandle, RustBuffer.ByValue list, Pointer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus);
 }

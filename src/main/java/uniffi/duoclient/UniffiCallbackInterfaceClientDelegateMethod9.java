@@ -5,7 +5,8 @@ import com.sun.jna.Pointer;
 
 public interface UniffiCallbackInterfaceClientDelegateMethod9 extends Callback {
     /**
-     * everBlack is a one-byte flag that comes before the jpeg buffer. Keep that order.
+     * Slot for ClientDelegate.onVirtualDisplay. JNA passes the arguments by position, so their
+     * order and widths must match the native signature.
      */
-    void callback(long uniffiHandle, byte everBlack, RustBuffer.ByValue jpeg, Pointer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus);
+    void callback(long uniffiHandle, byte ok, RustBuffer.ByValue reason, Pointer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus);
 }

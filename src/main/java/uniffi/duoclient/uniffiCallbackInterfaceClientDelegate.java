@@ -169,8 +169,8 @@ public final class uniffiCallbackInterfaceClientDelegate {
       }
 
       /**
-       * The two byte flags are lifted as booleans. The sequence number arrives as a raw unsigned
-       * 32-bit value in a Java int.
+       * The two byte flags are lifted as booleans. The shape id arrives as a raw unsigned 32-bit
+       * value in a Java int.
        */
       @Override
       public void callback(
@@ -178,8 +178,8 @@ public final class uniffiCallbackInterfaceClientDelegate {
          double x,
          double y,
          byte visible,
-         int seq,
-         byte shapeValid,
+         int shapeId,
+         byte inPicture,
          Pointer uniffiOutReturn,
          UniffiRustCallStatus uniffiCallStatus
       ) {
@@ -196,10 +196,10 @@ public final class uniffiCallbackInterfaceClientDelegate {
             boolean isVisible = FfiConverterBoolean.INSTANCE.lift(visible);
             // Values above 2147483647 keep their bits but read as negative when treated as a
             // signed int. For example, 3000000000 shows up as -1294967296.
-            int sequence = FfiConverterUInt.INSTANCE.lift_OGnWXxg(seq);
-            // The argument order here (x, y, visible, sequence, shapeValid) must match the
+            int cursorShapeId = FfiConverterUInt.INSTANCE.lift_OGnWXxg(shapeId);
+            // The argument order here (x, y, visible, shapeId, inPicture) must match the
             // delegate method's parameter order.
-            uniffiObj.onCursorPosition_dZZXe8Y(posX, posY, isVisible, sequence, FfiConverterBoolean.INSTANCE.lift(shapeValid));
+            uniffiObj.onCursorPosition_dZZXe8Y(posX, posY, isVisible, cursorShapeId, FfiConverterBoolean.INSTANCE.lift(inPicture));
             return;
          } catch (Throwable error) {
             try {
