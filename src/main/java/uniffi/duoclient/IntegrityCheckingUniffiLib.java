@@ -175,7 +175,7 @@ public final class IntegrityCheckingUniffiLib {
     static {
         // This must run first. Until register binds them, calling any native method declared here
         // throws UnsatisfiedLinkError.
-        Native.register((Class<?>) IntegrityCheckingUniffiLib.class, DuoclientKt.findLibraryName("duoclient"));
+        Native.register(IntegrityCheckingUniffiLib.class, DuoclientKt.findLibraryName("duoclient"));
         // The contract check runs before the checksum check, and both use the same INSTANCE. If
         // either one throws, class initialization fails, and every later access to this class gets
         // NoClassDefFoundError.

@@ -11,8 +11,7 @@ final class JavaLangRefCleaner implements UniffiCleaner {
      * Each Cleaner.create() starts its own cleaner thread.
      */
     public JavaLangRefCleaner() {
-        Cleaner create = Cleaner.create();
-        this.cleaner = create;
+        this.cleaner = Cleaner.create();
     }
 
     public final Cleaner getCleaner() {
@@ -25,8 +24,8 @@ final class JavaLangRefCleaner implements UniffiCleaner {
         j_2.e("cleanUpTask", cleanUpTask);
         // cleanUpTask must not reference value. If it does, value never becomes unreachable and is
         // never cleaned.
-        Cleaner.Cleanable register = this.cleaner.register(value, cleanUpTask);
-        j_2.d("register(...)", register);
-        return new JavaLangRefCleanable(register);
+        Cleaner.Cleanable cleanable = this.cleaner.register(value, cleanUpTask);
+        j_2.d("register(...)", cleanable);
+        return new JavaLangRefCleanable(cleanable);
     }
 }

@@ -29,9 +29,9 @@ public final class UniffiRustCallStatusBuffer {
   }
 
   public final com.sun.jna.Pointer get() {
-      Object value = buffer.get();
+      Memory value = buffer.get();
       j_2.b(value);
-      return (com.sun.jna.Pointer) value;
+      return value;
   }
 
   public final UniffiRustCallStatus takeFailure(com.sun.jna.Pointer bufferPointer) {

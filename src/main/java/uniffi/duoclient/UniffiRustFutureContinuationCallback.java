@@ -5,7 +5,7 @@ import com.sun.jna.Callback;
 public interface UniffiRustFutureContinuationCallback extends Callback
 {
     /**
-     * Invoked with a future handle and a one-byte poll result.
+     * Invoked with the handle of the parked continuation and a one-byte poll result.
      */
     void callback(long handle, byte pollResult) throws InternalException;
 }
