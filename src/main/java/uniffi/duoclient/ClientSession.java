@@ -58,7 +58,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
       // The action captures only the long handle and is a static nested class, so the cleaner does
       // not keep this object reachable. If the action referred to this, the object would never
       // become unreachable and the cleaner path would never run.
-      this.cleanable = UniffiLib.INSTANCE.getCLEANER$app_release().register(this, (new UniffiCleanAction(handle)));
+      this.cleanable = UniffiLib.INSTANCE.getCLEANER$app_release().register(this, new UniffiCleanAction(handle));
    }
 
    /**
@@ -119,9 +119,8 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                // destroy() happened during this call, this decrement reaches 0 and frees the
                // session.
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -163,9 +162,8 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -201,9 +199,8 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                return (R)block.h(this.uniffiCloneHandle());
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -242,9 +239,8 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -261,9 +257,8 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
       // decrements, so two destroy() calls cannot remove two counts and free the session under a
       // running call.
       if (this.wasDestroyed.compareAndSet(false, true) && this.callCounter.decrementAndGet() == 0L) {
-         UniffiCleaner.Cleanable cleanable = this.cleanable;
-         if (cleanable != null) {
-            cleanable.clean();
+         if (this.cleanable != null) {
+            this.cleanable.clean();
          }
       }
 
@@ -294,9 +289,8 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -332,9 +326,8 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -371,9 +364,8 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -409,9 +401,8 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -447,9 +438,8 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -487,9 +477,8 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -550,9 +539,8 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -589,9 +577,8 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -628,9 +615,8 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -667,9 +653,8 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -706,9 +691,8 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -744,9 +728,8 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -783,9 +766,8 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -821,9 +803,8 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -861,9 +842,8 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -899,9 +879,8 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -937,9 +916,8 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -975,9 +953,8 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -1013,9 +990,8 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -1051,9 +1027,8 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -1089,9 +1064,8 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -1127,9 +1101,8 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -1167,9 +1140,8 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -1205,9 +1177,8 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -1244,9 +1215,8 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -1282,9 +1252,8 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -1320,9 +1289,8 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -1358,9 +1326,8 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -1396,9 +1363,8 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -1434,9 +1400,8 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -1472,9 +1437,8 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -1510,9 +1474,8 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -1548,9 +1511,8 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -1586,9 +1548,8 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -1624,9 +1585,8 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -1662,9 +1622,8 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -1700,9 +1659,8 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -1740,9 +1698,8 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -1778,9 +1735,8 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -1817,9 +1773,8 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -1857,9 +1812,8 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -1925,9 +1879,8 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 

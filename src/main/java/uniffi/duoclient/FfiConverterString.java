@@ -21,9 +21,9 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
             // without notice.
             CharsetEncoder newEncoder = a3.a_2.a.newEncoder();
             newEncoder.onMalformedInput(CodingErrorAction.REPORT);
-            Object encode = newEncoder.encode(CharBuffer.wrap(value));
-            j_2.d("run(...)", encode);
-            return (ByteBuffer) encode;
+            ByteBuffer encoded = newEncoder.encode(CharBuffer.wrap(value));
+            j_2.d("run(...)", encoded);
+            return encoded;
         } catch (Throwable thrown) {
             // The encoding exception is passed on without being declared.
             throw sneakyThrow(thrown);
@@ -66,11 +66,11 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
         j_2.e("value", value);
         ByteBuffer utf8 = toUtf8(value);
         // The allocation holds exactly the encoded bytes with no length prefix, unlike write.
-        RustBuffer.ByValue alloc$app_release = RustBuffer.Companion.alloc_VKZWuLQ$app_release(utf8.limit());
-        ByteBuffer asByteBuffer = alloc$app_release.asByteBuffer();
+        RustBuffer.ByValue rbuf = RustBuffer.Companion.alloc_VKZWuLQ$app_release(utf8.limit());
+        ByteBuffer asByteBuffer = rbuf.asByteBuffer();
         j_2.b(asByteBuffer);
         asByteBuffer.put(utf8);
-        return alloc$app_release;
+        return rbuf;
     }
 
     @Override
