@@ -1,7 +1,7 @@
 package uniffi.duoclient;
 
 public interface UniffiCleaner {
-    // Qualified so the field, not the nested type, is not read in its own initializer by simple name.
+    // Qualified, so that Companion here names the nested class and not the field being declared.
     Companion Companion = UniffiCleaner.Companion.$$INSTANCE;
 
     public interface Cleanable {
