@@ -16,10 +16,10 @@ public final class FfiConverterTypeUpdateInfo implements FfiConverterRustBuffer<
    public long allocationSize_I7RO_PI(UpdateInfo value) {
       j_2.e("value", value);
       FfiConverterString stringConverter = FfiConverterString.INSTANCE;
-      long part = stringConverter.allocationSize_I7RO_PI(value.getVersion());
+      long sizeForVersion = stringConverter.allocationSize_I7RO_PI(value.getVersion());
       // build is added after version here, but addition order does not matter; only the order in
       // write and read does.
-      long size = FfiConverterULong.INSTANCE.allocationSize_PUiSbYQ(value.getBuild_s_VKNKU()) + part;
+      long size = FfiConverterULong.INSTANCE.allocationSize_PUiSbYQ(value.getBuild_s_VKNKU()) + sizeForVersion;
       size += stringConverter.allocationSize_I7RO_PI(value.getNotes());
       FfiConverterOptionalString optionalString = FfiConverterOptionalString.INSTANCE;
       size += optionalString.allocationSize_I7RO_PI(value.getFile());
