@@ -58,7 +58,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
       // The action captures only the long handle and is a static nested class, so the cleaner does
       // not keep this object reachable. If the action referred to this, the object would never
       // become unreachable and the cleaner path would never run.
-      this.cleanable = UniffiLib.INSTANCE.getCLEANER$app_release().register(this, (new UniffiCleanAction(handle)));
+      this.cleanable = UniffiLib.INSTANCE.getCLEANER$app_release().register(this, new UniffiCleanAction(handle));
    }
 
    /**
@@ -100,11 +100,11 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
             try {
                // Each call works on its own clone of the handle rather than this.handle. The
                // native side receives a reference it can consume without affecting the stored one.
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               _retval = UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_audio_pull(_pointer, FfiConverterUInt.INSTANCE.lower_WZ4Q5Ns(maxFrames), _statusPointer);
+               _retval = UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_audio_pull(_handle, FfiConverterUInt.INSTANCE.lower_WZ4Q5Ns(maxFrames), _statusPointer);
                // A non-zero first status byte marks a failed native call. When it is set, _retval
                // must not be used.
                if (_statusPointer.getByte(0L) != 0) {
@@ -119,9 +119,8 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                // destroy() happened during this call, this decrement reaches 0 and frees the
                // session.
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -129,13 +128,13 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
             // Converted outside the try, after the count has been released. If that release
             // reached 0, cleanup has already run by the time this buffer is read.
-            return (byte[])((FfiConverterRustBuffer)FfiConverterByteArray.INSTANCE).lift(_retval);
+            return FfiConverterByteArray.INSTANCE.lift(_retval);
          }
       }
    }
 
    @Override
-   public void button_hJeF8fQ(MouseButton button, boolean down, long winId, int modifiers) {
+   public void button_hJeF8fQ(MouseButton button, boolean down, long clickCount, int modifiers) {
       j_2.e("button", button);
 
       while(true) {
@@ -150,22 +149,21 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               // Argument order must match the native signature. down and winId differ in type,
+               // Argument order must match the native signature. down and clickCount differ in type,
                // but any reordering among values of the same type would still compile.
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_button(_pointer, ((FfiConverterRustBuffer)FfiConverterTypeMouseButton.INSTANCE).lower(button), FfiConverterBoolean.INSTANCE.lower(down), FfiConverterLong.INSTANCE.lower(winId), FfiConverterUInt.INSTANCE.lower_WZ4Q5Ns(modifiers), _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_button(_handle, FfiConverterTypeMouseButton.INSTANCE.lower(button), FfiConverterBoolean.INSTANCE.lower(down), FfiConverterLong.INSTANCE.lower(clickCount), FfiConverterUInt.INSTANCE.lower_WZ4Q5Ns(modifiers), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -201,9 +199,8 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                return (R)block.h(this.uniffiCloneHandle());
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -231,20 +228,19 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_close_window(_pointer, FfiConverterULong.INSTANCE.lower_VKZWuLQ(windowId), _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_close_window(_handle, FfiConverterULong.INSTANCE.lower_VKZWuLQ(windowId), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -261,9 +257,8 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
       // decrements, so two destroy() calls cannot remove two counts and free the session under a
       // running call.
       if (this.wasDestroyed.compareAndSet(false, true) && this.callCounter.decrementAndGet() == 0L) {
-         UniffiCleaner.Cleanable cleanable = this.cleanable;
-         if (cleanable != null) {
-            cleanable.clean();
+         if (this.cleanable != null) {
+            this.cleanable.clean();
          }
       }
 
@@ -283,20 +278,19 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_disconnect(_pointer, _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_disconnect(_handle, _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -308,7 +302,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
    }
 
    @Override
-   public void gamepadAxes_wKTZuqc(byte pad, float lx, float ly, float rx, float ry, float lt, float rt, float guide, float misc) {
+   public void gamepadAxes_wKTZuqc(byte pad, float lx, float ly, float rx, float ry, float lt, float rt, float hatX, float hatY) {
       while(true) {
          long currentCount = this.callCounter.get();
          if (currentCount == 0L) {
@@ -321,20 +315,19 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_gamepad_axes(_pointer, FfiConverterUByte.INSTANCE.lower_7apg3OU(pad), FfiConverterFloat.INSTANCE.lower(lx), FfiConverterFloat.INSTANCE.lower(ly), FfiConverterFloat.INSTANCE.lower(rx), FfiConverterFloat.INSTANCE.lower(ry), FfiConverterFloat.INSTANCE.lower(lt), FfiConverterFloat.INSTANCE.lower(rt), FfiConverterFloat.INSTANCE.lower(guide), FfiConverterFloat.INSTANCE.lower(misc), _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_gamepad_axes(_handle, FfiConverterUByte.INSTANCE.lower_7apg3OU(pad), FfiConverterFloat.INSTANCE.lower(lx), FfiConverterFloat.INSTANCE.lower(ly), FfiConverterFloat.INSTANCE.lower(rx), FfiConverterFloat.INSTANCE.lower(ry), FfiConverterFloat.INSTANCE.lower(lt), FfiConverterFloat.INSTANCE.lower(rt), FfiConverterFloat.INSTANCE.lower(hatX), FfiConverterFloat.INSTANCE.lower(hatY), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -360,20 +353,19 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             byte _retval;
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               _retval = UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_gamepad_button(_pointer, FfiConverterUByte.INSTANCE.lower_7apg3OU(pad), FfiConverterInt.INSTANCE.lower(button), FfiConverterBoolean.INSTANCE.lower(down), _statusPointer);
+               _retval = UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_gamepad_button(_handle, FfiConverterUByte.INSTANCE.lower_7apg3OU(pad), FfiConverterInt.INSTANCE.lower(button), FfiConverterBoolean.INSTANCE.lower(down), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -385,7 +377,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
    }
 
    @Override
-   public void gamepadConnected_d_jbwkw(byte pad, boolean isXbox, String layout) {
+   public void gamepadConnected_d_jbwkw(byte pad, boolean connected, String name) {
       while(true) {
          long currentCount = this.callCounter.get();
          if (currentCount == 0L) {
@@ -398,20 +390,19 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_gamepad_connected(_pointer, FfiConverterUByte.INSTANCE.lower_7apg3OU(pad), FfiConverterBoolean.INSTANCE.lower(isXbox), ((FfiConverterRustBuffer)FfiConverterOptionalString.INSTANCE).lower(layout), _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_gamepad_connected(_handle, FfiConverterUByte.INSTANCE.lower_7apg3OU(pad), FfiConverterBoolean.INSTANCE.lower(connected), FfiConverterOptionalString.INSTANCE.lower(name), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -436,20 +427,19 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_gamepad_release(_pointer, FfiConverterUByte.INSTANCE.lower_7apg3OU(pad), _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_gamepad_release(_handle, FfiConverterUByte.INSTANCE.lower_7apg3OU(pad), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -461,7 +451,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
    }
 
    @Override
-   public void gesture_sEu17AQ(GestureKind kind, double dist, byte cls) {
+   public void gesture_sEu17AQ(GestureKind kind, double dist, byte phase) {
       j_2.e("kind", kind);
 
       while(true) {
@@ -476,20 +466,19 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_gesture(_pointer, ((FfiConverterRustBuffer)FfiConverterTypeGestureKind.INSTANCE).lower(kind), FfiConverterDouble.INSTANCE.lower(dist), FfiConverterUByte.INSTANCE.lower_7apg3OU(cls), _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_gesture(_handle, FfiConverterTypeGestureKind.INSTANCE.lower(kind), FfiConverterDouble.INSTANCE.lower(dist), FfiConverterUByte.INSTANCE.lower_7apg3OU(phase), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -525,7 +514,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
    }
 
    @Override
-   public boolean hardwareKey(int code, int flags, boolean down, int windowsCode) {
+   public boolean hardwareKey(int keyCode, int scanCode, boolean down, int metaState) {
       while(true) {
          long currentCount = this.callCounter.get();
          if (currentCount == 0L) {
@@ -539,20 +528,19 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             byte _retval;
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               _retval = UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_hardware_key(_pointer, FfiConverterInt.INSTANCE.lower(code), FfiConverterInt.INSTANCE.lower(flags), FfiConverterBoolean.INSTANCE.lower(down), FfiConverterInt.INSTANCE.lower(windowsCode), _statusPointer);
+               _retval = UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_hardware_key(_handle, FfiConverterInt.INSTANCE.lower(keyCode), FfiConverterInt.INSTANCE.lower(scanCode), FfiConverterBoolean.INSTANCE.lower(down), FfiConverterInt.INSTANCE.lower(metaState), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -578,20 +566,19 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             byte _retval;
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               _retval = UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_host_acts_on_windows(_pointer, _statusPointer);
+               _retval = UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_host_acts_on_windows(_handle, _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -617,20 +604,19 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             byte _retval;
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               _retval = UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_host_lists_windows(_pointer, _statusPointer);
+               _retval = UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_host_lists_windows(_handle, _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -656,20 +642,19 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             byte _retval;
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               _retval = UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_host_previews_windows(_pointer, _statusPointer);
+               _retval = UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_host_previews_windows(_handle, _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -695,20 +680,19 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             byte _retval;
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               _retval = UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_is_closed(_pointer, _statusPointer);
+               _retval = UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_is_closed(_handle, _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -733,20 +717,19 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_key(_pointer, FfiConverterLong.INSTANCE.lower(keyId), FfiConverterBoolean.INSTANCE.lower(down), FfiConverterUInt.INSTANCE.lower_WZ4Q5Ns(modifiers), _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_key(_handle, FfiConverterLong.INSTANCE.lower(keyId), FfiConverterBoolean.INSTANCE.lower(down), FfiConverterUInt.INSTANCE.lower_WZ4Q5Ns(modifiers), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -772,26 +755,25 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             RustBuffer.ByValue _retval;
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               _retval = UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_link_stats(_pointer, _statusPointer);
+               _retval = UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_link_stats(_handle, _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
             }
 
-            return (LinkStats)((FfiConverterRustBuffer)FfiConverterTypeLinkStats.INSTANCE).lift(_retval);
+            return FfiConverterTypeLinkStats.INSTANCE.lift(_retval);
          }
       }
    }
@@ -810,20 +792,19 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_list_windows(_pointer, _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_list_windows(_handle, _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -850,20 +831,19 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_mic_push(_pointer, ((FfiConverterRustBuffer)FfiConverterByteArray.INSTANCE).lower(pcm), _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_mic_push(_handle, FfiConverterByteArray.INSTANCE.lower(pcm), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -888,20 +868,19 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_minimize_window(_pointer, FfiConverterULong.INSTANCE.lower_VKZWuLQ(windowId), _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_minimize_window(_handle, FfiConverterULong.INSTANCE.lower_VKZWuLQ(windowId), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -926,20 +905,19 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_mouse_motion(_pointer, FfiConverterShort.INSTANCE.lower(dx), FfiConverterShort.INSTANCE.lower(dy), _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_mouse_motion(_handle, FfiConverterShort.INSTANCE.lower(dx), FfiConverterShort.INSTANCE.lower(dy), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -964,20 +942,19 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_pen_move(_pointer, FfiConverterDouble.INSTANCE.lower(x), FfiConverterDouble.INSTANCE.lower(y), FfiConverterFloat.INSTANCE.lower(pressure), FfiConverterFloat.INSTANCE.lower(tiltX), FfiConverterFloat.INSTANCE.lower(tiltY), FfiConverterFloat.INSTANCE.lower(rotation), _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_pen_move(_handle, FfiConverterDouble.INSTANCE.lower(x), FfiConverterDouble.INSTANCE.lower(y), FfiConverterFloat.INSTANCE.lower(pressure), FfiConverterFloat.INSTANCE.lower(tiltX), FfiConverterFloat.INSTANCE.lower(tiltY), FfiConverterFloat.INSTANCE.lower(rotation), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -1002,20 +979,19 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_pen_state(_pointer, FfiConverterDouble.INSTANCE.lower(x), FfiConverterDouble.INSTANCE.lower(y), FfiConverterFloat.INSTANCE.lower(pressure), FfiConverterFloat.INSTANCE.lower(tiltX), FfiConverterFloat.INSTANCE.lower(tiltY), FfiConverterFloat.INSTANCE.lower(rotation), FfiConverterBoolean.INSTANCE.lower(contact), FfiConverterBoolean.INSTANCE.lower(hover), FfiConverterBoolean.INSTANCE.lower(button), FfiConverterBoolean.INSTANCE.lower(rubber), _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_pen_state(_handle, FfiConverterDouble.INSTANCE.lower(x), FfiConverterDouble.INSTANCE.lower(y), FfiConverterFloat.INSTANCE.lower(pressure), FfiConverterFloat.INSTANCE.lower(tiltX), FfiConverterFloat.INSTANCE.lower(tiltY), FfiConverterFloat.INSTANCE.lower(rotation), FfiConverterBoolean.INSTANCE.lower(contact), FfiConverterBoolean.INSTANCE.lower(hover), FfiConverterBoolean.INSTANCE.lower(button), FfiConverterBoolean.INSTANCE.lower(rubber), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -1040,20 +1016,19 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_pointer_absolute(_pointer, FfiConverterDouble.INSTANCE.lower(xPct), FfiConverterDouble.INSTANCE.lower(yPct), _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_pointer_absolute(_handle, FfiConverterDouble.INSTANCE.lower(xPct), FfiConverterDouble.INSTANCE.lower(yPct), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -1078,20 +1053,19 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_pointer_relative(_pointer, FfiConverterFloat.INSTANCE.lower(dx), FfiConverterFloat.INSTANCE.lower(dy), _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_pointer_relative(_handle, FfiConverterFloat.INSTANCE.lower(dx), FfiConverterFloat.INSTANCE.lower(dy), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -1116,20 +1090,19 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_preview_window(_pointer, FfiConverterULong.INSTANCE.lower_VKZWuLQ(windowId), ((FfiConverterRustBuffer)FfiConverterOptionalLong.INSTANCE).lower(maxDim), _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_preview_window(_handle, FfiConverterULong.INSTANCE.lower_VKZWuLQ(windowId), FfiConverterOptionalLong.INSTANCE.lower(maxDim), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -1156,20 +1129,19 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_report_stats(_pointer, ((FfiConverterRustBuffer)FfiConverterTypeStats.INSTANCE).lower(stats), _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_report_stats(_handle, FfiConverterTypeStats.INSTANCE.lower(stats), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -1194,20 +1166,19 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_request_keyframe(_pointer, _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_request_keyframe(_handle, _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -1233,32 +1204,31 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             RustBuffer.ByValue _retval;
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               _retval = UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_round_trip_ms(_pointer, _statusPointer);
+               _retval = UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_round_trip_ms(_handle, _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
             }
 
-            return (Double)((FfiConverterRustBuffer)FfiConverterOptionalDouble.INSTANCE).lift(_retval);
+            return FfiConverterOptionalDouble.INSTANCE.lift(_retval);
          }
       }
    }
 
    @Override
-   public void scroll_Eb5SY0k(float dx, float dy, byte dxUnit, byte dyUnit) {
+   public void scroll_Eb5SY0k(float dx, float dy, byte phase, byte momentumPhase) {
       while(true) {
          long currentCount = this.callCounter.get();
          if (currentCount == 0L) {
@@ -1271,20 +1241,19 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_scroll(_pointer, FfiConverterFloat.INSTANCE.lower(dx), FfiConverterFloat.INSTANCE.lower(dy), FfiConverterUByte.INSTANCE.lower_7apg3OU(dxUnit), FfiConverterUByte.INSTANCE.lower_7apg3OU(dyUnit), _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_scroll(_handle, FfiConverterFloat.INSTANCE.lower(dx), FfiConverterFloat.INSTANCE.lower(dy), FfiConverterUByte.INSTANCE.lower_7apg3OU(phase), FfiConverterUByte.INSTANCE.lower_7apg3OU(momentumPhase), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -1309,20 +1278,19 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_select_display(_pointer, FfiConverterUInt.INSTANCE.lower_WZ4Q5Ns(displayIndex), _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_select_display(_handle, FfiConverterUInt.INSTANCE.lower_WZ4Q5Ns(displayIndex), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -1347,20 +1315,19 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_select_window(_pointer, FfiConverterULong.INSTANCE.lower_VKZWuLQ(windowId), _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_select_window(_handle, FfiConverterULong.INSTANCE.lower_VKZWuLQ(windowId), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -1385,20 +1352,19 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_set_audio(_pointer, FfiConverterBoolean.INSTANCE.lower(enabled), _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_set_audio(_handle, FfiConverterBoolean.INSTANCE.lower(enabled), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -1423,20 +1389,19 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_set_data_saver(_pointer, FfiConverterBoolean.INSTANCE.lower(on), _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_set_data_saver(_handle, FfiConverterBoolean.INSTANCE.lower(on), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -1461,20 +1426,19 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_set_display_previews(_pointer, FfiConverterBoolean.INSTANCE.lower(on), ((FfiConverterRustBuffer)FfiConverterOptionalLong.INSTANCE).lower(maxDim), ((FfiConverterRustBuffer)FfiConverterOptionalLong.INSTANCE).lower(intervalMs), _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_set_display_previews(_handle, FfiConverterBoolean.INSTANCE.lower(on), FfiConverterOptionalLong.INSTANCE.lower(maxDim), FfiConverterOptionalLong.INSTANCE.lower(intervalMs), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -1499,20 +1463,19 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_set_frame_rate(_pointer, FfiConverterUInt.INSTANCE.lower_WZ4Q5Ns(fps), _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_set_frame_rate(_handle, FfiConverterUInt.INSTANCE.lower_WZ4Q5Ns(fps), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -1537,20 +1500,19 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_set_hdr(_pointer, FfiConverterBoolean.INSTANCE.lower(wanted), _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_set_hdr(_handle, FfiConverterBoolean.INSTANCE.lower(wanted), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -1575,20 +1537,19 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_set_mic(_pointer, FfiConverterBoolean.INSTANCE.lower(wanted), _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_set_mic(_handle, FfiConverterBoolean.INSTANCE.lower(wanted), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -1613,20 +1574,19 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_set_quality(_pointer, ((FfiConverterRustBuffer)FfiConverterOptionalLong.INSTANCE).lower(kbps), ((FfiConverterRustBuffer)FfiConverterOptionalDouble.INSTANCE).lower(scale), _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_set_quality(_handle, FfiConverterOptionalLong.INSTANCE.lower(kbps), FfiConverterOptionalDouble.INSTANCE.lower(scale), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -1651,20 +1611,19 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_set_region(_pointer, FfiConverterDouble.INSTANCE.lower(x), FfiConverterDouble.INSTANCE.lower(y), FfiConverterDouble.INSTANCE.lower(w), FfiConverterDouble.INSTANCE.lower(h), _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_set_region(_handle, FfiConverterDouble.INSTANCE.lower(x), FfiConverterDouble.INSTANCE.lower(y), FfiConverterDouble.INSTANCE.lower(w), FfiConverterDouble.INSTANCE.lower(h), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -1689,20 +1648,19 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_set_video_paused(_pointer, FfiConverterBoolean.INSTANCE.lower(paused), _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_set_video_paused(_handle, FfiConverterBoolean.INSTANCE.lower(paused), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -1729,20 +1687,19 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_set_viewport(_pointer, ((FfiConverterRustBuffer)FfiConverterTypeViewport.INSTANCE).lower(viewport), _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_set_viewport(_handle, FfiConverterTypeViewport.INSTANCE.lower(viewport), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -1767,20 +1724,19 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_set_virtual_display(_pointer, FfiConverterBoolean.INSTANCE.lower(wanted), _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_set_virtual_display(_handle, FfiConverterBoolean.INSTANCE.lower(wanted), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -1806,26 +1762,25 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             RustBuffer.ByValue _retval;
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               _retval = UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_take_video_counters(_pointer, _statusPointer);
+               _retval = UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_take_video_counters(_handle, _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
             }
 
-            return (VideoCounters)((FfiConverterRustBuffer)FfiConverterTypeVideoCounters.INSTANCE).lift(_retval);
+            return FfiConverterTypeVideoCounters.INSTANCE.lift(_retval);
          }
       }
    }
@@ -1846,20 +1801,19 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_text(_pointer, FfiConverterString.INSTANCE.lower(text), _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_text(_handle, FfiConverterString.INSTANCE.lower(text), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 
@@ -1914,20 +1868,19 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
          if (this.callCounter.compareAndSet(currentCount, 1L + currentCount)) {
             try {
-               long _pointer = this.uniffiCloneHandle();
+               long _handle = this.uniffiCloneHandle();
                UniffiNullRustCallStatusErrorHandler _errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                UniffiRustCallStatusBuffer _status = UniffiRustCallStatusBuffer.INSTANCE;
                Pointer _statusPointer = _status.get();
-               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_wheel(_pointer, FfiConverterShort.INSTANCE.lower(dx), FfiConverterShort.INSTANCE.lower(dy), _statusPointer);
+               UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_wheel(_handle, FfiConverterShort.INSTANCE.lower(dx), FfiConverterShort.INSTANCE.lower(dy), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
                   throw new d_2();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable cleanable = this.cleanable;
-                  if (cleanable != null) {
-                     cleanable.clean();
+                  if (this.cleanable != null) {
+                     this.cleanable.clean();
                   }
                }
 

@@ -13,7 +13,7 @@ public final class FfiConverterTypeWelcome implements FfiConverterRustBuffer<Wel
 
    @Override
    public Welcome lift(RustBuffer.ByValue value) {
-      return (Welcome)FfiConverterRustBuffer.DefaultImpls.lift(this, value);
+      return FfiConverterRustBuffer.DefaultImpls.lift(this, value);
    }
 
    @Override
@@ -44,7 +44,7 @@ public final class FfiConverterTypeWelcome implements FfiConverterRustBuffer<Wel
    @Override
    public long allocationSize_I7RO_PI(Welcome value) {
       j_2.e("value", value);
-      long sizeForProtocolVersion = FfiConverterLong.INSTANCE.allocationSize_I7RO_PI_2(value.getProtocolVersion());
+      long sizeForProtocolVersion = FfiConverterLong.INSTANCE.allocationSize_I7RO_PI(value.getProtocolVersion());
       long sizeForHostName = FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getHostName());
       // Stream and features are sized by their own converters, so this total follows any change in
       // their layout.
@@ -57,7 +57,7 @@ public final class FfiConverterTypeWelcome implements FfiConverterRustBuffer<Wel
 
    @Override
    public Welcome liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-      return (Welcome)FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, rbuf);
+      return FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, rbuf);
    }
 
    @Override

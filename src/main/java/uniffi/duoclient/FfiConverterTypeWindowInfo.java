@@ -12,7 +12,7 @@ public final class FfiConverterTypeWindowInfo implements FfiConverterRustBuffer<
 
    @Override
    public WindowInfo lift(RustBuffer.ByValue value) {
-      return (WindowInfo)FfiConverterRustBuffer.DefaultImpls.lift(this, value);
+      return FfiConverterRustBuffer.DefaultImpls.lift(this, value);
    }
 
    @Override
@@ -47,8 +47,8 @@ public final class FfiConverterTypeWindowInfo implements FfiConverterRustBuffer<
       long sizeForTitle = FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getTitle());
       long sizeForApp = FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getApp());
       long sizeForDisplay = FfiConverterOptionalUInt.INSTANCE.allocationSize_I7RO_PI(value.getDisplay_0hXNFcg());
-      long sizeForFocused = FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getFocused());
-      long sizeForMinimized = FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getMinimized());
+      long sizeForFocused = FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI(value.getFocused());
+      long sizeForMinimized = FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI(value.getMinimized());
       // Each field is sized by the same converter that writes it. The sum stays right only while
       // these converters match the ones used in write.
       return sizeForId + sizeForTitle + sizeForApp + sizeForDisplay + sizeForFocused + sizeForMinimized;
@@ -56,7 +56,7 @@ public final class FfiConverterTypeWindowInfo implements FfiConverterRustBuffer<
 
    @Override
    public WindowInfo liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-      return (WindowInfo)FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, rbuf);
+      return FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, rbuf);
    }
 
    @Override
