@@ -360,7 +360,7 @@ public final class SwitchFunction implements R2.c_2 {
                 int bitrate = 0;
                 // Position 0 or below means "Automatic". Position n reads list entry n-1.
                 if (position > 0) {
-                    List list = CaptureConfig.durationsNanos;
+                    List<Integer> list = CaptureConfig.bitrates;
                     int index = position - 1;
                     int lastIndex = E2.m_2.U(list);
                     // Positions past the end reuse the last entry instead of throwing.
@@ -372,9 +372,9 @@ public final class SwitchFunction implements R2.c_2 {
             }
             default: {
                 int position = ((Integer) obj).intValue();
-                // Unlike kind 28, the position indexes bitrates directly, with no offset and no
+                // Unlike kind 28, the position indexes resolutionScales directly, with no offset and no
                 // clamping.
-                return CaptureConfig.bitrates.get(position) + " %";
+                return CaptureConfig.resolutionScales.get(position) + " %";
             }
         }
     }

@@ -1,7 +1,5 @@
 package app.session;
 
-import java.util.ArrayList;
-
 import app.dispatch.ContextProvider;
 import app.display.ui.DisplayUiUtils;
 
@@ -53,7 +51,6 @@ public final class FrameSettingsUpdater extends SuspendLambda implements Functio
             if (sessionViewModel.supportsHdr() && sessionViewModel.isHdr()) {
                 clientSession.setHdr(true);
             }
-            ArrayList arrayList = CaptureConfig.durationsNanos;
             int p = sessionViewModel.getBitrate();
             int i = sessionViewModel.getResolution();
             // Quality is applied when the bitrate is positive or the resolution is below 100. For

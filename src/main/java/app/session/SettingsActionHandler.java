@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.SurfaceView;
 
-import java.util.ArrayList;
+import java.util.List;
 
 public final class SettingsActionHandler implements R2.c_2 {
    public final int kind;
@@ -35,18 +35,17 @@ public final class SettingsActionHandler implements R2.c_2 {
       }
       case 2: {
          int level = (Integer) it;
-         ArrayList durations = CaptureConfig.durationsNanos;
          int bitrate;
          // Level 0 or below means bitrate 0.
          if (level <= 0) {
             bitrate = 0;
          } else {
-            ArrayList values = CaptureConfig.durationsNanos;
+            List<Integer> bitrates = CaptureConfig.bitrates;
             // Level n reads entry n - 1, capped at the last entry: level 1 reads index 0, and too
             // high a level reads the last one.
             int index = level - 1;
-            int lastIndex = E2.m_2.U(values);
-            bitrate = ((Number) values.get(index > lastIndex ? lastIndex : index)).intValue();
+            int lastIndex = E2.m_2.U(bitrates);
+            bitrate = bitrates.get(index > lastIndex ? lastIndex : index);
          }
 
          state.setBitrateAndResolution(bitrate, state.getResolution());
@@ -54,8 +53,8 @@ public final class SettingsActionHandler implements R2.c_2 {
       }
       case 3: {
          int level = (Integer) it;
-         // Unlike case 2, level is not capped; an index outside bitrates throws.
-         state.setBitrateAndResolution(state.getBitrate(), ((Number) CaptureConfig.bitrates.get(level)).intValue());
+         // Unlike case 2, level is not capped; an index outside resolutionScales throws.
+         state.setBitrateAndResolution(state.getBitrate(), CaptureConfig.resolutionScales.get(level));
          return unit;
       }
       case 4: {
