@@ -144,7 +144,7 @@ public final class GestureHandler {
             // A single pending touch becomes a drag, pressing the mouse button, after being held
             // 200 ms.
             if (elapsed >= 200L) {
-                state.phase = GestureKind2.DRAGGING;
+                state.phase = TrackpadGesture.DRAGGING;
                 state.locked = true;
                 pendingTime = -1000000L;
                 scroller.sendMouseButton(0, 1, true);
@@ -187,18 +187,18 @@ public final class GestureHandler {
     }
 
     public static boolean isPendingDrag(GestureState state) {
-        return state.phase == GestureKind2.UNDECIDED && state.reversed && state.count == 1 && !state.locked;
+        return state.phase == TrackpadGesture.UNDECIDED && state.reversed && state.count == 1 && !state.locked;
     }
 
     public final void endGesture() {
         GestureState state = this.touch;
         if (state == null) return;
         // Each open phase is closed with its own call before the state is dropped.
-        if (state.phase == GestureKind2.SCROLLING) this.scroller.sendScroll(0f, 0f, 4);
-        if (state.phase == GestureKind2.SWIPING) {
+        if (state.phase == TrackpadGesture.SCROLLING) this.scroller.sendScroll(0f, 0f, 4);
+        if (state.phase == TrackpadGesture.SWIPING) {
             this.scroller.sendGesture(state.active, 0f, 4);
         }
-        if (state.phase == GestureKind2.DRAGGING) this.scroller.sendMouseButton(0, 1, false);
+        if (state.phase == TrackpadGesture.DRAGGING) this.scroller.sendMouseButton(0, 1, false);
         this.touch = null;
         this.pendingTime = -1000000L;
     }

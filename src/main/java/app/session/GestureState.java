@@ -18,7 +18,7 @@ public final class GestureState {
    public float radius;
    public float spread;
    public long lastEventTime;
-   public GestureKind2 phase;
+   public TrackpadGesture phase;
    public OffsetVector center;
    public OffsetVector origin;
    public long deadline;
@@ -37,7 +37,7 @@ public final class GestureState {
       // Count taken once here; later changes to pointers leave it unchanged.
       this.count = pointers.size();
       // Every gesture starts undecided, with both centroids and the anchor at the origin.
-      this.phase = GestureKind2.UNDECIDED;
+      this.phase = TrackpadGesture.UNDECIDED;
       this.center = new OffsetVector(0.0F, 0.0F);
       this.origin = new OffsetVector(0.0F, 0.0F);
       this.deadline = startTime;

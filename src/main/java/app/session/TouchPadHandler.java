@@ -196,9 +196,9 @@ public final class TouchPadHandler {
             // pointerCount holds the key of a resting finger. If that finger lifts, an active drag
             // releases button 0 and the rest of the touch is ignored.
             if (pointerCount != null && !flat.containsKey(pointerCount)) {
-                if (state.phase == GestureKind2.DRAGGING) {
+                if (state.phase == TrackpadGesture.DRAGGING) {
                     input.sendMouseButton(0, 1, false);
-                    state.phase = GestureKind2.IGNORED;
+                    state.phase = TrackpadGesture.IGNORED;
                 }
                 state.pointerCount = null;
             }
@@ -212,8 +212,8 @@ public final class TouchPadHandler {
                     OffsetVector onlyOffset = (OffsetVector) only.getValue();
                     OffsetVector current = (OffsetVector) flat.get(onlyId);
                     if (current != null) {
-                        GestureKind2 phase = state.phase;
-                        if ((phase == GestureKind2.UNDECIDED || phase == GestureKind2.POINTING) && state.count <= 2 && time - state.deadline >= 150 && !(gesture.scaledDistance(current, state.focus) > 8.0F)) {
+                        TrackpadGesture phase = state.phase;
+                        if ((phase == TrackpadGesture.UNDECIDED || phase == TrackpadGesture.POINTING) && state.count <= 2 && time - state.deadline >= 150 && !(gesture.scaledDistance(current, state.focus) > 8.0F)) {
                             state.pointerCount = onlyId;
                             S2.j_2.e("<set-?>", onlyOffset);
                             state.anchor = onlyOffset;
@@ -224,19 +224,19 @@ public final class TouchPadHandler {
                 // fingers are down.
                 state.center = GestureHandler.averagePoint(flat);
                 state.zoomStart = GestureHandler.pointDistance(flat);
-            } else if (flat.size() < 2 && state.pointerMap.size() >= 2 && state.phase == GestureKind2.SCROLLING) {
+            } else if (flat.size() < 2 && state.pointerMap.size() >= 2 && state.phase == TrackpadGesture.SCROLLING) {
                 gesture.detectFling(state, time);
-                state.phase = GestureKind2.IGNORED;
-            } else if (flat.size() < 2 && state.phase == GestureKind2.ZOOMING) {
-                state.phase = GestureKind2.IGNORED;
+                state.phase = TrackpadGesture.IGNORED;
+            } else if (flat.size() < 2 && state.phase == TrackpadGesture.ZOOMING) {
+                state.phase = TrackpadGesture.IGNORED;
             }
             // Each time a third finger arrives, the swipe origin is reset.
             if (flat.size() >= 3 && state.pointerMap.size() < 3) {
                 state.origin = GestureHandler.averagePoint(flat);
             }
-            if (flat.size() < 3 && state.phase == GestureKind2.SWIPING) {
+            if (flat.size() < 3 && state.phase == TrackpadGesture.SWIPING) {
                 input.sendGesture(state.active, 0.0F, 3);
-                state.phase = GestureKind2.IGNORED;
+                state.phase = TrackpadGesture.IGNORED;
             }
             int size = flat.size();
             l1: {
@@ -268,7 +268,7 @@ public final class TouchPadHandler {
                             // from origin. The axis with the larger component wins and stays fixed
                             // for the rest of the swipe.
                             if (!((float) Math.hypot(dx, dy) <= 12.0F)) {
-                                state.phase = GestureKind2.SWIPING;
+                                state.phase = TrackpadGesture.SWIPING;
                                 state.locked = true;
                                 if (Math.abs(dx) > Math.abs(dy)) {
                                     swipeHorizontal = true;
@@ -314,7 +314,7 @@ public final class TouchPadHandler {
                                                 if (gesture.scaledDistance(otherOffset, previousOffset) <= 8.0F) {
                                                     break;
                                                 }
-                                                state.phase = GestureKind2.DRAGGING;
+                                                state.phase = TrackpadGesture.DRAGGING;
                                                 state.locked = true;
                                                 // Moves the last-tap time far into the past so the
                                                 // next touch is never taken as a follow-up tap.
@@ -339,7 +339,7 @@ public final class TouchPadHandler {
                                 // centre movement. Example: a 30-unit spread with a 10-unit pan
                                 // zooms, and a 30-unit spread with a 20-unit pan does not.
                                 if (zoomDelta > 12.0F && zoomDelta > 2 * centerMove) {
-                                    state.phase = GestureKind2.ZOOMING;
+                                    state.phase = TrackpadGesture.ZOOMING;
                                     state.locked = true;
                                     // panX keeps the finger spread at which zoom started, as the
                                     // reference for applyPinchZoom.
@@ -348,7 +348,7 @@ public final class TouchPadHandler {
                                     break;
                                 }
                                 if (!(centerMove <= 6.0F) && !(zoomDelta > centerMove)) {
-                                    state.phase = GestureKind2.SCROLLING;
+                                    state.phase = TrackpadGesture.SCROLLING;
                                     state.locked = true;
                                     OffsetVector previousCenter = state.center;
                                     float previousX = previousCenter.offsetX;
@@ -444,7 +444,7 @@ public final class TouchPadHandler {
                             }
                             state.locked = true;
                             boolean reversed = state.reversed;
-                            state.phase = reversed ? GestureKind2.DRAGGING : GestureKind2.POINTING;
+                            state.phase = reversed ? TrackpadGesture.DRAGGING : TrackpadGesture.POINTING;
                             if (reversed) {
                                 input.sendMouseButton(0, 1, true);
                             }
@@ -457,7 +457,7 @@ public final class TouchPadHandler {
                         }
                         // focus follows the finger in jumps of more than 8 units. deadline records
                         // when it last settled, for the 150 ms resting check.
-                        if (state.phase == GestureKind2.POINTING && gesture.scaledDistance(offset, state.focus) > 8.0F) {
+                        if (state.phase == TrackpadGesture.POINTING && gesture.scaledDistance(offset, state.focus) > 8.0F) {
                             state.focus = offset;
                             state.deadline = time;
                         }

@@ -5,7 +5,7 @@ package app.session;
  * that passes a threshold decides it, and IGNORED ends it without further output. The order is
  * the one TouchPadHandler's switches rely on.
  */
-public enum GestureKind2 {
+public enum TrackpadGesture {
     UNDECIDED,
     POINTING,
     DRAGGING,
