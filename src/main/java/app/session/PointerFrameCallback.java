@@ -18,23 +18,23 @@ import uniffi.duoclient.ClientSession;
 public final class PointerFrameCallback implements Function1 {
     public final S2.t_2 frameClock;
     public final S2.q_2 dirtyFlag;
-    public final GestureState2 gestureState;
+    public final LastPointerSample lastSample;
     public final PenEventSender penState;
     public final PointerState pen;
     public final SessionViewModel owner;
-    public final r0.U_2 velocityState;
-    public final r0.U_2 gestureStateHolder;
+    public final r0.U_2 videoRectState;
+    public final r0.U_2 zoomState;
     public final r0.U_2 transformState;
 
-    public PointerFrameCallback(S2.t_2 frameClock, S2.q_2 dirtyFlag, GestureState2 gestureState, PenEventSender penEventSender, PointerState pointerState, SessionViewModel viewModel, r0.U_2 velocityState, r0.U_2 gestureStateHolder, r0.U_2 transformState) {
+    public PointerFrameCallback(S2.t_2 frameClock, S2.q_2 dirtyFlag, LastPointerSample lastSample, PenEventSender penEventSender, PointerState pointerState, SessionViewModel viewModel, r0.U_2 videoRectState, r0.U_2 zoomState, r0.U_2 transformState) {
         this.frameClock = frameClock;
         this.dirtyFlag = dirtyFlag;
-        this.gestureState = gestureState;
+        this.lastSample = lastSample;
         this.penState = penEventSender;
         this.pen = pointerState;
         this.owner = viewModel;
-        this.velocityState = velocityState;
-        this.gestureStateHolder = gestureStateHolder;
+        this.videoRectState = videoRectState;
+        this.zoomState = zoomState;
         this.transformState = transformState;
     }
 
@@ -49,14 +49,14 @@ public final class PointerFrameCallback implements Function1 {
         clock.J = frameTime;
         S2.q_2 flag = this.dirtyFlag;
         boolean dirty = flag.J;
-        GestureState2 gestureState = this.gestureState;
+        LastPointerSample lastSample = this.lastSample;
         PenEventSender penState = this.penState;
         PointerState pen = this.pen;
         // The flag is cleared first and set again when the transform changes, so the next frame
         // re-sends the position against the new view.
         if (dirty) {
             flag.J = false;
-            if (gestureState.pressed) {
+            if (lastSample.fromPen) {
                 if (penState.penDown) {
                     float[] valuesCopy = penState.lastValues;
                     // Replays the last pen sample so the remote pen position follows the moved
@@ -81,21 +81,21 @@ public final class PointerFrameCallback implements Function1 {
             }
         }
         Set keyCodes = StreamScreen.specialKeyCodes;
-        Area videoRect = (Area) this.velocityState.getValue();
+        Area videoRect = (Area) this.videoRectState.getValue();
         // An empty video rect leaves nothing to pan against and would divide by zero below.
         if (videoRect.width <= 0.0f || videoRect.height <= 0.0f) {
             return Unit.INSTANCE;
         }
         // Auto-pan only while a pen or a drag is active near the edges of the video.
-        if (!gestureState.pressed) {
+        if (!lastSample.fromPen) {
             SessionViewModel viewModel = this.owner;
             if (!((Boolean) viewModel.gamepadHandler.inRangeState.getValue()).booleanValue() || ((Boolean) viewModel.gamepadHandler.barrelState.getValue()).booleanValue() || !pen.released) {
                 return Unit.INSTANCE;
             }
         } else if (penState.penDown) {
             if (!penState.penDown || !penState.hovering) {
-                long heldMs = SystemClock.uptimeMillis() - gestureState.downTimeMillis;
-                // A pen that is down but not hovering stops auto-panning 250 ms after the press. A
+                long heldMs = SystemClock.uptimeMillis() - lastSample.eventTimeMillis;
+                // A pen that is down but not hovering stops auto-panning 250 ms after its last sample. A
                 // hovering pen keeps panning.
                 if (heldMs > 250) {
                     return Unit.INSTANCE;
@@ -104,11 +104,11 @@ public final class PointerFrameCallback implements Function1 {
         } else {
             return Unit.INSTANCE;
         }
-        Zoom transform = (Zoom) this.gestureStateHolder.getValue();
+        Zoom transform = (Zoom) this.zoomState.getValue();
         // Fraction of the way across the video, clamped to 0..1.
-        float offsetFractionX = (gestureState.offsetX - videoRect.x) / videoRect.width;
+        float offsetFractionX = (lastSample.offsetX - videoRect.x) / videoRect.width;
         float clampedFractionX = UiHelpers.coerceInRange(offsetFractionX, 0.0f, 1.0f);
-        float rawFractionY = (gestureState.offsetY - videoRect.y) / videoRect.height;
+        float rawFractionY = (lastSample.offsetY - videoRect.y) / videoRect.height;
         float clampedFractionY = UiHelpers.coerceInRange(rawFractionY, 0.0f, 1.0f);
         Zoom newTransform = transform;
         if (transform.isChanged() && !(deltaTime <= 0.0f)) {

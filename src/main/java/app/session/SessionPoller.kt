@@ -4,13 +4,13 @@ import androidx.compose.runtime.withFrameNanos
 
 class SessionPoller(
     private val enabled: Boolean,
-    private val repo: GestureState2,
-    private val source: PenEventSender,
-    private val store: PointerState,
+    private val lastSample: LastPointerSample,
+    private val penSender: PenEventSender,
+    private val pointerState: PointerState,
     private val viewModel: SessionViewModel,
-    private val viewportState: r0.U_2,
-    private val flagState: r0.U_2,
-    private val sizeState: r0.U_2
+    private val videoRectState: r0.U_2,
+    private val zoomState: r0.U_2,
+    private val transformState: r0.U_2
 ) {
     /**
      * Loops until cancelled, building one new callback per frame.
@@ -21,7 +21,7 @@ class SessionPoller(
         val frameClock = S2.t_2()
         val dirtyFlag = S2.q_2()
         while (true) {
-            val frame = PointerFrameCallback(frameClock, dirtyFlag, repo, source, store, viewModel, viewportState, flagState, sizeState)
+            val frame = PointerFrameCallback(frameClock, dirtyFlag, lastSample, penSender, pointerState, viewModel, videoRectState, zoomState, transformState)
             withFrameNanos(frame)
         }
     }

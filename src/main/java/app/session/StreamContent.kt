@@ -128,9 +128,9 @@ fun StreamContent(vm: SessionViewModel) {
         val gesture = remember(input) { GestureHandler(input, density.density) }
         val touchPad = remember(gesture) { TouchPadHandler(gesture) }
         val palm = remember(density) { MomentumTracker(with(density) { 80.dp.toPx() }) }
-        val pointerData = remember { GestureState2() }
+        val lastSample = remember { LastPointerSample() }
         val touchHandler = remember(touchPad, palm) {
-            TouchPointerHandler(FloatArray(4), appDensity, pointerState, pointerData, vm, penSender, palm, view, touchPad,
+            TouchPointerHandler(FloatArray(4), appDensity, pointerState, lastSample, vm, penSender, palm, view, touchPad,
                 state(false), state(false), state(false))
         }
         remember(gesture) {
@@ -193,7 +193,7 @@ fun StreamContent(vm: SessionViewModel) {
         LaunchedEffect(cursor, zoom.isZoomed(), block = suspended(CameraTapToggle(zoom, cursor, video, appDensity, minimapAtStart, null)))
         LaunchedEffect(cursor, block = suspended(PreviewBoundsAdjust(penTimer, cursor, vm, zoom, zoomState, null)))
         LaunchedEffect(zoom.isChanged()) {
-            SessionPoller(zoom.isChanged(), pointerData, penSender, pointerState, vm, videoState, zoomState, zoomState).poll()
+            SessionPoller(zoom.isChanged(), lastSample, penSender, pointerState, vm, videoState, zoomState, zoomState).poll()
         }
         val lastRegion = remember { LongArray(1) }
         LaunchedEffect(zoom, region) { regionUpdateJob(vm, zoom, region, lastRegion, vm.session) }

@@ -26,7 +26,7 @@ public final class TouchPointerHandler implements R2.c_2 {
     public final SessionViewModel $hostState;
     public final TouchPadHandler $touchPad;
     public final float[] $lastPoints;
-    public final GestureState2 $pointerData;
+    public final LastPointerSample $lastSample;
     public final v1.c_2 $density;
     public final r0.U_2 $releaseSignal;
     public final MomentumTracker $tapState;
@@ -34,11 +34,11 @@ public final class TouchPointerHandler implements R2.c_2 {
     public final PenEventSender $pointerAccumulator;
     public final r0.U_2 $pressSignal;
 
-    public TouchPointerHandler(float[] lastPoints, v1.c_2 density, PointerState touchState, GestureState2 pointerData, SessionViewModel hostState, PenEventSender pointerAccumulator, MomentumTracker tapState, View hostView, TouchPadHandler touchPad, r0.U_2 dragEnabled, r0.U_2 pressSignal, r0.U_2 releaseSignal) {
+    public TouchPointerHandler(float[] lastPoints, v1.c_2 density, PointerState touchState, LastPointerSample lastSample, SessionViewModel hostState, PenEventSender pointerAccumulator, MomentumTracker tapState, View hostView, TouchPadHandler touchPad, r0.U_2 dragEnabled, r0.U_2 pressSignal, r0.U_2 releaseSignal) {
         this.$lastPoints = lastPoints;
         this.$density = density;
         this.$touchState = touchState;
-        this.$pointerData = pointerData;
+        this.$lastSample = lastSample;
         this.$hostState = hostState;
         this.$pointerAccumulator = pointerAccumulator;
         this.$tapState = tapState;
@@ -107,11 +107,11 @@ public final class TouchPointerHandler implements R2.c_2 {
                         float x = event.getX();
                         float y = event.getY();
                         long eventTime = event.getEventTime();
-                        GestureState2 gestureState = this.$pointerData;
-                        gestureState.pressed = false;
-                        gestureState.offsetX = x;
-                        gestureState.offsetY = y;
-                        gestureState.downTimeMillis = eventTime;
+                        LastPointerSample lastSample = this.$lastSample;
+                        lastSample.fromPen = false;
+                        lastSample.offsetX = x;
+                        lastSample.offsetY = y;
+                        lastSample.eventTimeMillis = eventTime;
                         float pointerX = event.getX();
                         float pointerY = event.getY();
                         int modifiersFromMetaState = DuoclientKt.modifiersFromMetaState(event.getMetaState());
@@ -251,11 +251,11 @@ public final class TouchPointerHandler implements R2.c_2 {
                     float penX = event.getX(penIndex.intValue());
                     float penY = event.getY(penIndex.intValue());
                     long penTime = event.getEventTime();
-                    GestureState2 gestureState = this.$pointerData;
-                    gestureState.pressed = true;
-                    gestureState.offsetX = penX;
-                    gestureState.offsetY = penY;
-                    gestureState.downTimeMillis = penTime;
+                    LastPointerSample lastSample = this.$lastSample;
+                    lastSample.fromPen = true;
+                    lastSample.offsetX = penX;
+                    lastSample.offsetY = penY;
+                    lastSample.eventTimeMillis = penTime;
                     // Batched historical samples are sent first, oldest first, with the current
                     // action, eraser and barrel flags. Only the final current-sample send decides
                     // handled.

@@ -11,8 +11,8 @@ import org.robolectric.RobolectricTestRunner;
 public class AutoPanTest {
     @Test
     public void aFrameTwiceAsLongPansTwiceAsFar() {
-        GestureState2 touch = new GestureState2();
-        touch.pressed = true;
+        LastPointerSample touch = new LastPointerSample();
+        touch.fromPen = true;
         touch.offsetX = 1000.0f; // at the picture's right edge
         touch.offsetY = 250.0f;
         PenEventSender pen = new PenEventSender(new PenStateReporter(null), null, null);
