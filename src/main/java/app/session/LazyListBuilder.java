@@ -2,19 +2,19 @@ package app.session;
 
 import java.util.List;
 
-// Adds the bookmark items to a lazy grid (variant 0) or a lazy column (other variants).
+// Adds the window items to a lazy grid (variant 0) or a lazy column (other variants).
 public final class LazyListBuilder implements R2.c_2 {
     public final int variant;
-    public final List $bookmarks;
+    public final List $windows;
     public final boolean $videoEnabled;
     public final SessionViewModel $viewModel;
     public final R2.a_2 $onAction;
     public final R2.c_2 $header;
     public final R2.c_2 $footer;
 
-    public LazyListBuilder(final List $bookmarks, final boolean $videoEnabled, final SessionViewModel $viewModel, final R2.a_2 $onAction, final R2.c_2 $header, final R2.c_2 $footer, final int variant) {
+    public LazyListBuilder(final List $windows, final boolean $videoEnabled, final SessionViewModel $viewModel, final R2.a_2 $onAction, final R2.c_2 $header, final R2.c_2 $footer, final int variant) {
         this.variant = variant;
-        this.$bookmarks = $bookmarks;
+        this.$windows = $windows;
         this.$videoEnabled = $videoEnabled;
         this.$viewModel = $viewModel;
         this.$onAction = $onAction;
@@ -28,19 +28,19 @@ public final class LazyListBuilder implements R2.c_2 {
             case 0: {
                 final d0.h_2 scope = (d0.h_2) o;
                 S2.j_2.e("$this$LazyVerticalGrid", scope);
-                final List $bookmarks = this.$bookmarks;
+                final List $windows = this.$windows;
                 // The count is read once here; items added to the list afterwards are not counted
                 // by this interval.
-                final int size = $bookmarks.size();
+                final int size = $windows.size();
                 // Keys and item content come from the same list, so every index below size has a
                 // key.
-                final MultiLambda key = new MultiLambda(9, $bookmarks);
-                final ItemsLambda items = new ItemsLambda($bookmarks, this.$videoEnabled, this.$viewModel, this.$onAction, this.$header, this.$footer);
+                final MultiLambda key = new MultiLambda(9, $windows);
+                final WindowGridItem items = new WindowGridItem($windows, this.$videoEnabled, this.$viewModel, this.$onAction, this.$header, this.$footer);
                 final z0.a_2 content = new z0.a_2(-954839816, items, true);
                 final d0.o_2 contentType = d0.o_2.M;
                 final d0.g_2 span = d0.g_2.L;
                 final d0.f interval = new d0.f(key, span, contentType, content);
-                // All bookmarks are registered as one interval, with a shared content-type
+                // All windows are registered as one interval, with a shared content-type
                 // constant and span.
                 scope.b.a(size, interval);
                 return D2.r_2.a;
@@ -49,13 +49,13 @@ public final class LazyListBuilder implements R2.c_2 {
                 final c0.f scope = (c0.f) o;
                 S2.j_2.e("$this$LazyColumn", scope);
                 final DuoConverter converter = new DuoConverter(1);
-                final List $bookmarks = this.$bookmarks;
-                final int size = $bookmarks.size();
-                final K0.n_2 key = new K0.n_2(converter, 24, $bookmarks);
+                final List $windows = this.$windows;
+                final int size = $windows.size();
+                final K0.n_2 key = new K0.n_2(converter, 24, $windows);
                 // Unlike the grid, the column derives its content type from the list, and only its
                 // key function takes a converter.
-                final e0.D_2 contentType = new e0.D_2(2, $bookmarks);
-                final ItemsLambda2 items = new ItemsLambda2($bookmarks, this.$videoEnabled, this.$viewModel, this.$onAction, this.$header, this.$footer);
+                final e0.D_2 contentType = new e0.D_2(2, $windows);
+                final WindowColumnItem items = new WindowColumnItem($windows, this.$videoEnabled, this.$viewModel, this.$onAction, this.$header, this.$footer);
                 final z0.a_2 content = new z0.a_2(-632812321, items, true);
                 final c0.e_2 interval = new c0.e_2(key, contentType, content);
                 scope.a.a(size, interval);

@@ -5,7 +5,7 @@ import java.util.List;
 import uniffi.duoclient.WindowInfo;
 import app.window.WindowUiKt;
 
-public final class ItemsLambda2
+public final class WindowColumnItem
 extends S2.k_2
 implements R2.g_2 {
     public final List items;
@@ -15,7 +15,7 @@ implements R2.g_2 {
     public final R2.c_2 onSelect;
     public final R2.c_2 onLongPress;
 
-    public ItemsLambda2(List arg0, boolean arg1, SessionViewModel arg2, R2.a_2 arg3, R2.c_2 arg4, R2.c_2 arg5) {
+    public WindowColumnItem(List arg0, boolean arg1, SessionViewModel arg2, R2.a_2 arg3, R2.c_2 arg4, R2.c_2 arg5) {
         super(4);
         this.items = arg0;
         this.selected = arg1;
