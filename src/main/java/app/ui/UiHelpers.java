@@ -78,7 +78,7 @@ import app.session.Reconnecting;
 import app.session.LongLambdaContent;
 import app.session.LabelLambda;
 import app.session.SessionViewModel;
-import app.session.SwitchLambda;
+import app.session.SectionRestartLambdas;
 import app.session.StateAction;
 import app.session.ComposeRouter;
 import app.session.SettingsActionHandler;
@@ -1257,7 +1257,7 @@ public abstract class UiHelpers {
         }
         h0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SwitchLambda(model, changed, 2);
+            scope.d = new SectionRestartLambdas(model, changed, 2);
         }
     }
 
@@ -1960,7 +1960,7 @@ public abstract class UiHelpers {
         }
         h0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SwitchLambda(model, changed, 0);
+            scope.d = new SectionRestartLambdas(model, changed, 0);
         }
     }
 

@@ -5,12 +5,12 @@ import app.ui.UiHelpers;
 /**
  * Stores the owner and flags once and passes them to one of four section renderers on every call.
  */
-public final class SwitchLambda implements R2.e_2 {
+public final class SectionRestartLambdas implements R2.e_2 {
     public final int kind;
     public final SessionViewModel owner;
     public final int flags;
 
-    public SwitchLambda(SessionViewModel owner, int flags, int kind) {
+    public SectionRestartLambdas(SessionViewModel owner, int flags, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.flags = flags;
