@@ -36,7 +36,7 @@ public final class WindowMenu implements Function3 {
             boolean changedWindow = composer.f(this.onWindow) | composer.h(this.window);
             Object onTap = composer.L();
             if (changedWindow || onTap == r0.l_2.a) {
-                onTap = new LambdaAction(this.onWindow, 13, this.window);
+                onTap = new WindowCardActions(this.onWindow, 13, this.window);
                 composer.g0(onTap);
             }
             composer.p(false);

@@ -69,7 +69,7 @@ public final class WindowMenuContent implements Function3 {
                     // The second action is created once for this slot and reused on every later
                     // recomposition.
                     if (value2 == emptyMarker) {
-                        value2 = new LambdaAction((ValueHolder) this.stateHolder, 12, (r0.Y_2) this.handler);
+                        value2 = new WindowCardActions((ValueHolder) this.stateHolder, 12, (r0.Y_2) this.handler);
                         composer.g0(value2);
                     }
                     Function0 actionFunction2 = (Function0) value2;
@@ -95,7 +95,7 @@ public final class WindowMenuContent implements Function3 {
                     boolean zChanged = composer2.f(this.handler) | composer2.h(this.window);
                     Object rememberedValue = composer2.L();
                     if (zChanged || rememberedValue == r0.l_2.a) {
-                        rememberedValue = new LambdaAction((Function1) this.handler, 13, this.window);
+                        rememberedValue = new WindowCardActions((Function1) this.handler, 13, this.window);
                         composer2.g0(rememberedValue);
                     }
                     composer2.p(false);

@@ -9,18 +9,18 @@ import uniffi.duoclient.WindowInfo;
  * gets one more pending action (SwipeActionEffect closes the window). Kind 13 is a tap on a card:
  * the window goes to the panel's action.
  */
-public final class LambdaAction implements R2.a_2 {
+public final class WindowCardActions implements R2.a_2 {
     public final int kind;
     public final Object target;
     public final Object argument;
 
-    public LambdaAction(ValueHolder menuShown, int kind, r0.Y_2 pendingAction) {
+    public WindowCardActions(ValueHolder menuShown, int kind, r0.Y_2 pendingAction) {
         this.kind = kind;
         this.target = menuShown;
         this.argument = pendingAction;
     }
 
-    public LambdaAction(Function1 onWindow, int kind, WindowInfo window) {
+    public WindowCardActions(Function1 onWindow, int kind, WindowInfo window) {
         this.kind = kind;
         this.target = onWindow;
         this.argument = window;
