@@ -50,13 +50,12 @@ public final class InputHandler implements InputManager.InputDeviceListener {
         this.handler = new Handler(Looper.getMainLooper());
         this.gamepadIds = new B2.b_2(5);
         this.gamepadCount = r0.d_2.M(0);
-        Boolean bool = Boolean.FALSE;
         r0.O_2 structuralEquality = r0.O_2.O;
-        this.hoverState = r0.d_2.N(bool, structuralEquality);
-        this.eraserState = r0.d_2.N(bool, structuralEquality);
-        this.barrelState = r0.d_2.N(bool, structuralEquality);
-        this.inRangeState = r0.d_2.N(bool, structuralEquality);
-        this.touchingState = r0.d_2.N(bool, structuralEquality);
+        this.hoverState = r0.d_2.N(Boolean.FALSE, structuralEquality);
+        this.eraserState = r0.d_2.N(Boolean.FALSE, structuralEquality);
+        this.barrelState = r0.d_2.N(Boolean.FALSE, structuralEquality);
+        this.inRangeState = r0.d_2.N(Boolean.FALSE, structuralEquality);
+        this.touchingState = r0.d_2.N(Boolean.FALSE, structuralEquality);
         // Mode 2 only clears touchingState. PenStateReporter posts it 700 ms after the pen leaves
         // range.
         this.wakeTask = new ResetTask(this, 2);
@@ -74,17 +73,16 @@ public final class InputHandler implements InputManager.InputDeviceListener {
     public void onInputDeviceChanged(int i) {}
 
     @Override
-    public void onInputDeviceRemoved(int i) {
+    public void onInputDeviceRemoved(int deviceId) {
         // Only devices holding a slot are reported as disconnected. The slot, not the Android
         // device id, is sent.
-        Integer num = (Integer) ((HashMap) this.gamepadIds.b).remove(i);
-        if (num != null) {
-            int deviceId = num;
+        Integer slot = (Integer) ((HashMap) this.gamepadIds.b).remove(deviceId);
+        if (slot != null) {
             int size = ((HashMap) this.gamepadIds.b).size();
             gamepadCount.h(size);
             ClientSession session = this.model.session;
             if (session != null) {
-                session.gamepadConnected_d_jbwkw((byte) deviceId, false, null);
+                session.gamepadConnected_d_jbwkw((byte) slot.intValue(), false, null);
             }
         }
     }

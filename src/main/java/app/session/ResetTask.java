@@ -26,23 +26,22 @@ public final class ResetTask implements Runnable {
                 inputHandler.refreshGamepads();
                 return;
             case 1:
-                HashMap hashMap = (HashMap) inputHandler.gamepadIds.b;
-                Collection<Integer> values = hashMap.values();
+                HashMap slotsByDevice = (HashMap) inputHandler.gamepadIds.b;
+                Collection<Integer> values = slotsByDevice.values();
                 S2.Intrinsics.d("<get-values>(...)", values);
-                // The slot values are read before hashMap.clear() empties the map.
+                // The slot values are read before slotsByDevice.clear() empties the map.
                 E2.l_2.p0(values);
-                hashMap.clear();
+                slotsByDevice.clear();
                 inputHandler.gamepadCount.h(0);
-                Boolean bool = Boolean.FALSE;
-                inputHandler.hoverState.setValue(bool);
-                inputHandler.inRangeState.setValue(bool);
-                inputHandler.eraserState.setValue(bool);
-                inputHandler.barrelState.setValue(bool);
+                inputHandler.hoverState.setValue(Boolean.FALSE);
+                inputHandler.inRangeState.setValue(Boolean.FALSE);
+                inputHandler.eraserState.setValue(Boolean.FALSE);
+                inputHandler.barrelState.setValue(Boolean.FALSE);
                 inputHandler.pressedButtons = 0;
                 // A pending delayed clear is cancelled, since touching is cleared right below
                 // anyway.
                 inputHandler.handler.removeCallbacks(inputHandler.wakeTask);
-                inputHandler.touchingState.setValue(bool);
+                inputHandler.touchingState.setValue(Boolean.FALSE);
                 return;
             default:
                 inputHandler.touchingState.setValue(Boolean.FALSE);
