@@ -21,15 +21,12 @@ public final class Area {
     public static Area copy(Area area, float y, float height, int mask) {
         // x and width always come from the source. For example, mask 2 with height 9 keeps area.y
         // and sets height 9, while mask 10 keeps both y and height.
-        float f2 = area.x;
         if ((mask & 2) != 0) {
             y = area.y;
         }
-        float f3 = y;
-        float f4 = area.width;
-        float f5 = (mask & 8) != 0 ? area.height : height;
+        float newHeight = (mask & 8) != 0 ? area.height : height;
         area.getClass();
-        return new Area(f2, f3, f4, f5);
+        return new Area(area.x, y, area.width, newHeight);
     }
 
     public final float getHeight() {

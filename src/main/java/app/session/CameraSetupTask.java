@@ -87,8 +87,7 @@ public final class CameraSetupTask implements Runnable {
             ResolutionKey resolutionKey = PreviewDefaults.RESOLUTION_RULE;
             analysisBuilder.options.insert(resolutionKey, resolutionRule);
             ResolutionKey modeKey = AnalysisConfig.MODE_KEY;
-            Integer num = 0;
-            analysisBuilder.options.insert(modeKey, num);
+            analysisBuilder.options.insert(modeKey, 0);
             AnalysisConfig analysisConfig = new AnalysisConfig(ResolutionSet.from(analysisBuilder.options));
             PreviewDefaults.validate(analysisConfig);
             AnalysisUseCase analysisUseCase = new AnalysisUseCase(analysisConfig);

@@ -45,18 +45,18 @@ public final class PairingListContent implements Function3 {
         // Skips only when nothing changed and the composer allows skipping
         if ((((changedFlags & 6) == 0 ? changedFlags | (composer.f(scope) ? 4 : 2) : changedFlags) & 0x13) != 18 || !composer.C()) {
             // Keeps the list order, so index i in the arranged list belongs to display i.
-            ArrayList arrayList = new ArrayList(E2.n_2.Y((Iterable) this.displays));
-            Iterator it = ((Iterable) this.displays).iterator();
+            ArrayList displayRects = new ArrayList(E2.n_2.Y(this.displays));
+            Iterator it = this.displays.iterator();
             while (it.hasNext()) {
                 DisplayInfo display = (DisplayInfo) it.next();
-                arrayList.add(new Area((float) display.getX(), (float) display.getY(), (float) display.getWidth(), (float) display.getHeight()));
+                displayRects.add(new Area((float) display.getX(), (float) display.getY(), (float) display.getWidth(), (float) display.getHeight()));
             }
             long constraints = scope.b;
             // Reading by index assumes one rectangle per input in the same order; a shorter list
             // throws IndexOutOfBoundsException.
-            List listArrangeRects = DisplayUiUtils.arrangeRects(arrayList, v1.a_2.h(constraints), v1.a_2.g(constraints), this.axisSpacing, this.crossAxisSpacing);
+            List listArrangeRects = DisplayUiUtils.arrangeRects(displayRects, v1.a_2.h(constraints), v1.a_2.g(constraints), this.axisSpacing, this.crossAxisSpacing);
             int index = 0;
-            for (Object obj : (Iterable) this.displays) {
+            for (Object obj : this.displays) {
                 int nextIndex = index + 1;
                 // index only goes negative after int overflow; that path never returns normally.
                 if (index < 0) {

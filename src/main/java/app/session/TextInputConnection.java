@@ -41,30 +41,30 @@ public final class TextInputConnection extends BaseInputConnection {
         // For example, old "hello" and new "help" share 3 chars. That gives 2 key-42 presses,
         // after which "p" is sent.
         int backspaces = this.composingText.length() - length;
-        for (int i2 = 0; i2 < backspaces; i2++) {
+        for (int k = 0; k < backspaces; k++) {
             this.view.getOnKey().invoke(42L);
         }
         String strSubstring = newText.substring(length);
         Intrinsics.d("substring(...)", strSubstring);
         KeyInputView view = this.view;
         view.getClass();
-        int i3 = 0;
+        int pieceIndex = 0;
         // The tail is split on newlines. Every piece after the first is preceded by key 40, and
         // empty pieces send no text. So "a\n\nb" sends a, 40, 40, b.
         for (Object obj : TextHelpers.split(strSubstring, String.valueOf(new char[]{'\n'}[0]), false, 0)) {
-            int i4 = i3 + 1;
-            if (i3 < 0) {
+            int nextIndex = pieceIndex + 1;
+            if (pieceIndex < 0) {
                 CollectionHelpers.throwIndexOverflow();
                 throw null;
             }
-            String str = (String) obj;
-            if (i3 > 0) {
+            String piece = (String) obj;
+            if (pieceIndex > 0) {
                 view.onKey.invoke(40L);
             }
-            if (str.length() > 0) {
-                view.onText.invoke(str);
+            if (piece.length() > 0) {
+                view.onText.invoke(piece);
             }
-            i3 = i4;
+            pieceIndex = nextIndex;
         }
         this.composingText = newText;
     }
@@ -79,10 +79,10 @@ public final class TextInputConnection extends BaseInputConnection {
     }
 
     @Override // android.view.inputmethod.BaseInputConnection, android.view.inputmethod.InputConnection
-    public final boolean deleteSurroundingText(int i, int i2) {
+    public final boolean deleteSurroundingText(int beforeLength, int afterLength) {
         this.composingText = "";
         // Only the count before the cursor is deleted. The after count is ignored.
-        for (int i3 = 0; i3 < i; i3++) {
+        for (int i = 0; i < beforeLength; i++) {
             this.view.getOnKey().invoke(42L);
         }
         return true;
