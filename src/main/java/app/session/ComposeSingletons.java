@@ -6,16 +6,13 @@ package app.session;
  */
 public abstract class ComposeSingletons
 {
-    public static final z0.a_2 lambda_1;
-    public static final z0.a_2 lambda_2;
-    public static final z0.a_2 lambda_3;
+    public static final z0.a_2 swipeToDismissContent;
+    public static final z0.a_2 minimizeText;
+    public static final z0.a_2 closeText;
 
     static {
-        PairingButtons arg0 = PairingButtons.SwipeToDismissContent;
-        lambda_1 = new z0.a_2(-684833530, arg0, false);
-        DevicePairingTexts arg02 = DevicePairingTexts.MinimizeButtonText;
-        lambda_2 = new z0.a_2(-1422602992, arg02, false);
-        DevicePairingTexts arg03 = DevicePairingTexts.CloseButtonText;
-        lambda_3 = new z0.a_2(300927239, arg03, false);
+        swipeToDismissContent = new z0.a_2(-684833530, PairingButtons.SwipeToDismissContent, false);
+        minimizeText = new z0.a_2(-1422602992, DevicePairingTexts.MinimizeButtonText, false);
+        closeText = new z0.a_2(300927239, DevicePairingTexts.CloseButtonText, false);
     }
 }

@@ -49,7 +49,7 @@ public final class WindowMenuContent implements Function3 {
                 // With mask 17, a value of exactly 16 means nothing changed. In that case, if the
                 // composer allows it, the body is skipped.
                 if ((iIntValue & 17) != 16 || !composer.C()) {
-                    z0.a_2 openBlock = ComposeSingletons.lambda_2;
+                    z0.a_2 openBlock = ComposeSingletons.minimizeText;
                     composer.W(1162523087);
                     // The open action is rebuilt only when the session or window instance changes.
                     // Otherwise the remembered one is reused.
@@ -63,7 +63,7 @@ public final class WindowMenuContent implements Function3 {
                     Function0 actionFunction = (Function0) value;
                     composer.p(false);
                     MenuComponents.menuItem(openBlock, actionFunction, null, null, null, false, null, null, null, composer, 6);
-                    z0.a_2 activeBlock = ComposeSingletons.lambda_3;
+                    z0.a_2 activeBlock = ComposeSingletons.closeText;
                     composer.W(1162529303);
                     Object value2 = composer.L();
                     // The second action is created once for this slot and reused on every later
