@@ -16,10 +16,10 @@ public final class WindowSemantics implements R2.c_2 {
 
     public final int variant;
 
-    public WindowSemantics(WindowInfo windowInfo, String str, int i) {
-        this.variant = i;
-        this.window = windowInfo;
-        this.title = str;
+    public WindowSemantics(WindowInfo window, String title, int variant) {
+        this.variant = variant;
+        this.window = window;
+        this.title = title;
     }
 
     @Override
@@ -42,13 +42,13 @@ public final class WindowSemantics implements R2.c_2 {
             }
             default: {
                 S2.Intrinsics.e("$this$semantics", semantics);
-                String appTitle2 = WindowUiKt.getAppTitleIfDistinct(this.window);
-                String contentDescription2 = this.title;
-                final String str = appTitle2 != null ? appTitle2 + ", " + contentDescription2 : contentDescription2;
-                h1.r_2.d(semantics, str);
-                boolean focused2 = this.window.getFocused();
-                Y2.d_2 property2 = h1.r_2.a[19];
-                h1.p_2.A.a(semantics, focused2);
+                String appTitle = WindowUiKt.getAppTitleIfDistinct(this.window);
+                String contentDescription = this.title;
+                final String description = appTitle != null ? appTitle + ", " + contentDescription : contentDescription;
+                h1.r_2.d(semantics, description);
+                boolean focused = this.window.getFocused();
+                Y2.d_2 property = h1.r_2.a[19];
+                h1.p_2.A.a(semantics, focused);
                 return D2.Unit.a;
             }
         }
