@@ -67,7 +67,7 @@ public final class PointerFrameCallback implements Function1 {
                 Float lastPointerX = pen.lastX;
                 Float lastPointerY = pen.lastY;
                 Boolean pointerLeftPressed = pen.leftDown;
-                D2.h_2 mapPoint = (D2.h_2) pen.clock.invoke(lastPointerX, lastPointerY, pointerLeftPressed);
+                D2.h_2 mapPoint = (D2.h_2) pen.mapToRemote.invoke(lastPointerX, lastPointerY, pointerLeftPressed);
                 if (mapPoint != null) {
                     double remoteX = ((Number) mapPoint.J).doubleValue();
                     double remoteY = ((Number) mapPoint.K).doubleValue();

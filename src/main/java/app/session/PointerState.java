@@ -13,12 +13,12 @@ public final class PointerState {
     public int pending;
     public boolean released;
     public final PenStateReporter sink;
-    public final ZoomLambdaWrapper clock;
+    public final ZoomLambdaWrapper mapToRemote;
 
-    public PointerState(PenStateReporter sink, ZoomLambdaWrapper clock) {
+    public PointerState(PenStateReporter sink, ZoomLambdaWrapper mapToRemote) {
         S2.j_2.e("sink", sink);
         this.sink = sink;
-        this.clock = clock;
+        this.mapToRemote = mapToRemote;
     }
 
     /**
@@ -26,11 +26,10 @@ public final class PointerState {
      * Bits outside these masks are dropped without a release.
      */
     public static void releaseAll(PointerState $this) {
-        int[] nArray = BUTTON_MASKS;
-        for (int n2 = 0; n2 < 5; n2++) {
-            int identity = nArray[n2];
-            if ((identity & $this.buttons) == 0) continue;
-            $this.sink.owner.sendMouseButton(identity, 1, false, 0);
+        for (int i = 0; i < BUTTON_MASKS.length; i++) {
+            int mask = BUTTON_MASKS[i];
+            if ((mask & $this.buttons) == 0) continue;
+            $this.sink.owner.sendMouseButton(mask, 1, false, 0);
         }
         $this.buttons = 0;
         $this.leftDown = false;
@@ -39,11 +38,8 @@ public final class PointerState {
     }
 
     public final void sendMove(float x, float y, float dragX, float dragY) {
-        Float f = x;
-        Float f2 = y;
-        Boolean bl = this.leftDown;
-        Object object = this.clock.f(f, f2, bl);
-        // A null result from clock ends the call here, so no scroll is sent either.
+        Object object = this.mapToRemote.f(x, y, this.leftDown);
+        // A null result from mapToRemote ends the call here, so no scroll is sent either.
         if (object == null) {
             return;
         }

@@ -125,8 +125,8 @@ public final class TouchPointerHandler implements R2.c_2 {
                         // position and released come from the same lookup with different third
                         // arguments. A null position means no host point, and then only rightDown
                         // is updated.
-                        D2.h_2 position = (D2.h_2) pointerState.clock.f(Float.valueOf(pointerX), Float.valueOf(pointerY), pointerState.leftDown);
-                        pointerState.released = pointerState.clock.f(Float.valueOf(pointerX), Float.valueOf(pointerY), Boolean.FALSE) != null;
+                        D2.h_2 position = (D2.h_2) pointerState.mapToRemote.f(Float.valueOf(pointerX), Float.valueOf(pointerY), pointerState.leftDown);
+                        pointerState.released = pointerState.mapToRemote.f(Float.valueOf(pointerX), Float.valueOf(pointerY), Boolean.FALSE) != null;
                         // Releasing every button clears rightDown, so the next event can reach the
                         // host again.
                         if (buttons == 0) {
