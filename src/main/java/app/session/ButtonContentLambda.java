@@ -20,11 +20,8 @@ public final class ButtonContentLambda implements R2.e_2 {
 
     public final int changed;
 
-    /**
-     * switchingValue is stored in mode.
-     */
-    public ButtonContentLambda(Area area, boolean enabled, List items, int selected, B0.z_2 cache, R2.c_2 onSelect, int changed, int switchingValue) {
-        this.mode = switchingValue;
+    public ButtonContentLambda(Area area, boolean enabled, List items, int selected, B0.z_2 cache, R2.c_2 onSelect, int changed, int mode) {
+        this.mode = mode;
         this.area = area;
         this.enabled = enabled;
         this.items = items;

@@ -5,20 +5,20 @@ import uniffi.duoclient.RustBuffer;
 import uniffi.duoclient.WindowInfo;
 
 /**
- * switching_field picks the conversion. 0 halves a Float, so 3.0f gives 1.5f. 1 maps a WindowInfo
+ * mode picks the conversion. 0 halves a Float, so 3.0f gives 1.5f. 1 maps a WindowInfo
  * to its id. 2 to 6 call DuoclientKt helpers. Any other value lifts a ClientSession from a handle.
  */
 public final class DuoConverter implements R2.c_2 {
-    public final int switching_field;
+    public final int mode;
 
     public DuoConverter(int mode) {
-        this.switching_field = mode;
+        this.mode = mode;
     }
 
     @Override // R2.c_2
 
     public Object h(Object obj) {
-        switch (this.switching_field) {
+        switch (this.mode) {
             case 0:
                 return Float.valueOf(((Float) obj).floatValue() * 0.5f);
             case 1:

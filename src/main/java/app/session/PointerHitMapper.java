@@ -7,8 +7,8 @@ public final class PointerHitMapper implements R2.f {
     public final Zoom zoom;
     public final int mode;
 
-    public PointerHitMapper(Area area, Zoom zoom, int switchingValue) {
-        this.mode = switchingValue;
+    public PointerHitMapper(Area area, Zoom zoom, int mode) {
+        this.mode = mode;
         this.area = area;
         this.zoom = zoom;
     }

@@ -4,24 +4,23 @@ import java.util.Collection;
 import java.util.HashMap;
 
 /**
- * switching_field picks the action. 0 rescans gamepads. 1 forgets every gamepad slot and clears
+ * mode picks the action. 0 rescans gamepads. 1 forgets every gamepad slot and clears
  * all pen state. Any other value only clears touchingState, which is what InputHandler's wakeTask
  * (mode 2) does.
  */
 public final class ResetTask implements Runnable {
-    public final int switching_field;
+    public final int mode;
     public final InputHandler owner;
 
     public ResetTask(InputHandler owner, int mode) {
-        this.switching_field = mode;
+        this.mode = mode;
         this.owner = owner;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.switching_field;
         InputHandler inputHandler = this.owner;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 inputHandler.refreshGamepads();
                 return;

@@ -6,8 +6,8 @@ public final class SavedHostActions implements R2.e_2 {
     public final int mode;
     public final SavedHost host;
 
-    public SavedHostActions(SavedHost host, int switchingValue) {
-        this.mode = switchingValue;
+    public SavedHostActions(SavedHost host, int mode) {
+        this.mode = mode;
         this.host = host;
     }
 

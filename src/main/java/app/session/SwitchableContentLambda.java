@@ -9,11 +9,10 @@ public final class SwitchableContentLambda implements R2.e_2 {
     public final int flags;
 
     /**
-     * Argument order differs from field order: changed is stored in flags and switchingValue in
-     * mode.
+     * Argument order differs from field order: changed is stored in flags.
      */
-    public SwitchableContentLambda(SessionViewModel viewModel, ConnectError error, int changed, int switchingValue) {
-        this.mode = switchingValue;
+    public SwitchableContentLambda(SessionViewModel viewModel, ConnectError error, int changed, int mode) {
+        this.mode = mode;
         this.viewModel = viewModel;
         this.error = error;
         this.flags = changed;
