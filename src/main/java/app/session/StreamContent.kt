@@ -193,7 +193,7 @@ fun StreamContent(vm: SessionViewModel) {
         LaunchedEffect(cursor, zoom.isZoomed(), block = suspended(CameraTapToggle(zoom, cursor, video, appDensity, minimapAtStart, null)))
         LaunchedEffect(cursor, block = suspended(PreviewBoundsAdjust(penTimer, cursor, vm, zoom, zoomState, null)))
         LaunchedEffect(zoom.isChanged()) {
-            SessionPoller(zoom.isChanged(), lastSample, penSender, pointerState, vm, videoState, zoomState, zoomState).poll()
+            PointerFrameLoop(zoom.isChanged(), lastSample, penSender, pointerState, vm, videoState, zoomState, zoomState).poll()
         }
         val lastRegion = remember { LongArray(1) }
         LaunchedEffect(zoom, region) { regionUpdateJob(vm, zoom, region, lastRegion, vm.session) }

@@ -2,7 +2,7 @@ package app.session
 
 import androidx.compose.runtime.withFrameNanos
 
-class SessionPoller(
+class PointerFrameLoop(
     private val enabled: Boolean,
     private val lastSample: LastPointerSample,
     private val penSender: PenEventSender,
