@@ -61,9 +61,9 @@ public final class PairingScreen implements Function3 {
                 objRememberedValue = new FadeEffectCoroutine(controller, null);
                 composer.g0(objRememberedValue);
             }
-            Function2 function2 = (Function2) objRememberedValue;
+            Function2 fadeEffect = (Function2) objRememberedValue;
             composer.p(false);
-            b0.o_2.a(U0.B_2.a(elementBackground, unit, function2), composer, 0);
+            b0.o_2.a(U0.B_2.a(elementBackground, unit, fadeEffect), composer, 0);
             D0.q_2 modifierSize = androidx.compose.foundation.layout.c_2.j(companion, scope.b(), panelHeight);
             composer.W(611576586);
             boolean zChanged2 = composer.h(controller);
@@ -74,9 +74,9 @@ public final class PairingScreen implements Function3 {
                 objRememberedValue2 = new GraphicsLayerCallback(controller, 0);
                 composer.g0(objRememberedValue2);
             }
-            Function1 function1 = (Function1) objRememberedValue2;
+            Function1 panelLayer = (Function1) objRememberedValue2;
             composer.p(false);
-            D0.q_2 modifierGraphicsLayer = androidx.compose.ui.graphics.a_2.a(modifierSize, function1);
+            D0.q_2 modifierGraphicsLayer = androidx.compose.ui.graphics.a_2.a(modifierSize, panelLayer);
 
             // The same radius is used for the shadow shape and the background shape, so their
             // corners line up.
@@ -94,14 +94,14 @@ public final class PairingScreen implements Function3 {
                 objRememberedValue3 = new GraphicsLayerCallback(controller, 1);
                 composer.g0(objRememberedValue3);
             }
-            Function1 function12 = (Function1) objRememberedValue3;
+            Function1 onScroll = (Function1) objRememberedValue3;
             composer.p(false);
             Y.T_2 scrollableDefaults = Y.V_2.a;
             r0.U_2 valueHolderRememberUpdatedState = r0.d_2.R(
-                    function12, composer);
+                    onScroll, composer);
             Object objRememberedValue4 = composer.L();
             // Created only once, since it has no key. Later passes reach it only through the
-            // holder, which is recomputed from function12 each pass.
+            // holder, which is recomputed from onScroll each pass.
             if (objRememberedValue4 == empty) {
                 Y.U_2 adapter = new Y.U_2(valueHolderRememberUpdatedState, 0);
 
@@ -121,9 +121,9 @@ public final class PairingScreen implements Function3 {
                 objRememberedValue5 = new DragCoroutine(2, null);
                 composer.g0(objRememberedValue5);
             }
-            Function2 function22 = (Function2) objRememberedValue5;
+            Function2 pointerBlock = (Function2) objRememberedValue5;
             composer.p(false);
-            D0.q_2 elementPointerInput = U0.B_2.a(elementScrollable, unit, function22);
+            D0.q_2 elementPointerInput = U0.B_2.a(elementScrollable, unit, pointerBlock);
             Y0.F_2 boxMeasurePolicy = b0.o_2.e(D0.b_2.J, false);
             int compoundKeyHash = composer.P;
             r0.e0_2 localMap = composer.m();
