@@ -55,22 +55,22 @@ public final class WindowListPanel implements R2.f {
         } else {
             // The list height is the box width minus 100, kept within 120..420. For example, width
             // 300 gives 200, width 180 gives 120 and width 600 gives 420.
-            float maxWidth = boxWithConstraintsScope.a() - 100;
-            v1.g_2 dp = new v1.g_2(maxWidth);
-            v1.g_2 dp2 = new v1.g_2(120);
-            v1.g_2 dp3 = new v1.g_2(420);
-            if (dp2.compareTo(dp3) > 0) {
-                throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + dp3 + " is less than minimum " + dp2 + '.');
-            } else if (dp.compareTo(dp2) < 0) {
-                dp = dp2;
-            } else if (dp.compareTo(dp3) > 0) {
-                dp = dp3;
+            float unclampedHeight = boxWithConstraintsScope.a() - 100;
+            v1.g_2 dp = new v1.g_2(unclampedHeight);
+            v1.g_2 lowest = new v1.g_2(120);
+            v1.g_2 highest = new v1.g_2(420);
+            if (lowest.compareTo(highest) > 0) {
+                throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + highest + " is less than minimum " + lowest + '.');
+            } else if (dp.compareTo(lowest) < 0) {
+                dp = lowest;
+            } else if (dp.compareTo(highest) > 0) {
+                dp = highest;
             }
             D0.n_2 modifier = D0.n_2.a;
             D0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             long scrimColor = K0.t_2.b(K0.t_2.b, 0.45f);
             A.o_2 rectangleShape = K0.I_2.a;
-            D0.q_2 then = androidx.compose.foundation.a_2.a(fillMaxSize, scrimColor, rectangleShape);
+            D0.q_2 scrim = androidx.compose.foundation.a_2.a(fillMaxSize, scrimColor, rectangleShape);
             // A new ScrimPointerInput is built only when the check on onClose reports a change or
             // the slot holds the empty marker. Otherwise the stored one is reused, so its onClose
             // may be the one it was built with.
@@ -85,7 +85,7 @@ public final class WindowListPanel implements R2.f {
             }
             R2.e_2 scrimInput = (R2.e_2) cached;
             composer.p(false);
-            b0.o_2.a(U0.B_2.a(then, unit, scrimInput), composer, 0);
+            b0.o_2.a(U0.B_2.a(scrim, unit, scrimInput), composer, 0);
             D0.i_2 topCenter = D0.b_2.K;
             D0.q_2 aligned = androidx.compose.foundation.layout.b_2.a.a(topCenter);
             float padding = 12;
@@ -104,14 +104,14 @@ public final class WindowListPanel implements R2.f {
             // This group has no key, so PanelPointerInput is built once and then reused on every
             // pass.
             composer.W(-439805471);
-            Object cached2 = composer.L();
-            if (cached2 == empty) {
-                cached2 = new PanelPointerInput(2, null);
-                composer.g0(cached2);
+            Object cachedPanelInput = composer.L();
+            if (cachedPanelInput == empty) {
+                cachedPanelInput = new PanelPointerInput(2, null);
+                composer.g0(cachedPanelInput);
             }
-            R2.e_2 panelInput = (R2.e_2) cached2;
+            R2.e_2 panelInput = (R2.e_2) cachedPanelInput;
             composer.p(false);
-            D0.q_2 then3 = androidx.compose.foundation.layout.a_2.h(U0.B_2.a(bordered, unit, panelInput), padding);
+            D0.q_2 panelModifier = androidx.compose.foundation.layout.a_2.h(U0.B_2.a(bordered, unit, panelInput), padding);
             b0.b_2 top = b0.j_2.a;
             b0.w columnPolicy = b0.u_2.a(new b0.g_2(8), D0.b_2.V, composer, 6);
             // Each node opened here (column, then row, then close box) is later closed by p(true).
@@ -119,7 +119,7 @@ public final class WindowListPanel implements R2.f {
             // so the calls must stay balanced.
             int columnKey = composer.P;
             r0.e0_2 columnLocals = composer.m();
-            D0.q_2 columnModifier = D0.a_2.d(then3, composer);
+            D0.q_2 columnModifier = D0.a_2.d(panelModifier, composer);
             a1.j_2.G.getClass();
             a1.n_2 nodeFactory = a1.i_2.b;
             composer.a0();
@@ -169,8 +169,7 @@ public final class WindowListPanel implements R2.f {
             o0.h1_2.b(title, b0.S_2.b(1.0f), mutedColor, fontSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120816);
             D0.q_2 clipped = a.a_2.r(modifier, ColorPalette.labelSize);
             h1.f buttonRole = new h1.f(0);
-            R2.a_2 closeAction2 = this.onClose;
-            D0.q_2 closeModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.a_2.e(clipped, false, null, buttonRole, closeAction2, 3), 32);
+            D0.q_2 closeModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.a_2.e(clipped, false, null, buttonRole, closeAction, 3), 32);
             Y0.F_2 boxPolicy = b0.o_2.e(D0.b_2.N, false);
             int boxKey = composer.P;
             r0.e0_2 boxLocals = composer.m();
@@ -215,12 +214,12 @@ public final class WindowListPanel implements R2.f {
                     composer.W(591802639);
                     // The | operator is used rather than || so every check runs on each pass.
                     // Short-circuiting would skip the later calls once one reports a change.
-                    boolean changedItems = composer.h(list) | composer.g(showIcons) | composer.h(viewModel) | composer.f(closeAction2) | composer.f(onSelect) | composer.f(onAction);
+                    boolean changedItems = composer.h(list) | composer.g(showIcons) | composer.h(viewModel) | composer.f(closeAction) | composer.f(onSelect) | composer.f(onAction);
                     Object itemsCached = composer.L();
                     if (changedItems || itemsCached == empty) {
                         // This differs from the column branch only in its last argument, 0 here
                         // and 1 there.
-                        itemsCached = new LazyListBuilder(list, showIcons, viewModel, closeAction2, onSelect, onAction, 0);
+                        itemsCached = new LazyListBuilder(list, showIcons, viewModel, closeAction, onSelect, onAction, 0);
                         composer.g0(itemsCached);
                     }
                     R2.c_2 content = (R2.c_2) itemsCached;
@@ -232,10 +231,10 @@ public final class WindowListPanel implements R2.f {
                     D0.q_2 columnListModifier = androidx.compose.foundation.layout.c_2.f(modifier, 0.0f, listHeight, 1);
                     b0.g_2 spacing = new b0.g_2(4);
                     composer.W(591822348);
-                    boolean changedItems = composer.h(list) | composer.g(showIcons) | composer.h(viewModel) | composer.f(closeAction2) | composer.f(onSelect) | composer.f(onAction);
+                    boolean changedItems = composer.h(list) | composer.g(showIcons) | composer.h(viewModel) | composer.f(closeAction) | composer.f(onSelect) | composer.f(onAction);
                     Object itemsCached = composer.L();
                     if (changedItems || itemsCached == empty) {
-                        itemsCached = new LazyListBuilder(list, showIcons, viewModel, closeAction2, onSelect, onAction, 1);
+                        itemsCached = new LazyListBuilder(list, showIcons, viewModel, closeAction, onSelect, onAction, 1);
                         composer.g0(itemsCached);
                     }
                     R2.c_2 content = (R2.c_2) itemsCached;
