@@ -320,13 +320,11 @@ public final class TouchPadHandler {
                                                 // next touch is never taken as a follow-up tap.
                                                 gesture.pendingTime = -1000000;
                                                 input.sendMouseButton(0, 1, true);
-                                                Integer otherKey = otherId;
                                                 // Starts the drag from the moving finger's first
                                                 // position, so the movement made before recognition
                                                 // is applied too.
-                                                state.pointerMap = E2.y_2.k0(new D2.h_2(otherKey, previousOffset));
-                                                Integer otherKey2 = otherId;
-                                                gesture.applyScroll(state, E2.y_2.k0(new D2.h_2(otherKey2, otherOffset)), time);
+                                                state.pointerMap = E2.y_2.k0(new D2.h_2(otherId, previousOffset));
+                                                gesture.applyScroll(state, E2.y_2.k0(new D2.h_2(otherId, otherOffset)), time);
                                                 break;
                                             }
                                         }
