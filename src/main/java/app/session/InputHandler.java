@@ -209,7 +209,7 @@ public final class InputHandler implements InputManager.InputDeviceListener {
         tracker.dragging = false;
         tracker.flinging = false;
         tracker.offset = null;
-        tracker.pointerId = 0;
+        tracker.fingerCount = 0;
     }
 
     public void sendMouseButton(int mask, int clickCount, boolean pressed, int modifiers) {

@@ -6,7 +6,7 @@ package app.session;
  */
 public final class TouchTracker {
    public D2.h_2 offset;
-   public int pointerId;
+   public int fingerCount;
    public boolean dragging;
    public long lastTime;
    public float velocity;

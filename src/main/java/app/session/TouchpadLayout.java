@@ -90,7 +90,7 @@ public final class TouchpadLayout extends FrameLayout {
                 if (pointers.isEmpty()) {
                     // A tap needs no drag in progress and at least one finger down. It must last
                     // at most 220 ms and travel at most 30 scaled units.
-                    boolean tapped = !touchTracker.flinging && touchTracker.pointerId > 0 && eventTime - touchTracker.downTime <= 220 && touchTracker.velocity * scale <= 30.0f;
+                    boolean tapped = !touchTracker.flinging && touchTracker.fingerCount > 0 && eventTime - touchTracker.downTime <= 220 && touchTracker.velocity * scale <= 30.0f;
                     if (tapped) {
                         // A tap with two or more fingers clicks the secondary button
                         int button = touchTracker.mode < 2 ? 1 : 2;
@@ -105,12 +105,12 @@ public final class TouchpadLayout extends FrameLayout {
                     if (touchTracker.flinging) {
                         touchTracker.reporter.owner.sendMouseButton(1, 1, false, 0);
                     }
-                    // Resetting the state makes the next touch see pointerId 0 and start a new
+                    // Resetting the state makes the next touch see fingerCount 0 and start a new
                     // gesture.
                     touchTracker.flinging = false;
                     touchTracker.dragging = false;
                     touchTracker.offset = null;
-                    touchTracker.pointerId = 0;
+                    touchTracker.fingerCount = 0;
                 } else {
                     ArrayList xValues = new ArrayList(E2.n_2.Y(pointers));
                     Iterator it3 = pointers.iterator();
@@ -124,9 +124,9 @@ public final class TouchpadLayout extends FrameLayout {
                         yValues.add(Float.valueOf(((Number) ((D2.h_2) it4.next()).K).floatValue()));
                     }
                     float centerY = (float) E2.l_2.c0(yValues);
-                    // pointerId holds the previous event's finger count. It is 0 when no gesture
+                    // fingerCount holds the previous event's finger count. It is 0 when no gesture
                     // is in progress.
-                    int previousCount = touchTracker.pointerId;
+                    int previousCount = touchTracker.fingerCount;
                     if (previousCount == 0) {
                         touchTracker.downTime = eventTime;
                         touchTracker.velocity = 0.0f;
@@ -159,7 +159,7 @@ public final class TouchpadLayout extends FrameLayout {
                         }
                     }
                     touchTracker.offset = new D2.h_2(Float.valueOf(centerX), Float.valueOf(centerY));
-                    touchTracker.pointerId = pointers.size();
+                    touchTracker.fingerCount = pointers.size();
                 }
             } else {
                 // Events from any other source are consumed without changing button state.
