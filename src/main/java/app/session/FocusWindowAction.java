@@ -31,31 +31,28 @@ public final class FocusWindowAction implements R2.a_2 {
         StreamScreen.resetFlag(flagHolder);
         Window window = this.window;
         // Without a window, the controller steps below are skipped but focus handling still runs.
-        A.w0_2 c = window != null ? new A.w0_2(window, view) : null;
+        A.w0_2 controller = window != null ? new A.w0_2(window, view) : null;
         // Keyboard mode only calls O(8) on the controller and returns, leaving focusState alone.
         if (keyboardMode) {
-            if (c != null) {
-                S0.c_2 c2 = (S0.c_2) c.K;
-                c2.O(8);
+            if (controller != null) {
+                ((S0.c_2) controller.K).O(8);
             }
             return D2.r_2.a;
         }
-        r0.U_2 s1 = focusState;
         // When focusState is already true, this dispatches KeyboardDismissed. Otherwise it focuses
         // keyInput for the system keyboard, or sets focusState so that the next call dismisses.
-        if (((Boolean) s1.getValue()).booleanValue()) {
+        if (((Boolean) focusState.getValue()).booleanValue()) {
             KeyboardDismissed action = KeyboardDismissed.INSTANCE;
             onAction.h(action);
         } else {
             boolean systemKeyboard = viewModel.isSystemKeyboard();
             if (systemKeyboard) {
                 keyInput.requestFocus();
-                if (c != null) {
-                    S0.c_2 c3 = (S0.c_2) c.K;
-                    c3.e0(8);
+                if (controller != null) {
+                    ((S0.c_2) controller.K).e0(8);
                 }
             } else {
-                s1.setValue(Boolean.TRUE);
+                focusState.setValue(Boolean.TRUE);
             }
         }
 
