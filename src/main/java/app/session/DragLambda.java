@@ -24,16 +24,16 @@ public final class DragLambda implements R2.e_2 {
                 Zoom zoom = (Zoom) this.captured;
                 float half = 2;
                 // Center the viewport on the tapped point
-                Zoom zoomClampPan = Zoom.copy$default(zoom, 0.0f, centerX - zoom.inverseScale() / half, centerY - zoom.normalizedHeight() / half, 0.0f, 9).clampPan();
-                this.output.setValue(zoomClampPan);
+                Zoom centered = Zoom.copy$default(zoom, 0.0f, centerX - zoom.inverseScale() / half, centerY - zoom.normalizedHeight() / half, 0.0f, 9).clampPan();
+                this.output.setValue(centered);
                 return D2.r_2.a;
             case 1:
                 float deltaX = ((Float) obj).floatValue();
                 float deltaY = ((Float) obj2).floatValue();
-                Zoom zoom2 = (Zoom) this.captured;
+                Zoom start = (Zoom) this.captured;
                 // Deltas are in the same normalized units as zoom.x.
-                Zoom zoomClampPan2 = Zoom.copy$default(zoom2, 0.0f, zoom2.x + deltaX, zoom2.y + deltaY, 0.0f, 9).clampPan();
-                this.output.setValue(zoomClampPan2);
+                Zoom panned = Zoom.copy$default(start, 0.0f, start.x + deltaX, start.y + deltaY, 0.0f, 9).clampPan();
+                this.output.setValue(panned);
                 return D2.r_2.a;
             default:
                 U0.t_2 change = (U0.t_2) obj;

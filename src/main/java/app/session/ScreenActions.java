@@ -82,14 +82,14 @@ public final class ScreenActions implements Function0 {
                 handler.stopAction = action;
                 return unit;
             default:
-                SessionViewModel sessionViewModel2 = (SessionViewModel) this.target;
+                SessionViewModel viewModel = (SessionViewModel) this.target;
                 WindowInfo windowInfo = (WindowInfo) this.payload;
                 ((r0.U_2) this.auxiliary).setValue(Boolean.FALSE);
-                long id_s_VKNKU = windowInfo.getId_s_VKNKU();
-                if (sessionViewModel2.hostActsOnWindows()) {
-                    ClientSession session = sessionViewModel2.session;
+                long windowId = windowInfo.getId_s_VKNKU();
+                if (viewModel.hostActsOnWindows()) {
+                    ClientSession session = viewModel.session;
                     if (session != null) {
-                        session.minimizeWindow_VKZWuLQ(id_s_VKNKU);
+                        session.minimizeWindow_VKZWuLQ(windowId);
                     }
                 }
                 return unit;
