@@ -44,18 +44,18 @@ public final class FrameSettingsUpdater extends SuspendLambda implements Functio
         // Nothing is sent until there is both a client session and a host list.
         if (clientSession != null && sessionViewModel.getHosts() != null) {
             // Only values other than 60 are sent. A stored 60 leaves the session untouched.
-            if (sessionViewModel.supportsFrameRate() && ((Number) sessionViewModel.resolutionState.getValue()).intValue() != 60) {
-                clientSession.setFrameRate_WZ4Q5Ns(((Number) sessionViewModel.resolutionState.getValue()).intValue());
+            if (sessionViewModel.supportsFrameRate() && ((Number) sessionViewModel.frameRateState.getValue()).intValue() != 60) {
+                clientSession.setFrameRate_WZ4Q5Ns(((Number) sessionViewModel.frameRateState.getValue()).intValue());
             }
             // This path only turns HDR on and never turns it off.
             if (sessionViewModel.supportsHdr() && sessionViewModel.isHdr()) {
                 clientSession.setHdr(true);
             }
-            int p = sessionViewModel.getBitrate();
-            int i = sessionViewModel.getResolution();
+            int bitrate = sessionViewModel.getBitrate();
+            int resolution = sessionViewModel.getResolution();
             // Quality is applied when the bitrate is positive or the resolution is below 100. For
             // example, bitrate 0 with resolution 100 skips it.
-            if (p > 0 || i < 100) {
+            if (bitrate > 0 || resolution < 100) {
                 sessionViewModel.applyQuality();
             }
         }

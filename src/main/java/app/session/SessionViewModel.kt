@@ -62,7 +62,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
     @JvmField val statusState: b0_2 = d_2.N(InputMode.INSTANCE, O_2.O)
 
     /** The fenmeren: link last opened from outside, for the "Paste link" field (null when none). */
-    @JvmField val unusedState: b0_2 = d_2.N(null, O_2.O)
+    @JvmField val openedLinkState: b0_2 = d_2.N(null, O_2.O)
     @JvmField val hostsState: b0_2 = d_2.N(hostStore.loadHosts(), O_2.O)
     @JvmField val hostNameState: b0_2 = d_2.N("", O_2.O)
     @JvmField val cursorShapeState: b0_2 = d_2.N(null, O_2.O)
@@ -97,7 +97,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
     @JvmField val privacyScreenState: b0_2 = d_2.N(pref("privacy_screen"), O_2.O)
 
     /** The frame rate asked of the host (60 asks for nothing). */
-    @JvmField val resolutionState: b0_2 = d_2.N(60, O_2.O)
+    @JvmField val frameRateState: b0_2 = d_2.N(60, O_2.O)
     @JvmField val trackpadSidesState: b0_2 = d_2.N(loadTrackpadSides(), O_2.O)
 
     @JvmField val gamepadHandler = InputHandler(this)
@@ -282,9 +282,9 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         session?.setDataSaver(isDataSaverOn)
     }
 
-    /** The frame rate asked of the host (resolutionState); it reaches the host when the host can change it. */
+    /** The frame rate asked of the host; it reaches the host when the host can change it. */
     fun setFrameRate(fps: Int) {
-        resolutionState.value = fps
+        frameRateState.value = fps
         if (supportsFrameRate()) session?.setFrameRate_WZ4Q5Ns(fps)
     }
 

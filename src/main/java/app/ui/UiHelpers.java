@@ -69,7 +69,7 @@ import app.session.NotPairedResult;
 import app.session.PairAgainContent;
 import app.session.ActionTask;
 import app.session.KeyboardActionHandler;
-import app.session.HostTitleSyncTask;
+import app.session.OpenedLinkSyncTask;
 import app.session.Pairing;
 import app.session.RecomposeWrapper;
 import app.session.PhaseCardContent;
@@ -839,7 +839,7 @@ public abstract class UiHelpers {
 
     /**
      * Pairing form with an add-computer button, a code field, paste and pair buttons, and a hint.
-     * codeText is seeded once from model.unusedState, or "" when that is null.
+     * codeText is seeded once from model.openedLinkState, or "" when that is null.
      */
     public static final void PairingSection(SessionViewModel model, boolean busy, R2.a_2 onAddClick, o_2 composer,
             int changed) {
@@ -861,13 +861,13 @@ public abstract class UiHelpers {
             Object remembered = composer.L();
             O_2 emptyValue = l_2.a;
             if (remembered == emptyValue) {
-                String value = (String) model.unusedState.getValue();
+                String value = (String) model.openedLinkState.getValue();
                 remembered = r0.d_2.N(value == null ? "" : value, O_2.O);
                 composer.g0(remembered);
             }
             U_2 codeText = (U_2) remembered;
             composer.p(false);
-            String value = (String) model.unusedState.getValue();
+            String value = (String) model.openedLinkState.getValue();
             composer.W(1916601070);
             int modelDirty = dirtyAll & 0xe;
             // Rebuilt when model is marked changed (4), or when bit 8 is set and composer.h(model)
@@ -875,7 +875,7 @@ public abstract class UiHelpers {
             int syncInvalid = modelDirty != 4 && ((dirtyAll & 8) == 0 || !composer.h(model)) ? 0 : 1;
             Object rememberedSync = composer.L();
             if (syncInvalid != 0 || rememberedSync == emptyValue) {
-                rememberedSync = new HostTitleSyncTask(model, codeText, null);
+                rememberedSync = new OpenedLinkSyncTask(model, codeText, null);
                 composer.g0(rememberedSync);
             }
             R2.e_2 syncEffect = (R2.e_2) rememberedSync;

@@ -163,7 +163,7 @@ public class PanelsTest extends ScreenTest {
 
         click("30 fps");
         logged("frame_rate 30");
-        assertEquals(30, model().resolutionState.getValue());
+        assertEquals(30, model().frameRateState.getValue());
 
         click("Data saver");
         logged("data_saver on");
