@@ -42,9 +42,9 @@ implements R2.c_2 {
                     if (shape != null) {
                         CursorState cursor = viewModel.getCursorState();
                         if (cursor.visible && !cursor.inPicture && !(streamInfo.getDesktopWidth() <= 0.0)) {
-                            InputHandler gamepadHandler = viewModel.gamepadHandler;
-                            if (!(Boolean) gamepadHandler.touchingState.getValue()
-                                    && (!(Boolean) gamepadHandler.eraserState.getValue() || (Boolean) gamepadHandler.barrelState.getValue())) {
+                            InputHandler inputHandler = viewModel.inputHandler;
+                            if (!(Boolean) inputHandler.touchingState.getValue()
+                                    && (!(Boolean) inputHandler.eraserState.getValue() || (Boolean) inputHandler.barrelState.getValue())) {
                                 Area area = (Area) this.state;
                                 float left = area.x;
                                 Zoom zoom = (Zoom) this.extra;

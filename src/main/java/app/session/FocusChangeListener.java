@@ -15,14 +15,14 @@ public final class FocusChangeListener implements ViewTreeObserver.OnWindowFocus
     @Override
     public final void onWindowFocusChanged(boolean hasFocus) {
         // Focus is requested before pointer capture, because Android grants capture only to a
-        // focused view. Losing focus notifies gamepadHandler.
+        // focused view. Losing focus notifies inputHandler.
         if (hasFocus) {
             View v = this.view;
             v.requestFocus();
             v.requestPointerCapture();
         } else {
             SessionViewModel owner = this.owner;
-            owner.gamepadHandler.onFocusLost();
+            owner.inputHandler.onFocusLost();
         }
     }
 }

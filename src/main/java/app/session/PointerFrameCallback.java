@@ -89,7 +89,7 @@ public final class PointerFrameCallback implements Function1 {
         // Auto-pan only while a pen or a drag is active near the edges of the video.
         if (!lastSample.fromPen) {
             SessionViewModel viewModel = this.owner;
-            if (!((Boolean) viewModel.gamepadHandler.inRangeState.getValue()).booleanValue() || ((Boolean) viewModel.gamepadHandler.barrelState.getValue()).booleanValue() || !pen.released) {
+            if (!((Boolean) viewModel.inputHandler.inRangeState.getValue()).booleanValue() || ((Boolean) viewModel.inputHandler.barrelState.getValue()).booleanValue() || !pen.released) {
                 return Unit.INSTANCE;
             }
         } else if (penState.penDown) {

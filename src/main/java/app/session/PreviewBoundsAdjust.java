@@ -48,11 +48,11 @@ public final class PreviewBoundsAdjust extends K2.i_2 implements R2.e_2 {
         final Float value1 = new Float(y);
         $dragState.handle = new D2.h_2(value, value1);
         final SessionViewModel $viewModel = this.$viewModel;
-        final boolean active = (Boolean) $viewModel.gamepadHandler.inRangeState.getValue();
-        final InputHandler gamepadHandler = $viewModel.gamepadHandler;
-        // Gamepad input blocks panning only while it is active and not paused.
-        final boolean blocked = active && !((Boolean) gamepadHandler.barrelState.getValue()).booleanValue();
-        final boolean locked = (Boolean) gamepadHandler.hoverState.getValue();
+        final boolean active = (Boolean) $viewModel.inputHandler.inRangeState.getValue();
+        final InputHandler inputHandler = $viewModel.inputHandler;
+        // A pen in range blocks panning unless its barrel button is held.
+        final boolean blocked = active && !((Boolean) inputHandler.barrelState.getValue()).booleanValue();
+        final boolean locked = (Boolean) inputHandler.hoverState.getValue();
         Zoom $bounds = this.$bounds;
         final boolean zoomed = $bounds.isZoomed();
         final D2.r_2 unit = D2.r_2.a;

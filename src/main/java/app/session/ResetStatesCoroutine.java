@@ -57,7 +57,7 @@ public final class ResetStatesCoroutine extends SuspendLambda implements Functio
         this.firstClearedState.setValue(Boolean.FALSE);
         this.secondClearedState.setValue(Boolean.FALSE);
         this.thirdClearedState.setValue(Boolean.FALSE);
-        this.viewModel.gamepadHandler.hoverState.setValue(Boolean.FALSE);
+        this.viewModel.inputHandler.hoverState.setValue(Boolean.FALSE);
         this.activatedState.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }

@@ -100,7 +100,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
     @JvmField val frameRateState: b0_2 = d_2.N(60, O_2.O)
     @JvmField val trackpadSidesState: b0_2 = d_2.N(loadTrackpadSides(), O_2.O)
 
-    @JvmField val gamepadHandler = InputHandler(this)
+    @JvmField val inputHandler = InputHandler(this)
     @JvmField val videoDecoder = VideoDecoder(ActionDispatcher(this, 1))
 
     init {
@@ -159,7 +159,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         session = null
         pendingWake = null
         syncAudioAndMic()
-        gamepadHandler.stopGamepads()
+        inputHandler.stopGamepads()
         welcomeState.value = null
         streamState.value = null
         windowsState.value = emptyList<WindowInfo>()
@@ -237,7 +237,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         setStatus(ConnectedPhase.INSTANCE)
         if (!videoActive) started.setVideoPaused(true)
         syncAudioAndMic()
-        gamepadHandler.startGamepads(getApplication())
+        inputHandler.startGamepads(getApplication())
         pendingWake?.let { updateWakeInfo(this, sessionGeneration, it) }
     }
 

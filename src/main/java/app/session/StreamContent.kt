@@ -72,7 +72,7 @@ fun StreamContent(vm: SessionViewModel) {
     val session = vm.session
     val info = vm.getStreamInfo()
     val cursor = vm.getCursorState()
-    val handler = vm.gamepadHandler
+    val handler = vm.inputHandler
     val view = LocalView.current
     val context = LocalContext.current
     val density = LocalDensity.current

@@ -188,10 +188,10 @@ public final class TouchPointerHandler implements R2.c_2 {
                     }
                 }
             }
-            this.$hostState.gamepadHandler.eraserState.setValue(Boolean.TRUE);
+            this.$hostState.inputHandler.eraserState.setValue(Boolean.TRUE);
         } else {
             if (event.getActionMasked() == 0 && event.isFromSource(InputDevice.SOURCE_TOUCHSCREEN)) {
-                this.$hostState.gamepadHandler.eraserState.setValue(Boolean.FALSE);
+                this.$hostState.inputHandler.eraserState.setValue(Boolean.FALSE);
             }
             // First pointer that is a stylus or an eraser
             Iterator it = UiHelpers.until(0, event.getPointerCount()).iterator();

@@ -29,7 +29,7 @@ public final class TouchpadLayout extends FrameLayout {
 
     @Override
     public final boolean dispatchCapturedPointerEvent(MotionEvent event) {
-        InputHandler inputHandler = this.activity.getViewModel().gamepadHandler;
+        InputHandler inputHandler = this.activity.getViewModel().inputHandler;
         // Without an active session, the event goes to the default dispatch.
         if (inputHandler.model.session != null) {
             if (event.isFromSource(131076)) {
@@ -193,7 +193,7 @@ public final class TouchpadLayout extends FrameLayout {
 
     @Override
     public final boolean dispatchKeyEventPreIme(KeyEvent event) {
-        InputHandler inputHandler = this.activity.getViewModel().gamepadHandler;
+        InputHandler inputHandler = this.activity.getViewModel().inputHandler;
         // The handler sees the key first. Keys it does not consume continue to the normal pre-IME
         // dispatch.
         if (inputHandler.handleKeyEvent(event)) {

@@ -156,8 +156,8 @@ public class HomeScreenTest extends ScreenTest {
         activity.onWindowFocusChanged(true);
         assertTrue(activity.contentView.isFocused());
         useLink();
-        PenEventSender pen = new PenEventSender(new PenStateReporter(model().gamepadHandler), new ActionDispatcher(model(), 15), null);
-        model().gamepadHandler.touchState = pen;
+        PenEventSender pen = new PenEventSender(new PenStateReporter(model().inputHandler), new ActionDispatcher(model(), 15), null);
+        model().inputHandler.touchState = pen;
         pen.penDown = true;
         pen.pendingLift = true;
         activity.onWindowFocusChanged(false);

@@ -227,7 +227,7 @@ public class InputJobsTest extends ScreenTest {
         logged("gamepad_release pad=0");
         logged("gamepad_release pad=1");
         // Unplugged, a pad is gone at the host.
-        model().gamepadHandler.onInputDeviceRemoved(7);
+        model().inputHandler.onInputDeviceRemoved(7);
         logged("gamepad_connected pad=0 connected=0");
     }
 
