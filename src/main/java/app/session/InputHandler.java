@@ -27,7 +27,7 @@ public final class InputHandler implements InputManager.InputDeviceListener {
     public final PenStateReporter penReporter;
     public final PenStateReporter touchReporter;
     public PenEventSender touchState;
-    public final TouchTracker stickState;
+    public final TouchTracker touchpadTracker;
     public final Handler handler;
     public final B2.b_2 gamepadIds;
     public final r0.Y_2 gamepadCount;
@@ -39,14 +39,14 @@ public final class InputHandler implements InputManager.InputDeviceListener {
     public final r0.b0_2 barrelState;
     public final r0.b0_2 inRangeState;
     public final r0.b0_2 touchingState;
-    public final ResetTask wakeTask;
+    public final ResetTask clearTouchingTask;
     public PointerState gamepadState;
     public InputManager inputManager;
 
     public InputHandler(SessionViewModel model) {
         S2.Intrinsics.e("model", model);
         this.model = model;
-        // Bound to the main looper, so posted tasks such as wakeTask run on the main thread.
+        // Bound to the main looper, so posted tasks such as clearTouchingTask run on the main thread.
         this.handler = new Handler(Looper.getMainLooper());
         this.gamepadIds = new B2.b_2(5);
         this.gamepadCount = r0.d_2.M(0);
@@ -58,10 +58,10 @@ public final class InputHandler implements InputManager.InputDeviceListener {
         this.touchingState = r0.d_2.N(Boolean.FALSE, structuralEquality);
         // Mode 2 only clears touchingState. PenStateReporter posts it 700 ms after the pen leaves
         // range.
-        this.wakeTask = new ResetTask(this, 2);
+        this.clearTouchingTask = new ResetTask(this, 2);
         this.penReporter = new PenStateReporter(this);
         this.touchReporter = new PenStateReporter(this);
-        this.stickState = new TouchTracker(new PenStateReporter(this));
+        this.touchpadTracker = new TouchTracker(new PenStateReporter(this));
     }
 
     @Override
@@ -201,7 +201,7 @@ public final class InputHandler implements InputManager.InputDeviceListener {
         pressedButtons = 0;
         pendingX = 0.0f;
         pendingY = 0.0f;
-        TouchTracker tracker = this.stickState;
+        TouchTracker tracker = this.touchpadTracker;
         // A drag in progress holds the left button, so it is released before the tracker is reset.
         if (tracker.dragging) {
             tracker.reporter.owner.sendMouseButton(1, 1, false, 0);

@@ -28,7 +28,7 @@ public final class PenStateReporter {
 
         InputHandler inputHandler = this.owner;
         Handler handler = inputHandler.handler;
-        ResetTask resetTask = inputHandler.wakeTask;
+        ResetTask resetTask = inputHandler.clearTouchingTask;
         // Any pending clear is cancelled on every report. Each out-of-range report while touching
         // restarts the 700 ms delay.
         handler.removeCallbacks(resetTask);

@@ -5,8 +5,8 @@ import java.util.HashMap;
 
 /**
  * mode picks the action. 0 rescans gamepads. 1 forgets every gamepad slot and clears
- * all pen state. Any other value only clears touchingState, which is what InputHandler's wakeTask
- * (mode 2) does.
+ * all pen state. Any other value only clears touchingState, which is what InputHandler's
+ * clearTouchingTask (mode 2) does.
  */
 public final class ResetTask implements Runnable {
     public final int mode;
@@ -39,7 +39,7 @@ public final class ResetTask implements Runnable {
                 inputHandler.pressedButtons = 0;
                 // A pending delayed clear is cancelled, since touching is cleared right below
                 // anyway.
-                inputHandler.handler.removeCallbacks(inputHandler.wakeTask);
+                inputHandler.handler.removeCallbacks(inputHandler.clearTouchingTask);
                 inputHandler.touchingState.setValue(Boolean.FALSE);
                 return;
             default:

@@ -82,7 +82,7 @@ public final class TouchpadLayout extends FrameLayout {
                     }
                     pointers = positions;
                 }
-                TouchTracker touchTracker = inputHandler.stickState;
+                TouchTracker touchTracker = inputHandler.touchpadTracker;
                 long eventTime = event.getEventTime();
                 // Movement is normalised to a 2400-unit pad. A range of 1200 gives a scale of 2,
                 // and 4800 gives 0.5.
