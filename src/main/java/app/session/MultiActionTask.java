@@ -138,7 +138,7 @@ public final class MultiActionTask implements R2.a_2 {
                 return Unit.INSTANCE;
             }
             case 5:
-                ((PenTimerState)this.payload).active = true;
+                ((CursorFollowState)this.payload).skipNext = true;
                 return Unit.INSTANCE;
             case 6: {
                 TimedActionQueue queue = (TimedActionQueue)this.payload;

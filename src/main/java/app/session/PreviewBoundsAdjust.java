@@ -4,17 +4,17 @@ import java.util.Set;
 
 // Pans the zoomed view so that the cursor stays away from its edges.
 public final class PreviewBoundsAdjust extends K2.i_2 implements R2.e_2 {
-    public final PenTimerState $dragState;
-    public final CursorState $gesture;
+    public final CursorFollowState $follow;
+    public final CursorState $cursor;
     public final SessionViewModel $viewModel;
     public final Zoom $bounds;
     public final r0.U_2 $boundsState;
 
-    public PreviewBoundsAdjust(final PenTimerState $dragState, final CursorState $gesture, final SessionViewModel $viewModel,
+    public PreviewBoundsAdjust(final CursorFollowState $follow, final CursorState $cursor, final SessionViewModel $viewModel,
             final Zoom $bounds, final r0.U_2 $boundsState, final I2.d_2 continuation) {
         super(2, continuation);
-        this.$dragState = $dragState;
-        this.$gesture = $gesture;
+        this.$follow = $follow;
+        this.$cursor = $cursor;
         this.$viewModel = $viewModel;
         this.$bounds = $bounds;
         this.$boundsState = $boundsState;
@@ -22,7 +22,7 @@ public final class PreviewBoundsAdjust extends K2.i_2 implements R2.e_2 {
 
     @Override
     public final I2.d_2 create(final Object o, final I2.d_2 continuation) {
-        return new PreviewBoundsAdjust(this.$dragState, this.$gesture, this.$viewModel, this.$bounds, this.$boundsState, continuation);
+        return new PreviewBoundsAdjust(this.$follow, this.$cursor, this.$viewModel, this.$bounds, this.$boundsState, continuation);
     }
 
     @Override
@@ -37,16 +37,16 @@ public final class PreviewBoundsAdjust extends K2.i_2 implements R2.e_2 {
     public final Object invokeSuspend(final Object o) {
         final J2.a_2 coroutine_SUSPENDED = J2.a_2.COROUTINE_SUSPENDED;
         S0.c_2.h0(o);
-        final PenTimerState $dragState = this.$dragState;
-        // The handle is read before being replaced just below; a null previous handle blocks the
+        final CursorFollowState $follow = this.$follow;
+        // The last cursor is read before being replaced just below; a null previous one blocks the
         // panning branch.
-        final D2.h_2 handle = $dragState.handle;
-        final CursorState $gesture = this.$gesture;
-        final float x = $gesture.x;
+        final D2.h_2 previousCursor = $follow.lastCursor;
+        final CursorState $cursor = this.$cursor;
+        final float x = $cursor.x;
         final Float value = new Float(x);
-        final float y = $gesture.y;
+        final float y = $cursor.y;
         final Float value1 = new Float(y);
-        $dragState.handle = new D2.h_2(value, value1);
+        $follow.lastCursor = new D2.h_2(value, value1);
         final SessionViewModel $viewModel = this.$viewModel;
         final boolean active = (Boolean) $viewModel.inputHandler.inRangeState.getValue();
         final InputHandler inputHandler = $viewModel.inputHandler;
@@ -57,8 +57,8 @@ public final class PreviewBoundsAdjust extends K2.i_2 implements R2.e_2 {
         final boolean zoomed = $bounds.isZoomed();
         final D2.r_2 unit = D2.r_2.a;
         // All six conditions must hold; if any fails, the stored bounds stay as they are and the
-        // drag flag is cleared.
-        if (zoomed && $gesture.visible && !blocked && !locked && handle != null && !$dragState.active) {
+        // skipNext flag is cleared.
+        if (zoomed && $cursor.visible && !blocked && !locked && previousCursor != null && !$follow.skipNext) {
             if ($bounds.isZoomed()) {
                 // Keep the cursor out of the outer 18% of the visible area on each axis.
                 final float width = $bounds.inverseScale();
@@ -77,11 +77,11 @@ public final class PreviewBoundsAdjust extends K2.i_2 implements R2.e_2 {
                         0.0f, 9).clampPan();
             }
             final Set specialKeyCodes = StreamScreen.specialKeyCodes;
-            // Only this branch writes the bounds; the drag flag is left untouched here.
+            // Only this branch writes the bounds; the skipNext flag is left untouched here.
             this.$boundsState.setValue($bounds);
             return unit;
         }
-        $dragState.active = false;
+        $follow.skipNext = false;
         return unit;
     }
 }

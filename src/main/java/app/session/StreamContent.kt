@@ -120,9 +120,9 @@ fun StreamContent(vm: SessionViewModel) {
         val pointerState = remember(handler) { PointerState(handler.touchReporter, ZoomLambdaWrapper(mapper, 0)) }
         val penSender = remember(handler) { PenEventSender(handler.penReporter, ActionDispatcher(vm, 15), ZoomLambdaWrapper(mapper, 1)) }
         val keys = remember { StatsBuffer() }
-        val penTimer = remember { PenTimerState() }
+        val cursorFollow = remember { CursorFollowState() }
         val input = remember(session) {
-            InputController(appScope, f3.u_2(0, hitTest), ActionDispatcher(vm, 16), keys, MultiActionTask(5, penTimer),
+            InputController(appScope, f3.u_2(0, hitTest), ActionDispatcher(vm, 16), keys, MultiActionTask(5, cursorFollow),
                 ZoomLambdaWrapper(zoomer, 2), session)
         }
         val gesture = remember(input) { GestureHandler(input, density.density) }
@@ -186,12 +186,12 @@ fun StreamContent(vm: SessionViewModel) {
                 minimap, zoom, null,
                 { x, y -> DragLambda(zoom, zoomState, 0).g(x, y) },
                 { dx, dy -> DragLambda(zoom, zoomState, 1).g(dx, dy) },
-                { TouchpadCenterAction(zoomState.value as Zoom, vm.getCursorState(), penTimer, vm.session).a() },
+                { TouchpadCenterAction(zoomState.value as Zoom, vm.getCursorState(), cursorFollow, vm.session).a() },
                 { zoomState.value = Zoom.`copy$default`(zoom, 1.0f, 0.0f, 0.0f, 0.0f, 8).clampPan() },
             )
         }
         LaunchedEffect(cursor, zoom.isZoomed(), block = suspended(CameraTapToggle(zoom, cursor, video, appDensity, minimapAtStart, null)))
-        LaunchedEffect(cursor, block = suspended(PreviewBoundsAdjust(penTimer, cursor, vm, zoom, zoomState, null)))
+        LaunchedEffect(cursor, block = suspended(PreviewBoundsAdjust(cursorFollow, cursor, vm, zoom, zoomState, null)))
         LaunchedEffect(zoom.isChanged()) {
             PointerFrameLoop(zoom.isChanged(), lastSample, penSender, pointerState, vm, videoState, zoomState, zoomState).poll()
         }

@@ -6,27 +6,27 @@ public final class TouchpadCenterAction implements R2.a_2 {
 
     public final Zoom transform;
     public final CursorState point;
-    public final PenTimerState flags;
+    public final CursorFollowState follow;
     public final ClientSession session;
 
-    public TouchpadCenterAction(Zoom transform, CursorState point, PenTimerState flags, ClientSession session) {
+    public TouchpadCenterAction(Zoom transform, CursorState point, CursorFollowState follow, ClientSession session) {
         this.transform = transform;
         this.point = point;
-        this.flags = flags;
+        this.follow = follow;
         this.session = session;
     }
 
     @Override
     public final Object a() {
-        // Acts only when the cursor point lies outside the zoom's view. In that case flags.active
-        // is set even when there is no session.
+        // Acts only when the cursor point lies outside the zoom's view. In that case
+        // follow.skipNext is set even when there is no session.
         CursorState point = this.point;
         float x = point.x;
         float y = point.y;
         Zoom t = this.transform;
         boolean contains = t.contains(x, y);
         if (!contains) {
-            flags.active = true;
+            follow.skipNext = true;
             ClientSession session = this.session;
             if (session != null) {
                 // Moves to the view's centre. Example: t.x 0.2 with inverseScale 0.5 gives 0.2 +

@@ -1,0 +1,10 @@
+package app.session;
+
+/**
+ * Holds the last cursor position seen and a flag that skips the next follow pan, and has no
+ * behaviour of its own.
+ */
+public final class CursorFollowState {
+    public D2.h_2 lastCursor;
+    public boolean skipNext;
+}
