@@ -31,9 +31,9 @@ public final class TouchpadCenterAction implements R2.a_2 {
             if (session != null) {
                 // Moves to the view's centre. Example: t.x 0.2 with inverseScale 0.5 gives 0.2 +
                 // 0.25 = 0.45.
-                float h = (t.inverseScale() / 2);
-                float w = (t.normalizedHeight() / 2);
-                session.pointerAbsolute(t.x + h, t.y + w);
+                float halfWidth = t.inverseScale() / 2;
+                float halfHeight = t.normalizedHeight() / 2;
+                session.pointerAbsolute(t.x + halfWidth, t.y + halfHeight);
             }
         }
         return D2.r_2.a;
