@@ -14,10 +14,10 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import app.session.ServiceDisposableEffect
+import app.session.CameraBindingEffect
 
 /**
- * The camera preview of the scanner. While it is shown, ServiceDisposableEffect binds the camera
+ * The camera preview of the scanner. While it is shown, CameraBindingEffect binds the camera
  * (preview and QR analysis, CameraSetupTask) to the lifecycle; a decoded code goes to onScanCode,
  * the bound camera to onDetected, and a tap on the preview to onTap.
  */
@@ -34,7 +34,7 @@ fun ScannerView(onScanCode: (String) -> Any?, onDetected: (Camera) -> Any?, onTa
         AndroidView(factory = { previewView }, modifier = Modifier.fillMaxSize())
     }
     DisposableEffect(lifecycleOwner) {
-        ServiceDisposableEffect(context, previewView, scanState, androidx.lifecycle.t_2.wrap(lifecycleOwner), cameraState)
+        CameraBindingEffect(context, previewView, scanState, androidx.lifecycle.t_2.wrap(lifecycleOwner), cameraState)
             .h(r0.E_2(this)) as DisposableEffectResult
     }
 }

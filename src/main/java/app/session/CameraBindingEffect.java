@@ -11,30 +11,26 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * DisposableEffect body. It starts CameraSetupTask on a shared provider future and returns an
  * A0.j_2 holding the cancel flag, the task reference and this run's executor.
  */
-public final class ServiceDisposableEffect implements R2.c_2 {
+public final class CameraBindingEffect implements R2.c_2 {
 
     public final androidx.lifecycle.t_2 lifecycle;
     public final Context context;
-    public final O.k_2 session;
-    public final r0.U_2 stateA;
-    public final r0.U_2 stateB;
+    public final O.k_2 previewView;
+    public final r0.U_2 onScanCodeState;
+    public final r0.U_2 onCameraState;
 
-    public ServiceDisposableEffect(Context context, O.k_2 session, r0.U_2 stateA, androidx.lifecycle.t_2 lifecycle, r0.U_2 stateB) {
+    public CameraBindingEffect(Context context, O.k_2 previewView, r0.U_2 onScanCodeState, androidx.lifecycle.t_2 lifecycle, r0.U_2 onCameraState) {
         this.context = context;
-        this.session = session;
-        this.stateA = stateA;
+        this.previewView = previewView;
+        this.onScanCodeState = onScanCodeState;
         this.lifecycle = lifecycle;
-        this.stateB = stateB;
+        this.onCameraState = onCameraState;
     }
 
     @Override // R2.c_2
 
     public Object h(Object obj) {
         Context ctx = this.context;
-        O.k_2 sess = this.session;
-        r0.U_2 stA = this.stateA;
-        androidx.lifecycle.t_2 lif = this.lifecycle;
-        r0.U_2 stB = this.stateB;
 
         r0.E_2 scope = (r0.E_2) obj;
         S2.Intrinsics.e("$this$DisposableEffect", scope);
@@ -73,13 +69,13 @@ public final class ServiceDisposableEffect implements R2.c_2 {
                 scope,
                 executorService,
                 transformedFuture,
-                sess,
+                this.previewView,
                 atomicBoolean,
                 mainExecutor,
-                stA,
-                lif,
+                this.onScanCodeState,
+                this.lifecycle,
                 ref,
-                stB
+                this.onCameraState
         );
 
         // CameraSetupTask is registered with the main executor and shares atomicBoolean and ref

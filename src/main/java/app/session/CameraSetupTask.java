@@ -30,20 +30,20 @@ public final class CameraSetupTask implements Runnable {
     public final ListenableFuture pendingCamera;
     public final O.k_2 previewView;
     public final S2.u_2 resultHolder;
-    public final ValueHolder scopeState;
-    public final ValueHolder actionState;
+    public final ValueHolder onScanCodeState;
+    public final ValueHolder onCameraState;
     public final LifecycleOwner lifecycleOwner;
 
-    public CameraSetupTask(r0.E_2 scopeOwner, ExecutorService executorService, ListenableFuture listenableFuture, O.k_2 previewView, AtomicBoolean atomicBoolean, Executor executor, ValueHolder valueHolder, LifecycleOwner lifecycleOwner, S2.u_2 resultHolder, ValueHolder valueHolder2) {
+    public CameraSetupTask(r0.E_2 scopeOwner, ExecutorService executorService, ListenableFuture listenableFuture, O.k_2 previewView, AtomicBoolean atomicBoolean, Executor executor, ValueHolder onScanCodeState, LifecycleOwner lifecycleOwner, S2.u_2 resultHolder, ValueHolder onCameraState) {
         this.cameraExecutor = executorService;
         this.pendingCamera = listenableFuture;
         this.previewView = previewView;
         this.cancelled = atomicBoolean;
         this.mainExecutor = executor;
-        this.scopeState = valueHolder;
+        this.onScanCodeState = onScanCodeState;
         this.lifecycleOwner = lifecycleOwner;
         this.resultHolder = resultHolder;
-        this.actionState = valueHolder2;
+        this.onCameraState = onCameraState;
     }
 
     @Override // java.lang.Runnable
@@ -53,10 +53,10 @@ public final class CameraSetupTask implements Runnable {
         O.k_2 previewView = this.previewView;
         AtomicBoolean atomicBoolean = this.cancelled;
         Executor executor = this.mainExecutor;
-        ValueHolder valueHolder = this.scopeState;
+        ValueHolder onScanCodeState = this.onScanCodeState;
         LifecycleOwner lifecycleOwner = this.lifecycleOwner;
         S2.u_2 resultHolder = this.resultHolder;
-        ValueHolder valueHolder2 = this.actionState;
+        ValueHolder onCameraState = this.onCameraState;
         Object uVar;
         try {
             // This blocks until the future completes. Any failure, including interruption, is
@@ -92,7 +92,7 @@ public final class CameraSetupTask implements Runnable {
             PreviewDefaults.validate(analysisConfig);
             AnalysisUseCase analysisUseCase = new AnalysisUseCase(analysisConfig);
             S2.s_2 slot = new S2.s_2();
-            CameraListener cameraListener = new CameraListener(atomicBoolean, executor, slot, valueHolder);
+            CameraListener cameraListener = new CameraListener(atomicBoolean, executor, slot, onScanCodeState);
             synchronized (analysisUseCase.lock) {
                 AnalyzerState analyzerState = analysisUseCase.analyzerState;
                 ListenerHolder analyzerHolder = new ListenerHolder(12, cameraListener);
@@ -132,7 +132,7 @@ public final class CameraSetupTask implements Runnable {
             try {
                 // Earlier bindings are released before the new pair is bound.
                 cameraBinding.unbindAll();
-                ((Function1) valueHolder2.getValue()).invoke(cameraBinding.bind(lifecycleOwner, cameraSelector, previewUseCase, analysisUseCase));
+                ((Function1) onCameraState.getValue()).invoke(cameraBinding.bind(lifecycleOwner, cameraSelector, previewUseCase, analysisUseCase));
                 // The holder is set only after bind and the callback both succeed. On failure the
                 // error is wrapped and dropped, and the holder keeps its previous value.
                 resultHolder.J = cameraBinding;
