@@ -13,13 +13,13 @@ public final class ComposeContentWrapper implements R2.e_2 {
     public final R2.c_2 $onPress;
     public final R2.h_2 $onChange;
     public final float $dialPx;
-    public final StatsBuffer $modifier;
+    public final KeyboardState $modifier;
     public final float $size;
     public final boolean $active;
     public final boolean $quiet;
     public final int $$changed;
 
-    public ComposeContentWrapper(StatsBuffer modifier, boolean enabled, boolean active, float size, D0.q_2 actionRed, float dialPx, TrackpadSides sides, boolean quiet, R2.c_2 onPress, R2.h_2 onChange, R2.c_2 onRelease, int changed, int defaultFlags) {
+    public ComposeContentWrapper(KeyboardState modifier, boolean enabled, boolean active, float size, D0.q_2 actionRed, float dialPx, TrackpadSides sides, boolean quiet, R2.c_2 onPress, R2.h_2 onChange, R2.c_2 onRelease, int changed, int defaultFlags) {
         this.$modifier = modifier;
         this.$enabled = enabled;
         this.$active = active;

@@ -90,52 +90,52 @@ implements R2.c_2 {
                 return D2.r_2.a;
             }
             case 1 -> {
-                // Kind 1 handles a desk key. It gives haptic feedback, updates the counters, runs
-                // onChange, then emits any messages.
+                // Kind 1 handles a desk key. It gives haptic feedback, updates the keyboard state,
+                // runs onChange, then emits any messages.
                 DeskKey key = (DeskKey) arg0;
                 S2.j_2.e("it", key);
                 ((View) this.target).performHapticFeedback(3);
-                StatsBuffer counters = (StatsBuffer) this.state;
+                KeyboardState keyboard = (KeyboardState) this.state;
                 int ordinal = key.role.ordinal();
                 // Only roles 0 and 4 replace this with a single message.
                 Iterable iterable = E2.v_2.J;
                 int modifier = key.modifier;
                 switch (ordinal) {
                     case 0: {
-                        // Combines pending, held and sticky modifiers. Exact keys drop bit 1
-                        // before their own modifier is added. Example: pending 1, sticky 4,
+                        // Combines latched, locked and pressed modifiers. Exact keys drop bit 1
+                        // before their own modifier is added. Example: latched 1, pressed 4,
                         // modifier 2, exact gives (5 & ~1) | 2 = 6.
                         int mask = (key.exact
-                                ? (counters.frameCount | counters.jankCount | counters.droppedCount) & ~1
-                                : counters.frameCount | counters.jankCount | counters.droppedCount) | modifier;
+                                ? (keyboard.latchedModifiers | keyboard.lockedModifiers | keyboard.pressedModifiers) & ~1
+                                : keyboard.latchedModifiers | keyboard.lockedModifiers | keyboard.pressedModifiers) | modifier;
                         Integer boxed = mask;
-                        Map pressedKeys = counters.counts;
+                        Map pressedKeys = keyboard.pressedKeys;
                         long usage = key.usage;
                         pressedKeys.put(usage, boxed);
-                        // Sticky modifiers are marked used and pending ones are consumed by this
+                        // Pressed modifiers are marked used and latched ones are consumed by this
                         // key.
-                        counters.totalCount |= counters.droppedCount;
-                        counters.frameCount = 0;
+                        keyboard.usedModifiers |= keyboard.pressedModifiers;
+                        keyboard.latchedModifiers = 0;
                         iterable = C.k_2.I(new HidKey(mask, usage, true));
                         break;
                     }
                     case 1:
-                        counters.droppedCount |= modifier;
-                        // A sticky key sets its modifier as sticky and clears it from the used
+                        keyboard.pressedModifiers |= modifier;
+                        // A modifier key sets its modifier as pressed and clears it from the used
                         // set.
-                        counters.totalCount &= ~modifier;
+                        keyboard.usedModifiers &= ~modifier;
                         break;
                     case 2:
-                        counters.warmedUp ^= true;
+                        keyboard.symbolsLayer ^= true;
                         break;
                     case 3:
-                        counters.foregroundFlag ^= true;
+                        keyboard.fnLayer ^= true;
                         break;
                     case 4:
                         iterable = C.k_2.I(KeyboardDismissed.INSTANCE);
                         break;
                     case 5:
-                        counters.dirty ^= true;
+                        keyboard.trackpadVisible ^= true;
                         break;
                     case 6:
                         break;
@@ -144,7 +144,7 @@ implements R2.c_2 {
                         throw new D2.d_2();
                 }
                 // Runs for every role, before any message is emitted.
-                counters.onFlush.a();
+                keyboard.onChange.a();
                 R2.c_2 emit = (R2.c_2) ((r0.U_2) this.extra).getValue();
                 for (Object message : iterable) {
                     emit.h(message);

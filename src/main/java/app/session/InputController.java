@@ -12,13 +12,13 @@ public final class InputController {
     public final ClientSession session;
     public final ZoomLambdaWrapper pointer;
     public final ActionDispatcher capsLockState;
-    public final StatsBuffer modifierTracker;
+    public final KeyboardState modifierTracker;
     public final TimedActionQueue dispatcher;
     public int heldModifiers;
     public int lastModifiers;
     public boolean modifiersActive;
 
-    public InputController(b3.w scope, f3.u_2 connection, ActionDispatcher capsLockState, StatsBuffer modifierTracker, MultiActionTask config, ZoomLambdaWrapper pointer, ClientSession session) {
+    public InputController(b3.w scope, f3.u_2 connection, ActionDispatcher capsLockState, KeyboardState modifierTracker, MultiActionTask config, ZoomLambdaWrapper pointer, ClientSession session) {
         this.connection = connection;
         this.config = config;
         this.session = session;
@@ -45,14 +45,15 @@ public final class InputController {
         // Modifiers are captured only on press. A release reuses heldModifiers from the last
         // press, so both events carry the same bits.
         if (pressed) {
-            StatsBuffer tracker = this.modifierTracker;
-            // The bits are the OR of three counters. When the result is nonzero, droppedCount is
-            // folded into totalCount, frameCount is cleared and onFlush runs.
-            int inserted = (tracker.frameCount | tracker.jankCount) | tracker.droppedCount;
+            KeyboardState tracker = this.modifierTracker;
+            // The bits are the OR of three modifier masks. When the result is nonzero,
+            // pressedModifiers is folded into usedModifiers, latchedModifiers is cleared and
+            // onChange runs.
+            int inserted = (tracker.latchedModifiers | tracker.lockedModifiers) | tracker.pressedModifiers;
             if (inserted != 0) {
-                tracker.totalCount = tracker.droppedCount | tracker.totalCount;
-                tracker.frameCount = 0;
-                tracker.onFlush.a();
+                tracker.usedModifiers = tracker.pressedModifiers | tracker.usedModifiers;
+                tracker.latchedModifiers = 0;
+                tracker.onChange.a();
             }
             this.heldModifiers = inserted;
         }
@@ -122,12 +123,12 @@ public final class InputController {
         // and 4 release the captured bits after the event and reset them. Other phases send the
         // scroll only.
         if (phase == 1) {
-            StatsBuffer tracker = this.modifierTracker;
-            int inserted = (tracker.frameCount | tracker.jankCount) | tracker.droppedCount;
+            KeyboardState tracker = this.modifierTracker;
+            int inserted = (tracker.latchedModifiers | tracker.lockedModifiers) | tracker.pressedModifiers;
             if (inserted != 0) {
-                tracker.totalCount = tracker.droppedCount | tracker.totalCount;
-                tracker.frameCount = 0;
-                tracker.onFlush.a();
+                tracker.usedModifiers = tracker.pressedModifiers | tracker.usedModifiers;
+                tracker.latchedModifiers = 0;
+                tracker.onChange.a();
             }
             this.lastModifiers = inserted;
             boolean active = false;

@@ -9,10 +9,10 @@ import java.util.LinkedHashMap;
  */
 public final class KeyEventForwarder implements R2.c_2 {
     public final int variant;
-    public final StatsBuffer keyState;
+    public final KeyboardState keyState;
     public final r0.U_2 output;
 
-    public KeyEventForwarder(StatsBuffer keyState, r0.U_2 output, int variant) {
+    public KeyEventForwarder(KeyboardState keyState, r0.U_2 output, int variant) {
         this.variant = variant;
         this.keyState = keyState;
         this.output = output;
@@ -25,12 +25,12 @@ public final class KeyEventForwarder implements R2.c_2 {
         switch (variant) {
             case 0: {
                 S2.j_2.e("it", key);
-                StatsBuffer keyState = this.keyState;
+                KeyboardState keyState = this.keyState;
                 keyState.getClass();
                 KeyAction keyAction = KeyAction.KEY;
                 Iterable iterable = E2.v_2.J;
                 if (key.role == keyAction) {
-                    LinkedHashMap counts = keyState.counts;
+                    LinkedHashMap counts = keyState.pressedKeys;
                     long usage = key.usage;
                     // Only keys with role KEY and a usage that has an entry in counts produce a
                     // press. Everything else produces nothing.
@@ -48,45 +48,45 @@ public final class KeyEventForwarder implements R2.c_2 {
             }
             default: {
                 S2.j_2.e("it", key);
-                StatsBuffer keyState = this.keyState;
+                KeyboardState keyState = this.keyState;
                 keyState.getClass();
                 int ordinal = key.role.ordinal();
                 Iterable iterable = E2.v_2.J;
                 if (ordinal != 0) {
                     if (ordinal == 1) {
                         // Modifier release: step the modifier through its latch states.
-                        int droppedCount = keyState.droppedCount;
+                        int pressed = keyState.pressedModifiers;
                         int modifier = key.modifier;
                         int inverse = ~modifier;
-                        keyState.droppedCount = droppedCount & inverse;
-                        int total = keyState.totalCount;
-                        if ((total & modifier) != 0) {
-                            keyState.totalCount = total & inverse;
+                        keyState.pressedModifiers = pressed & inverse;
+                        int used = keyState.usedModifiers;
+                        if ((used & modifier) != 0) {
+                            keyState.usedModifiers = used & inverse;
                         } else {
-                            int jank = keyState.jankCount;
-                            if ((jank & modifier) != 0) {
-                                keyState.jankCount = jank & inverse;
+                            int locked = keyState.lockedModifiers;
+                            if ((locked & modifier) != 0) {
+                                keyState.lockedModifiers = locked & inverse;
                             } else {
-                                int frame = keyState.frameCount;
-                                if ((frame & modifier) != 0) {
-                                    keyState.frameCount = inverse & frame;
-                                    // Clearing frameCount moves modifier 1 on into jankCount, and
-                                    // for modifier 8 sends a press and release of usage 227.
+                                int latched = keyState.latchedModifiers;
+                                if ((latched & modifier) != 0) {
+                                    keyState.latchedModifiers = inverse & latched;
+                                    // Clearing the latch moves modifier 1 on into lockedModifiers,
+                                    // and for modifier 8 sends a press and release of usage 227.
                                     if (modifier != 1) {
                                         if (modifier == 8) {
                                             iterable = E2.m_2.V(new HidKey[]{new HidKey(0, 227L, true), new HidKey(0, 227L, false)});
                                         }
                                     } else {
-                                        keyState.jankCount = modifier | jank;
+                                        keyState.lockedModifiers = modifier | locked;
                                     }
                                 } else {
-                                    keyState.frameCount = modifier | frame;
+                                    keyState.latchedModifiers = modifier | latched;
                                 }
                             }
                         }
                     }
                 } else {
-                    AbstractMap counts = keyState.counts;
+                    AbstractMap counts = keyState.pressedKeys;
                     long usage = key.usage;
                     // Removing the entry means a second release of the same usage sends nothing.
                     Number number = (Integer) counts.remove(Long.valueOf(usage));
@@ -96,7 +96,7 @@ public final class KeyEventForwarder implements R2.c_2 {
                     }
                 }
                 // Runs on every release, including ones that produce no key.
-                keyState.onFlush.a();
+                keyState.onChange.a();
                 R2.c_2 value = (R2.c_2) this.output.getValue();
                 for (Object hidKey : iterable) {
                     value.h(hidKey);

@@ -35,10 +35,10 @@ public final class MultiActionTask implements R2.a_2 {
     public final Object a() {
         switch(this.kind) {
             case 0: {
-                StatsBuffer buffer = (StatsBuffer)this.payload;
+                KeyboardState keyboard = (KeyboardState)this.payload;
                 // The flag is cleared before the callback runs.
-                buffer.dirty = false;
-                buffer.onFlush.invoke();
+                keyboard.trackpadVisible = false;
+                keyboard.onChange.invoke();
                 return Unit.INSTANCE;
             }
             case 1: {

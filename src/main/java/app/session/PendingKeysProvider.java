@@ -1,13 +1,13 @@
 package app.session;
 
 /**
- * Hands the keyboard state's releases of every held key (StatsBuffer.drain) to SessionKeyHandler
+ * Hands the keyboard state's releases of every held key (KeyboardState.drain) to SessionKeyHandler
  * when the keyboard is dismissed.
  */
 public final class PendingKeysProvider implements R2.a_2 {
-    public final StatsBuffer state;
+    public final KeyboardState state;
 
-    public PendingKeysProvider(StatsBuffer state) {
+    public PendingKeysProvider(KeyboardState state) {
         this.state = state;
     }
 

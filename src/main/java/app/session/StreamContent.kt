@@ -119,7 +119,7 @@ fun StreamContent(vm: SessionViewModel) {
         val videoState = holder(video)
         val pointerState = remember(handler) { PointerState(handler.touchReporter, ZoomLambdaWrapper(mapper, 0)) }
         val penSender = remember(handler) { PenEventSender(handler.penReporter, ActionDispatcher(vm, 15), ZoomLambdaWrapper(mapper, 1)) }
-        val keys = remember { StatsBuffer() }
+        val keys = remember { KeyboardState() }
         val cursorFollow = remember { CursorFollowState() }
         val input = remember(session) {
             InputController(appScope, f3.u_2(0, hitTest), ActionDispatcher(vm, 16), keys, MultiActionTask(5, cursorFollow),

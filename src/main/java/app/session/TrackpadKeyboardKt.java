@@ -21,7 +21,7 @@ public abstract class TrackpadKeyboardKt {
      * changed and changed1 words hold one 3-bit field per parameter, in parameter order; onOut is
      * the eleventh, so its field is in changed1.
      */
-    public static final void TrackpadKeyboard(StatsBuffer state, boolean landscape, boolean macKeys, float rowHeight,
+    public static final void TrackpadKeyboard(KeyboardState state, boolean landscape, boolean macKeys, float rowHeight,
             D0.q_2 modifier, float availableWidth, TrackpadSides sides, boolean repeatKeys, R2.c_2 onTrackpad,
             R2.h_2 onSwipe, R2.c_2 onOut, r0.o_2 composer, int changed, int changed1) {
         S2.j_2.e("state", state);
@@ -100,7 +100,7 @@ public abstract class TrackpadKeyboardKt {
             S2.j_2.e("<set-?>", redraw);
             // This is set again on every pass that is not skipped, so state.requestRedraw always
             // refers to the wrapper around the counter kept for the current state.
-            state.onFlush = redraw;
+            state.onChange = redraw;
             View view = (View) composer.k(AndroidCompositionLocals_androidKt.getLocalView());
             r0.U_2 currentOnOut = r0.d_2.R(onOut, composer);
             long background = ColorPalette.background;
@@ -148,7 +148,7 @@ public abstract class TrackpadKeyboardKt {
             composer.W(-1341706281);
             // The grid branch runs whenever trackpadVisible is false. Both branches close the same
             // number of groups, so the structure after the if/else lines up in either case.
-            if (redrawCounter.g() >= 0 && state.dirty) {
+            if (redrawCounter.g() >= 0 && state.trackpadVisible) {
                 D0.q_2 fillSize = androidx.compose.foundation.layout.c_2.c;
                 composer.W(-1341701487);
                 // Bits 25 to 27 are onTrackpad's field. 67108864 is 0x4000000, which is field
@@ -217,9 +217,9 @@ public abstract class TrackpadKeyboardKt {
             } else {
                 composer.p(false);
                 // Modifier masks: 1 shift, 2 ctrl, 4 alt/opt, 8 win/cmd
-                boolean shifted = ((state.frameCount | state.jankCount | state.droppedCount) & 1) != 0;
-                boolean symbols = state.warmedUp;
-                boolean fnLayer = state.foregroundFlag;
+                boolean shifted = ((state.latchedModifiers | state.lockedModifiers | state.pressedModifiers) & 1) != 0;
+                boolean symbols = state.symbolsLayer;
+                boolean fnLayer = state.fnLayer;
                 DeskKey ctrl = KeyboardKeys.modifierKey("ctrl", 2, 1.0F);
                 // The labels follow macKeys, but the masks stay 4 and 8 on both layouts.
                 DeskKey alt = KeyboardKeys.modifierKey(macKeys ? "opt" : "alt", 4, 1.0F);
@@ -483,15 +483,15 @@ public abstract class TrackpadKeyboardKt {
                         // state.fnLayer; other types that are not ordinal 1 are always OFF.
                         if (typeOrdinal != 1) {
                             keyState = typeOrdinal != 2 ? typeOrdinal != 3 ? KeyState.OFF
-                                    : state.foregroundFlag ? KeyState.ON : KeyState.OFF
-                                    : state.warmedUp ? KeyState.ON : KeyState.OFF;
+                                    : state.fnLayer ? KeyState.ON : KeyState.OFF
+                                    : state.symbolsLayer ? KeyState.ON : KeyState.OFF;
                         } else {
-                            int locked = state.jankCount;
+                            int locked = state.lockedModifiers;
                             int mask = key.modifier;
                             // A locked modifier shows LOCKED even if it is also latched or held. A
                             // key whose mask is 0 always shows OFF.
                             keyState = (locked & mask) != 0 ? KeyState.LOCKED
-                                    : ((state.frameCount | state.droppedCount) & mask) != 0 ? KeyState.ON
+                                    : ((state.latchedModifiers | state.pressedModifiers) & mask) != 0 ? KeyState.ON
                                     : KeyState.OFF;
                         }
                         composer.W(815922556);

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class KeyboardStateTest {
-    private final StatsBuffer state = new StatsBuffer();
+    private final KeyboardState state = new KeyboardState();
     private final List<Object> out = new ArrayList<>();
     private final r0.U_2 output = r0.d_2.N((R2.c_2) o -> out.add(o), r0.O_2.O);
     private final DispatchLambda press = new DispatchLambda(new View(ApplicationProvider.getApplicationContext()), state, output, 1);
@@ -54,7 +54,7 @@ public class KeyboardStateTest {
     public void shiftTappedTwiceLocksUntilTappedAgain() {
         tap(SHIFT);
         tap(SHIFT);
-        assertEquals(1, state.jankCount);
+        assertEquals(1, state.lockedModifiers);
         tap(A);
         tap(A);
         tap(SHIFT);
@@ -78,7 +78,7 @@ public class KeyboardStateTest {
         tap(WIN);
         tap(WIN);
         assertEquals(List.of(new HidKey(0, 227L, true), new HidKey(0, 227L, false)), taken());
-        assertEquals(0, state.frameCount | state.jankCount);
+        assertEquals(0, state.latchedModifiers | state.lockedModifiers);
     }
 
     @Test
@@ -107,18 +107,18 @@ public class KeyboardStateTest {
         DeskKey symbols = new DeskKey("#+=", 0L, 0.0F, KeyAction.SYMBOLS, 0, true, false, 86);
         DeskKey trackpad = new DeskKey("trackpad", 0L, 0.0F, KeyAction.TRACKPAD, 0, true, false, 86);
         int[] redraws = {0};
-        state.onFlush = () -> redraws[0]++;
+        state.onChange = () -> redraws[0]++;
         tap(fn);
         tap(symbols);
         tap(trackpad);
-        assertTrue(state.foregroundFlag && state.warmedUp && state.dirty);
+        assertTrue(state.fnLayer && state.symbolsLayer && state.trackpadVisible);
         assertEquals(6, redraws[0]);
         tap(SHIFT);
         press.h(A);
         press.h(new DeskKey("hide", 0L, 0.0F, KeyAction.HIDE, 0, true, false, 86));
         assertEquals(List.of(new HidKey(1, 4L, true), KeyboardDismissed.INSTANCE), taken());
         assertEquals(List.of(new HidKey(1, 4L, false)), new PendingKeysProvider(state).a());
-        assertEquals(0, state.frameCount | state.droppedCount | state.totalCount);
-        assertTrue(!state.dirty && state.warmedUp);
+        assertEquals(0, state.latchedModifiers | state.pressedModifiers | state.usedModifiers);
+        assertTrue(!state.trackpadVisible && state.symbolsLayer);
     }
 }
