@@ -546,11 +546,11 @@ public abstract class TrackpadKeyboardKt {
             }
             composer.p(true);
         }
-        // This runs whether or not the body was skipped. ComposeContentWrapper gets the caller's original changed
+        // This runs whether or not the body was skipped. TrackpadKeyboardRestart gets the caller's original changed
         // words, not the computed ones.
         r0.h0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ComposeContentWrapper(state, landscape, macKeys, rowHeight, modifier, availableWidth, sides, repeatKeys,
+            scope.d = new TrackpadKeyboardRestart(state, landscape, macKeys, rowHeight, modifier, availableWidth, sides, repeatKeys,
                     onTrackpad, onSwipe, onOut, changed, changed1);
         }
     }
