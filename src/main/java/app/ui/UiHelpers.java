@@ -47,7 +47,7 @@ import app.dispatch.SwitchFunction;
 import app.scan.ScanCallbacks;
 import app.session.UpdateManager;
 import app.session.AvailableState;
-import app.session.TitleContentLambda;
+import app.session.BodyTextRestart;
 import app.session.CardContent;
 import app.session.ClickActions;
 import app.session.ColorPalette;
@@ -75,7 +75,7 @@ import app.session.RecomposeWrapper;
 import app.session.PhaseCardContent;
 import app.session.ProgressProvider;
 import app.session.Reconnecting;
-import app.session.LongLambdaContent;
+import app.session.SectionCardRestart;
 import app.session.LabelLambda;
 import app.session.SessionViewModel;
 import app.session.SectionRestartLambdas;
@@ -817,7 +817,7 @@ public abstract class UiHelpers {
         // starts from the same markings.
         h0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new TitleContentLambda(text, finalModifier, changed, defaults);
+            scope.d = new BodyTextRestart(text, finalModifier, changed, defaults);
         }
     }
 
@@ -1127,7 +1127,7 @@ public abstract class UiHelpers {
         }
         h0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new LongLambdaContent(background, border, content, changed, defaults);
+            scope.d = new SectionCardRestart(background, border, content, changed, defaults);
         }
     }
 

@@ -2,9 +2,9 @@ package app.session;
 
 import app.ui.UiHelpers;
 
-public final class LongLambdaContent implements R2.e_2 {
-    public final long first;
-    public final long second;
+public final class SectionCardRestart implements R2.e_2 {
+    public final long background;
+    public final long border;
     public final z0.a_2 content;
     public final int changed;
     public final int flags;
@@ -12,9 +12,9 @@ public final class LongLambdaContent implements R2.e_2 {
     /**
      * Holds the arguments for one UiHelpers.SectionCard call. The low bit of changed is set before replaying it.
      */
-    public LongLambdaContent(long left, long right, z0.a_2 content, int changed, int flags) {
-        this.first = left;
-        this.second = right;
+    public SectionCardRestart(long background, long border, z0.a_2 content, int changed, int flags) {
+        this.background = background;
+        this.border = border;
         this.content = content;
         this.changed = changed;
         this.flags = flags;
@@ -25,8 +25,7 @@ public final class LongLambdaContent implements R2.e_2 {
         r0.o_2 composer = (r0.o_2) c1;
         ((Number) c2).intValue();
         int y = r0.d_2.Y(this.changed | 1);
-        z0.a_2 content = this.content;
-        UiHelpers.SectionCard(this.first, this.second, content, composer, y, this.flags);
+        UiHelpers.SectionCard(this.background, this.border, this.content, composer, y, this.flags);
         return D2.r_2.a;
     }
 }

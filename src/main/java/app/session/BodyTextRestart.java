@@ -5,15 +5,15 @@ import app.ui.UiHelpers;
 /**
  * Holds the arguments for one UiHelpers.BodyText call and replays it with the composer it is given.
  */
-public final class TitleContentLambda implements R2.e_2 {
-    public final String title;
-    public final D0.q_2 style;
+public final class BodyTextRestart implements R2.e_2 {
+    public final String text;
+    public final D0.q_2 modifier;
     public final int changed;
     public final int flags;
 
-    public TitleContentLambda(String title, D0.q_2 style, int changed, int flags) {
-        this.title = title;
-        this.style = style;
+    public BodyTextRestart(String text, D0.q_2 modifier, int changed, int flags) {
+        this.text = text;
+        this.modifier = modifier;
         this.changed = changed;
         this.flags = flags;
     }
@@ -24,8 +24,7 @@ public final class TitleContentLambda implements R2.e_2 {
         ((Number) integer).intValue();
         // The low bit of changed is always set before r0.d_2.Y.
         int y = r0.d_2.Y(this.changed | 1);
-        D0.q_2 textStyle = this.style;
-        UiHelpers.BodyText(this.title, textStyle, c, y, this.flags);
+        UiHelpers.BodyText(this.text, this.modifier, c, y, this.flags);
         return D2.r_2.a;
     }
 }
