@@ -23,12 +23,8 @@ public final class LinkContentLambda implements R2.e_2 {
                 if ((flags & 3) == 2 && composer.C()) {
                     composer.Q();
                 } else {
-                    Object v = this.value;
-                    String k = "Link for ";
-                    String name = (String) v;
-                    String d = k + name;
-                    long palette = ColorPalette.success;
-                    o0.h1_2.b(d, null, palette, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    String name = (String) this.value;
+                    o0.h1_2.b("Link for " + name, null, ColorPalette.success, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
                 return D2.r_2.a;
             default:

@@ -58,7 +58,7 @@ import app.session.ConnectError;
 import app.session.DownloadingState;
 import app.session.FailedResult;
 import app.session.PairingTextStyles;
-import app.session.SwitchableContentLambda;
+import app.session.HomeContentRestart;
 import app.session.SavedHostActions;
 import app.session.HostMenuContent;
 import app.session.InputMode;
@@ -1724,7 +1724,7 @@ public abstract class UiHelpers {
                 composer.p(false);
                 h0_2 scope = composer.u();
                 if (scope != null) {
-                    scope.d = new SwitchableContentLambda(model, phase, changed, 0);
+                    scope.d = new HomeContentRestart(model, phase, changed, 0);
                 }
                 return;
             }
@@ -1867,7 +1867,7 @@ public abstract class UiHelpers {
         }
         h0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SwitchableContentLambda(model, phase, changed, 1);
+            scope.d = new HomeContentRestart(model, phase, changed, 1);
         }
     }
 

@@ -2,7 +2,7 @@ package app.session;
 
 import app.ui.UiHelpers;
 
-public final class SwitchableContentLambda implements R2.e_2 {
+public final class HomeContentRestart implements R2.e_2 {
     public final int mode;
     public final SessionViewModel viewModel;
     public final ConnectError error;
@@ -11,7 +11,7 @@ public final class SwitchableContentLambda implements R2.e_2 {
     /**
      * Argument order differs from field order: changed is stored in flags.
      */
-    public SwitchableContentLambda(SessionViewModel viewModel, ConnectError error, int changed, int mode) {
+    public HomeContentRestart(SessionViewModel viewModel, ConnectError error, int changed, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.error = error;
