@@ -608,8 +608,8 @@ public abstract class TrackpadKeyboardKt {
                 r0.h0_2 scope = composer.u();
                 if (scope != null) {
                     // Because of this early return, the block at the end of the method is never
-                    // reached, so the same ConfigEffectAction hand-off is made here, tagged 1 instead of 0.
-                    scope.d = new ConfigEffectAction(key, keyState, onPress, onRelease, onRepeat, repeatKeys, onSwipe, changed, 1);
+                    // reached, so the same KeyCellRestart hand-off is made here, tagged 1 instead of 0.
+                    scope.d = new KeyCellRestart(key, keyState, onPress, onRelease, onRepeat, repeatKeys, onSwipe, changed, 1);
                 }
                 return;
             }
@@ -761,7 +761,7 @@ public abstract class TrackpadKeyboardKt {
         }
         r0.h0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ConfigEffectAction(key, keyState, onPress, onRelease, onRepeat, repeatKeys, onSwipe, changed, 0);
+            scope.d = new KeyCellRestart(key, keyState, onPress, onRelease, onRepeat, repeatKeys, onSwipe, changed, 0);
         }
     }
 

@@ -51,7 +51,7 @@ import app.session.BodyTextRestart;
 import app.session.CardContent;
 import app.session.ClickActions;
 import app.session.ColorPalette;
-import app.session.RenderEffectAction;
+import app.session.ComputerListRestart;
 import app.session.ConnectedPhase;
 import app.session.ConnectingPhase;
 import app.session.ConnectError;
@@ -71,7 +71,7 @@ import app.session.ActionTask;
 import app.session.KeyboardActionHandler;
 import app.session.OpenedLinkSyncTask;
 import app.session.Pairing;
-import app.session.RecomposeWrapper;
+import app.session.PairingSectionRestart;
 import app.session.PhaseCardContent;
 import app.session.ProgressProvider;
 import app.session.Reconnecting;
@@ -86,7 +86,7 @@ import app.session.LinkContentLambda;
 import app.session.StateUpdater;
 import app.session.UpdateButtonContent;
 import app.session.InstallStatus;
-import app.session.ConfigWrapper;
+import app.session.UpdateStatusRestart;
 import app.session.WakingPhase;
 
 import b0.L_2;
@@ -1028,7 +1028,7 @@ public abstract class UiHelpers {
         }
         h0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new RecomposeWrapper(model, busy, onAddClick, changed);
+            scope.d = new PairingSectionRestart(model, busy, onAddClick, changed);
         }
     }
 
@@ -1520,7 +1520,7 @@ public abstract class UiHelpers {
         }
         h0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new RenderEffectAction(model, busy, changed);
+            scope.d = new ComputerListRestart(model, busy, changed);
         }
     }
 
@@ -2329,7 +2329,7 @@ public abstract class UiHelpers {
         }
         h0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ConfigWrapper(changed, busy);
+            scope.d = new UpdateStatusRestart(changed, busy);
         }
     }
 

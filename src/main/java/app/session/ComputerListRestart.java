@@ -5,7 +5,7 @@ import app.ui.UiHelpers;
 /**
  * Calls ComputerList again with the captured content and visibility.
  */
-public final class RenderEffectAction implements R2.e_2 {
+public final class ComputerListRestart implements R2.e_2 {
    public final SessionViewModel content;
    public final boolean visible;
    public final int flags;
@@ -20,7 +20,7 @@ public final class RenderEffectAction implements R2.e_2 {
       return D2.r_2.a;
    }
 
-   public RenderEffectAction(SessionViewModel content, boolean visible, int dirty) {
+   public ComputerListRestart(SessionViewModel content, boolean visible, int dirty) {
       this.content = content;
       this.visible = visible;
       this.flags = dirty;

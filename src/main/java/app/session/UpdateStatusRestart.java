@@ -6,11 +6,11 @@ import app.ui.UiHelpers;
  * Restart callback re-invoking UpdateStatus with the captured visibility and the low bit of
  * $$changed set.
  */
-public final class ConfigWrapper implements R2.e_2 {
+public final class UpdateStatusRestart implements R2.e_2 {
     public final boolean $visible;
     public final int $$changed;
 
-    public ConfigWrapper(int changed, boolean visible) {
+    public UpdateStatusRestart(int changed, boolean visible) {
         this.$visible = visible;
         this.$$changed = changed;
     }

@@ -3,7 +3,7 @@ package app.session;
 /**
  * Keeps every argument so KeyCell can be called again later with the same values.
  */
-public final class ConfigEffectAction implements R2.e_2 {
+public final class KeyCellRestart implements R2.e_2 {
    public final int kind;
    public final DeskKey scope;
    public final KeyState settings;
@@ -14,7 +14,7 @@ public final class ConfigEffectAction implements R2.e_2 {
    public final R2.h_2 onError;
    public final int flags;
 
-   public ConfigEffectAction(DeskKey scope, KeyState settings, R2.c_2 onStart, R2.c_2 onStop, R2.c_2 onTick, boolean enabled, R2.h_2 onError, int flags, int kind) {
+   public KeyCellRestart(DeskKey scope, KeyState settings, R2.c_2 onStart, R2.c_2 onStop, R2.c_2 onTick, boolean enabled, R2.h_2 onError, int flags, int kind) {
       this.kind = kind;
       this.scope = scope;
       this.settings = settings;

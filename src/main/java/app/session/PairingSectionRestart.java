@@ -6,13 +6,13 @@ import app.ui.UiHelpers;
  * Restart callback that re-invokes PairingSection with the captured arguments, with the low bit of
  * $$changed always set.
  */
-public final class RecomposeWrapper implements R2.e_2 {
+public final class PairingSectionRestart implements R2.e_2 {
     public final SessionViewModel $state;
     public final boolean $largeText;
     public final R2.a_2 $onFinished;
     public final int $$changed;
 
-    public RecomposeWrapper(SessionViewModel state, boolean largeText, R2.a_2 onFinished, int changed) {
+    public PairingSectionRestart(SessionViewModel state, boolean largeText, R2.a_2 onFinished, int changed) {
         this.$state = state;
         this.$largeText = largeText;
         this.$onFinished = onFinished;
