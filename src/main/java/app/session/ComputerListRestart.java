@@ -3,11 +3,11 @@ package app.session;
 import app.ui.UiHelpers;
 
 /**
- * Calls ComputerList again with the captured content and visibility.
+ * Calls ComputerList again with the captured model and busy flag.
  */
 public final class ComputerListRestart implements R2.e_2 {
-   public final SessionViewModel content;
-   public final boolean visible;
+   public final SessionViewModel model;
+   public final boolean busy;
    public final int flags;
 
    @Override
@@ -16,13 +16,13 @@ public final class ComputerListRestart implements R2.e_2 {
       ((Integer) changed).intValue();
       // Bit 0 is set on the saved flags before they pass through Y.
       int dirty = r0.d_2.Y(this.flags | 1);
-      UiHelpers.ComputerList(this.content, this.visible, composerState, dirty);
+      UiHelpers.ComputerList(this.model, this.busy, composerState, dirty);
       return D2.r_2.a;
    }
 
-   public ComputerListRestart(SessionViewModel content, boolean visible, int dirty) {
-      this.content = content;
-      this.visible = visible;
+   public ComputerListRestart(SessionViewModel model, boolean busy, int dirty) {
+      this.model = model;
+      this.busy = busy;
       this.flags = dirty;
    }
 }

@@ -5,24 +5,24 @@ package app.session;
  */
 public final class KeyCellRestart implements R2.e_2 {
    public final int kind;
-   public final DeskKey scope;
-   public final KeyState settings;
-   public final R2.c_2 onStart;
-   public final R2.c_2 onStop;
-   public final R2.c_2 onTick;
-   public final boolean enabled;
-   public final R2.h_2 onError;
+   public final DeskKey key;
+   public final KeyState keyState;
+   public final R2.c_2 onPress;
+   public final R2.c_2 onRelease;
+   public final R2.c_2 onRepeat;
+   public final boolean repeatKeys;
+   public final R2.h_2 onSwipe;
    public final int flags;
 
-   public KeyCellRestart(DeskKey scope, KeyState settings, R2.c_2 onStart, R2.c_2 onStop, R2.c_2 onTick, boolean enabled, R2.h_2 onError, int flags, int kind) {
+   public KeyCellRestart(DeskKey key, KeyState keyState, R2.c_2 onPress, R2.c_2 onRelease, R2.c_2 onRepeat, boolean repeatKeys, R2.h_2 onSwipe, int flags, int kind) {
       this.kind = kind;
-      this.scope = scope;
-      this.settings = settings;
-      this.onStart = onStart;
-      this.onStop = onStop;
-      this.onTick = onTick;
-      this.enabled = enabled;
-      this.onError = onError;
+      this.key = key;
+      this.keyState = keyState;
+      this.onPress = onPress;
+      this.onRelease = onRelease;
+      this.onRepeat = onRepeat;
+      this.repeatKeys = repeatKeys;
+      this.onSwipe = onSwipe;
       this.flags = flags;
    }
 
@@ -37,13 +37,13 @@ public final class KeyCellRestart implements R2.e_2 {
          ((Integer) changed).intValue();
          // Bit 0 is set on the saved flags before they pass through Y.
          updatedFlags = r0.d_2.Y(this.flags | 1);
-         TrackpadKeyboardKt.KeyCell(this.scope, this.settings, this.onStart, this.onStop, this.onTick, this.enabled, this.onError, composerState, updatedFlags);
+         TrackpadKeyboardKt.KeyCell(this.key, this.keyState, this.onPress, this.onRelease, this.onRepeat, this.repeatKeys, this.onSwipe, composerState, updatedFlags);
          return D2.r_2.a;
       default:
          composerState = (r0.o_2) composer;
          ((Integer) changed).intValue();
          updatedFlags = r0.d_2.Y(this.flags | 1);
-         TrackpadKeyboardKt.KeyCell(this.scope, this.settings, this.onStart, this.onStop, this.onTick, this.enabled, this.onError, composerState, updatedFlags);
+         TrackpadKeyboardKt.KeyCell(this.key, this.keyState, this.onPress, this.onRelease, this.onRepeat, this.repeatKeys, this.onSwipe, composerState, updatedFlags);
          return D2.r_2.a;
       }
    }

@@ -7,15 +7,15 @@ import app.ui.UiHelpers;
  * $$changed always set.
  */
 public final class PairingSectionRestart implements R2.e_2 {
-    public final SessionViewModel $state;
-    public final boolean $largeText;
-    public final R2.a_2 $onFinished;
+    public final SessionViewModel $model;
+    public final boolean $busy;
+    public final R2.a_2 $onAddClick;
     public final int $$changed;
 
-    public PairingSectionRestart(SessionViewModel state, boolean largeText, R2.a_2 onFinished, int changed) {
-        this.$state = state;
-        this.$largeText = largeText;
-        this.$onFinished = onFinished;
+    public PairingSectionRestart(SessionViewModel model, boolean busy, R2.a_2 onAddClick, int changed) {
+        this.$model = model;
+        this.$busy = busy;
+        this.$onAddClick = onAddClick;
         this.$$changed = changed;
     }
 
@@ -23,7 +23,7 @@ public final class PairingSectionRestart implements R2.e_2 {
     public final Object g(Object obj, Object obj2) {
         r0.o_2 composer = (r0.o_2) obj;
         ((Integer) obj2).intValue();
-        UiHelpers.PairingSection(this.$state, this.$largeText, this.$onFinished, composer, r0.d_2.Y(this.$$changed | 1));
+        UiHelpers.PairingSection(this.$model, this.$busy, this.$onAddClick, composer, r0.d_2.Y(this.$$changed | 1));
         return D2.r_2.a;
     }
 }

@@ -3,15 +3,15 @@ package app.session;
 import app.ui.UiHelpers;
 
 /**
- * Restart callback re-invoking UpdateStatus with the captured visibility and the low bit of
+ * Restart callback re-invoking UpdateStatus with the captured busy flag and the low bit of
  * $$changed set.
  */
 public final class UpdateStatusRestart implements R2.e_2 {
-    public final boolean $visible;
+    public final boolean $busy;
     public final int $$changed;
 
-    public UpdateStatusRestart(int changed, boolean visible) {
-        this.$visible = visible;
+    public UpdateStatusRestart(int changed, boolean busy) {
+        this.$busy = busy;
         this.$$changed = changed;
     }
 
@@ -19,7 +19,7 @@ public final class UpdateStatusRestart implements R2.e_2 {
     public final Object g(Object obj, Object obj2) {
         r0.o_2 composer = (r0.o_2) obj;
         ((Integer) obj2).intValue();
-        UiHelpers.UpdateStatus(this.$visible, composer, r0.d_2.Y(this.$$changed | 1));
+        UiHelpers.UpdateStatus(this.$busy, composer, r0.d_2.Y(this.$$changed | 1));
         return D2.r_2.a;
     }
 }
