@@ -49,32 +49,32 @@ public final class WindowMenuContent implements Function3 {
                 // With mask 17, a value of exactly 16 means nothing changed. In that case, if the
                 // composer allows it, the body is skipped.
                 if ((iIntValue & 17) != 16 || !composer.C()) {
-                    z0.a_2 openBlock = ComposeSingletons.minimizeText;
+                    z0.a_2 minimizeText = ComposeSingletons.minimizeText;
                     composer.W(1162523087);
                     // The open action is rebuilt only when the session or window instance changes.
                     // Otherwise the remembered one is reused.
-                    boolean z = composer.h(this.session) | composer.h(this.window);
-                    Object value = composer.L();
+                    boolean changed = composer.h(this.session) | composer.h(this.window);
+                    Object minimizeCached = composer.L();
                     r0.O_2 emptyMarker = r0.l_2.a;
-                    if (z || value == emptyMarker) {
-                        value = new ScreenActions(this.session, this.window, (ValueHolder) this.stateHolder, 6);
-                        composer.g0(value);
+                    if (changed || minimizeCached == emptyMarker) {
+                        minimizeCached = new ScreenActions(this.session, this.window, (ValueHolder) this.stateHolder, 6);
+                        composer.g0(minimizeCached);
                     }
-                    Function0 actionFunction = (Function0) value;
+                    Function0 onMinimize = (Function0) minimizeCached;
                     composer.p(false);
-                    MenuComponents.menuItem(openBlock, actionFunction, null, null, null, false, null, null, null, composer, 6);
-                    z0.a_2 activeBlock = ComposeSingletons.closeText;
+                    MenuComponents.menuItem(minimizeText, onMinimize, null, null, null, false, null, null, null, composer, 6);
+                    z0.a_2 closeText = ComposeSingletons.closeText;
                     composer.W(1162529303);
-                    Object value2 = composer.L();
+                    Object closeCached = composer.L();
                     // The second action is created once for this slot and reused on every later
                     // recomposition.
-                    if (value2 == emptyMarker) {
-                        value2 = new WindowCardActions((ValueHolder) this.stateHolder, 12, (r0.Y_2) this.handler);
-                        composer.g0(value2);
+                    if (closeCached == emptyMarker) {
+                        closeCached = new WindowCardActions((ValueHolder) this.stateHolder, 12, (r0.Y_2) this.handler);
+                        composer.g0(closeCached);
                     }
-                    Function0 actionFunction2 = (Function0) value2;
+                    Function0 onClose = (Function0) closeCached;
                     composer.p(false);
-                    MenuComponents.menuItem(activeBlock, actionFunction2, null, null, null, false, null, null, null, composer, 54);
+                    MenuComponents.menuItem(closeText, onClose, null, null, null, false, null, null, null, composer, 54);
                     return Unit.INSTANCE;
                 }
                 composer.Q();
