@@ -470,21 +470,21 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         @JvmField val wakeTargets: List<Any?> = DEFAULT_LIST
 
         /**
-         * connectWithRetries as a state machine on PollState (its continuation frame): sends the wake
+         * connectWithRetries as a state machine on ConnectRetryFrame (its continuation frame): sends the wake
          * (status Waking), then for each of the core's wakeRetryDelays() shows Reconnecting(i, n),
          * waits and connects. Offline and timed-out attempts go on to the next delay; success starts
          * the session, any other error or running out of attempts shows errorStatusFor. A newer
-         * generation stops it. PollState.invokeSuspend calls back in here on each resume.
+         * generation stops it. ConnectRetryFrame.invokeSuspend calls back in here on each resume.
          */
         @JvmStatic
         fun connectWithRetries(vm: SessionViewModel, host: SavedHost?, sessionId: Int, error: Exception?, continuation: Continuation<*>): Any? {
-            val frame: PollState
-            if (continuation is PollState && continuation.label and Int.MIN_VALUE != 0) {
+            val frame: ConnectRetryFrame
+            if (continuation is ConnectRetryFrame && continuation.label and Int.MIN_VALUE != 0) {
                 frame = continuation
                 frame.label -= Int.MIN_VALUE
             } else {
                 @Suppress("UNCHECKED_CAST")
-                frame = PollState(vm, continuation as ContinuationImpl)
+                frame = ConnectRetryFrame(vm, continuation as ContinuationImpl)
                 frame.savedHost = host
                 frame.step = sessionId
                 frame.pendingValue = error
@@ -575,7 +575,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         }
 
         /** Runs one suspending step with the frame as its completion; the frame resumes here. */
-        private fun step(frame: PollState, block: suspend () -> Any?): Any? {
+        private fun step(frame: ConnectRetryFrame, block: suspend () -> Any?): Any? {
             val result = block.startCoroutineUninterceptedOrReturn(frame)
             if (result !== COROUTINE_SUSPENDED) frame.result = result
             return result

@@ -9,7 +9,7 @@ import uniffi.duoclient.SavedHost;
 /**
  * Continuation frame for connectWithRetries. The fields keep its locals alive across suspensions.
  */
-public final class PollState extends ContinuationImpl {
+public final class ConnectRetryFrame extends ContinuationImpl {
     public SessionViewModel owner;
     public SavedHost savedHost;
     public int count;
@@ -26,7 +26,7 @@ public final class PollState extends ContinuationImpl {
     public int label;
     public final SessionViewModel viewModel;
 
-    public PollState(SessionViewModel sessionViewModel, ContinuationImpl continuationImpl) {
+    public ConnectRetryFrame(SessionViewModel sessionViewModel, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.viewModel = sessionViewModel;
     }
