@@ -27,7 +27,7 @@ public final class InputHandler implements InputManager.InputDeviceListener {
     public final PenStateReporter penReporter;
     public final PenStateReporter touchReporter;
     public PenEventSender touchState;
-    public final TouchTracker stickState;
+    public final TouchTracker touchpadTracker;
     public final Handler handler;
     public final B2.b_2 gamepadIds;
     public final r0.Y_2 gamepadCount;
@@ -39,30 +39,29 @@ public final class InputHandler implements InputManager.InputDeviceListener {
     public final r0.b0_2 barrelState;
     public final r0.b0_2 inRangeState;
     public final r0.b0_2 touchingState;
-    public final ResetTask wakeTask;
+    public final ResetTask clearTouchingTask;
     public PointerState gamepadState;
     public InputManager inputManager;
 
     public InputHandler(SessionViewModel model) {
         S2.Intrinsics.e("model", model);
         this.model = model;
-        // Bound to the main looper, so posted tasks such as wakeTask run on the main thread.
+        // Bound to the main looper, so posted tasks such as clearTouchingTask run on the main thread.
         this.handler = new Handler(Looper.getMainLooper());
         this.gamepadIds = new B2.b_2(5);
         this.gamepadCount = r0.d_2.M(0);
-        Boolean bool = Boolean.FALSE;
         r0.O_2 structuralEquality = r0.O_2.O;
-        this.hoverState = r0.d_2.N(bool, structuralEquality);
-        this.eraserState = r0.d_2.N(bool, structuralEquality);
-        this.barrelState = r0.d_2.N(bool, structuralEquality);
-        this.inRangeState = r0.d_2.N(bool, structuralEquality);
-        this.touchingState = r0.d_2.N(bool, structuralEquality);
+        this.hoverState = r0.d_2.N(Boolean.FALSE, structuralEquality);
+        this.eraserState = r0.d_2.N(Boolean.FALSE, structuralEquality);
+        this.barrelState = r0.d_2.N(Boolean.FALSE, structuralEquality);
+        this.inRangeState = r0.d_2.N(Boolean.FALSE, structuralEquality);
+        this.touchingState = r0.d_2.N(Boolean.FALSE, structuralEquality);
         // Mode 2 only clears touchingState. PenStateReporter posts it 700 ms after the pen leaves
         // range.
-        this.wakeTask = new ResetTask(this, 2);
+        this.clearTouchingTask = new ResetTask(this, 2);
         this.penReporter = new PenStateReporter(this);
         this.touchReporter = new PenStateReporter(this);
-        this.stickState = new TouchTracker(new PenStateReporter(this));
+        this.touchpadTracker = new TouchTracker(new PenStateReporter(this));
     }
 
     @Override
@@ -74,17 +73,16 @@ public final class InputHandler implements InputManager.InputDeviceListener {
     public void onInputDeviceChanged(int i) {}
 
     @Override
-    public void onInputDeviceRemoved(int i) {
+    public void onInputDeviceRemoved(int deviceId) {
         // Only devices holding a slot are reported as disconnected. The slot, not the Android
         // device id, is sent.
-        Integer num = (Integer) ((HashMap) this.gamepadIds.b).remove(i);
-        if (num != null) {
-            int deviceId = num;
+        Integer slot = (Integer) ((HashMap) this.gamepadIds.b).remove(deviceId);
+        if (slot != null) {
             int size = ((HashMap) this.gamepadIds.b).size();
             gamepadCount.h(size);
             ClientSession session = this.model.session;
             if (session != null) {
-                session.gamepadConnected_d_jbwkw((byte) deviceId, false, null);
+                session.gamepadConnected_d_jbwkw((byte) slot.intValue(), false, null);
             }
         }
     }
@@ -203,7 +201,7 @@ public final class InputHandler implements InputManager.InputDeviceListener {
         pressedButtons = 0;
         pendingX = 0.0f;
         pendingY = 0.0f;
-        TouchTracker tracker = this.stickState;
+        TouchTracker tracker = this.touchpadTracker;
         // A drag in progress holds the left button, so it is released before the tracker is reset.
         if (tracker.dragging) {
             tracker.reporter.owner.sendMouseButton(1, 1, false, 0);
@@ -211,7 +209,7 @@ public final class InputHandler implements InputManager.InputDeviceListener {
         tracker.dragging = false;
         tracker.flinging = false;
         tracker.offset = null;
-        tracker.pointerId = 0;
+        tracker.fingerCount = 0;
     }
 
     public void sendMouseButton(int mask, int clickCount, boolean pressed, int modifiers) {

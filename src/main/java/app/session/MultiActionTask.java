@@ -35,10 +35,10 @@ public final class MultiActionTask implements R2.a_2 {
     public final Object a() {
         switch(this.kind) {
             case 0: {
-                StatsBuffer buffer = (StatsBuffer)this.payload;
+                KeyboardState keyboard = (KeyboardState)this.payload;
                 // The flag is cleared before the callback runs.
-                buffer.dirty = false;
-                buffer.onFlush.invoke();
+                keyboard.trackpadVisible = false;
+                keyboard.onChange.invoke();
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -138,7 +138,7 @@ public final class MultiActionTask implements R2.a_2 {
                 return Unit.INSTANCE;
             }
             case 5:
-                ((PenTimerState)this.payload).active = true;
+                ((CursorFollowState)this.payload).skipNext = true;
                 return Unit.INSTANCE;
             case 6: {
                 TimedActionQueue queue = (TimedActionQueue)this.payload;

@@ -62,7 +62,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
     @JvmField val statusState: b0_2 = d_2.N(InputMode.INSTANCE, O_2.O)
 
     /** The fenmeren: link last opened from outside, for the "Paste link" field (null when none). */
-    @JvmField val unusedState: b0_2 = d_2.N(null, O_2.O)
+    @JvmField val openedLinkState: b0_2 = d_2.N(null, O_2.O)
     @JvmField val hostsState: b0_2 = d_2.N(hostStore.loadHosts(), O_2.O)
     @JvmField val hostNameState: b0_2 = d_2.N("", O_2.O)
     @JvmField val cursorShapeState: b0_2 = d_2.N(null, O_2.O)
@@ -97,10 +97,10 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
     @JvmField val privacyScreenState: b0_2 = d_2.N(pref("privacy_screen"), O_2.O)
 
     /** The frame rate asked of the host (60 asks for nothing). */
-    @JvmField val resolutionState: b0_2 = d_2.N(60, O_2.O)
+    @JvmField val frameRateState: b0_2 = d_2.N(60, O_2.O)
     @JvmField val trackpadSidesState: b0_2 = d_2.N(loadTrackpadSides(), O_2.O)
 
-    @JvmField val gamepadHandler = InputHandler(this)
+    @JvmField val inputHandler = InputHandler(this)
     @JvmField val videoDecoder = VideoDecoder(ActionDispatcher(this, 1))
 
     init {
@@ -159,7 +159,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         session = null
         pendingWake = null
         syncAudioAndMic()
-        gamepadHandler.stopGamepads()
+        inputHandler.stopGamepads()
         welcomeState.value = null
         streamState.value = null
         windowsState.value = emptyList<WindowInfo>()
@@ -237,7 +237,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         setStatus(ConnectedPhase.INSTANCE)
         if (!videoActive) started.setVideoPaused(true)
         syncAudioAndMic()
-        gamepadHandler.startGamepads(getApplication())
+        inputHandler.startGamepads(getApplication())
         pendingWake?.let { updateWakeInfo(this, sessionGeneration, it) }
     }
 
@@ -282,9 +282,9 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         session?.setDataSaver(isDataSaverOn)
     }
 
-    /** The frame rate asked of the host (resolutionState); it reaches the host when the host can change it. */
+    /** The frame rate asked of the host; it reaches the host when the host can change it. */
     fun setFrameRate(fps: Int) {
-        resolutionState.value = fps
+        frameRateState.value = fps
         if (supportsFrameRate()) session?.setFrameRate_WZ4Q5Ns(fps)
     }
 
@@ -470,21 +470,21 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         @JvmField val wakeTargets: List<Any?> = DEFAULT_LIST
 
         /**
-         * connectWithRetries as a state machine on PollState (its continuation frame): sends the wake
+         * connectWithRetries as a state machine on ConnectRetryFrame (its continuation frame): sends the wake
          * (status Waking), then for each of the core's wakeRetryDelays() shows Reconnecting(i, n),
          * waits and connects. Offline and timed-out attempts go on to the next delay; success starts
          * the session, any other error or running out of attempts shows errorStatusFor. A newer
-         * generation stops it. PollState.invokeSuspend calls back in here on each resume.
+         * generation stops it. ConnectRetryFrame.invokeSuspend calls back in here on each resume.
          */
         @JvmStatic
         fun connectWithRetries(vm: SessionViewModel, host: SavedHost?, sessionId: Int, error: Exception?, continuation: Continuation<*>): Any? {
-            val frame: PollState
-            if (continuation is PollState && continuation.label and Int.MIN_VALUE != 0) {
+            val frame: ConnectRetryFrame
+            if (continuation is ConnectRetryFrame && continuation.label and Int.MIN_VALUE != 0) {
                 frame = continuation
                 frame.label -= Int.MIN_VALUE
             } else {
                 @Suppress("UNCHECKED_CAST")
-                frame = PollState(vm, continuation as ContinuationImpl)
+                frame = ConnectRetryFrame(vm, continuation as ContinuationImpl)
                 frame.savedHost = host
                 frame.step = sessionId
                 frame.pendingValue = error
@@ -575,7 +575,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         }
 
         /** Runs one suspending step with the frame as its completion; the frame resumes here. */
-        private fun step(frame: PollState, block: suspend () -> Any?): Any? {
+        private fun step(frame: ConnectRetryFrame, block: suspend () -> Any?): Any? {
             val result = block.startCoroutineUninterceptedOrReturn(frame)
             if (result !== COROUTINE_SUSPENDED) frame.result = result
             return result

@@ -72,7 +72,7 @@ fun StreamContent(vm: SessionViewModel) {
     val session = vm.session
     val info = vm.getStreamInfo()
     val cursor = vm.getCursorState()
-    val handler = vm.gamepadHandler
+    val handler = vm.inputHandler
     val view = LocalView.current
     val context = LocalContext.current
     val density = LocalDensity.current
@@ -119,18 +119,18 @@ fun StreamContent(vm: SessionViewModel) {
         val videoState = holder(video)
         val pointerState = remember(handler) { PointerState(handler.touchReporter, ZoomLambdaWrapper(mapper, 0)) }
         val penSender = remember(handler) { PenEventSender(handler.penReporter, ActionDispatcher(vm, 15), ZoomLambdaWrapper(mapper, 1)) }
-        val keys = remember { StatsBuffer() }
-        val penTimer = remember { PenTimerState() }
+        val keys = remember { KeyboardState() }
+        val cursorFollow = remember { CursorFollowState() }
         val input = remember(session) {
-            InputController(appScope, f3.u_2(0, hitTest), ActionDispatcher(vm, 16), keys, MultiActionTask(5, penTimer),
+            InputController(appScope, f3.u_2(0, hitTest), ActionDispatcher(vm, 16), keys, MultiActionTask(5, cursorFollow),
                 ZoomLambdaWrapper(zoomer, 2), session)
         }
         val gesture = remember(input) { GestureHandler(input, density.density) }
         val touchPad = remember(gesture) { TouchPadHandler(gesture) }
         val palm = remember(density) { MomentumTracker(with(density) { 80.dp.toPx() }) }
-        val pointerData = remember { GestureState2() }
+        val lastSample = remember { LastPointerSample() }
         val touchHandler = remember(touchPad, palm) {
-            TouchPointerHandler(FloatArray(4), appDensity, pointerState, pointerData, vm, penSender, palm, view, touchPad,
+            TouchPointerHandler(FloatArray(4), appDensity, pointerState, lastSample, vm, penSender, palm, view, touchPad,
                 state(false), state(false), state(false))
         }
         remember(gesture) {
@@ -186,14 +186,14 @@ fun StreamContent(vm: SessionViewModel) {
                 minimap, zoom, null,
                 { x, y -> DragLambda(zoom, zoomState, 0).g(x, y) },
                 { dx, dy -> DragLambda(zoom, zoomState, 1).g(dx, dy) },
-                { TouchpadCenterAction(zoomState.value as Zoom, vm.getCursorState(), penTimer, vm.session).a() },
+                { TouchpadCenterAction(zoomState.value as Zoom, vm.getCursorState(), cursorFollow, vm.session).a() },
                 { zoomState.value = Zoom.`copy$default`(zoom, 1.0f, 0.0f, 0.0f, 0.0f, 8).clampPan() },
             )
         }
         LaunchedEffect(cursor, zoom.isZoomed(), block = suspended(CameraTapToggle(zoom, cursor, video, appDensity, minimapAtStart, null)))
-        LaunchedEffect(cursor, block = suspended(PreviewBoundsAdjust(penTimer, cursor, vm, zoom, zoomState, null)))
+        LaunchedEffect(cursor, block = suspended(PreviewBoundsAdjust(cursorFollow, cursor, vm, zoom, zoomState, null)))
         LaunchedEffect(zoom.isChanged()) {
-            SessionPoller(zoom.isChanged(), pointerData, penSender, pointerState, vm, videoState, zoomState, zoomState).poll()
+            PointerFrameLoop(zoom.isChanged(), lastSample, penSender, pointerState, vm, videoState, zoomState, zoomState).poll()
         }
         val lastRegion = remember { LongArray(1) }
         LaunchedEffect(zoom, region) { regionUpdateJob(vm, zoom, region, lastRegion, vm.session) }

@@ -47,18 +47,18 @@ import app.dispatch.SwitchFunction;
 import app.scan.ScanCallbacks;
 import app.session.UpdateManager;
 import app.session.AvailableState;
-import app.session.TitleContentLambda;
+import app.session.BodyTextRestart;
 import app.session.CardContent;
 import app.session.ClickActions;
 import app.session.ColorPalette;
-import app.session.RenderEffectAction;
+import app.session.ComputerListRestart;
 import app.session.ConnectedPhase;
 import app.session.ConnectingPhase;
 import app.session.ConnectError;
 import app.session.DownloadingState;
 import app.session.FailedResult;
 import app.session.PairingTextStyles;
-import app.session.SwitchableContentLambda;
+import app.session.HomeContentRestart;
 import app.session.SavedHostActions;
 import app.session.HostMenuContent;
 import app.session.InputMode;
@@ -69,16 +69,16 @@ import app.session.NotPairedResult;
 import app.session.PairAgainContent;
 import app.session.ActionTask;
 import app.session.KeyboardActionHandler;
-import app.session.HostTitleSyncTask;
+import app.session.OpenedLinkSyncTask;
 import app.session.Pairing;
-import app.session.RecomposeWrapper;
+import app.session.PairingSectionRestart;
 import app.session.PhaseCardContent;
 import app.session.ProgressProvider;
 import app.session.Reconnecting;
-import app.session.LongLambdaContent;
+import app.session.SectionCardRestart;
 import app.session.LabelLambda;
 import app.session.SessionViewModel;
-import app.session.SwitchLambda;
+import app.session.SectionRestartLambdas;
 import app.session.StateAction;
 import app.session.ComposeRouter;
 import app.session.SettingsActionHandler;
@@ -86,7 +86,7 @@ import app.session.LinkContentLambda;
 import app.session.StateUpdater;
 import app.session.UpdateButtonContent;
 import app.session.InstallStatus;
-import app.session.ConfigWrapper;
+import app.session.UpdateStatusRestart;
 import app.session.WakingPhase;
 
 import b0.L_2;
@@ -810,7 +810,7 @@ public abstract class UiHelpers {
         // starts from the same markings.
         h0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new TitleContentLambda(text, finalModifier, changed, defaults);
+            scope.d = new BodyTextRestart(text, finalModifier, changed, defaults);
         }
     }
 
@@ -832,7 +832,7 @@ public abstract class UiHelpers {
 
     /**
      * Pairing form with an add-computer button, a code field, paste and pair buttons, and a hint.
-     * codeText is seeded once from model.unusedState, or "" when that is null.
+     * codeText is seeded once from model.openedLinkState, or "" when that is null.
      */
     public static final void PairingSection(SessionViewModel model, boolean busy, R2.a_2 onAddClick, o_2 composer,
             int changed) {
@@ -854,13 +854,13 @@ public abstract class UiHelpers {
             Object remembered = composer.L();
             O_2 emptyValue = l_2.a;
             if (remembered == emptyValue) {
-                String value = (String) model.unusedState.getValue();
+                String value = (String) model.openedLinkState.getValue();
                 remembered = r0.d_2.N(value == null ? "" : value, O_2.O);
                 composer.g0(remembered);
             }
             U_2 codeText = (U_2) remembered;
             composer.p(false);
-            String value = (String) model.unusedState.getValue();
+            String value = (String) model.openedLinkState.getValue();
             composer.W(1916601070);
             int modelDirty = dirtyAll & 0xe;
             // Rebuilt when model is marked changed (4), or when bit 8 is set and composer.h(model)
@@ -868,7 +868,7 @@ public abstract class UiHelpers {
             int syncInvalid = modelDirty != 4 && ((dirtyAll & 8) == 0 || !composer.h(model)) ? 0 : 1;
             Object rememberedSync = composer.L();
             if (syncInvalid != 0 || rememberedSync == emptyValue) {
-                rememberedSync = new HostTitleSyncTask(model, codeText, null);
+                rememberedSync = new OpenedLinkSyncTask(model, codeText, null);
                 composer.g0(rememberedSync);
             }
             R2.e_2 syncEffect = (R2.e_2) rememberedSync;
@@ -1020,7 +1020,7 @@ public abstract class UiHelpers {
         }
         h0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new RecomposeWrapper(model, busy, onAddClick, changed);
+            scope.d = new PairingSectionRestart(model, busy, onAddClick, changed);
         }
     }
 
@@ -1119,7 +1119,7 @@ public abstract class UiHelpers {
         }
         h0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new LongLambdaContent(background, border, content, changed, defaults);
+            scope.d = new SectionCardRestart(background, border, content, changed, defaults);
         }
     }
 
@@ -1248,7 +1248,7 @@ public abstract class UiHelpers {
         }
         h0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SwitchLambda(model, changed, 2);
+            scope.d = new SectionRestartLambdas(model, changed, 2);
         }
     }
 
@@ -1510,7 +1510,7 @@ public abstract class UiHelpers {
         }
         h0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new RenderEffectAction(model, busy, changed);
+            scope.d = new ComputerListRestart(model, busy, changed);
         }
     }
 
@@ -1714,7 +1714,7 @@ public abstract class UiHelpers {
                 composer.p(false);
                 h0_2 scope = composer.u();
                 if (scope != null) {
-                    scope.d = new SwitchableContentLambda(model, phase, changed, 0);
+                    scope.d = new HomeContentRestart(model, phase, changed, 0);
                 }
                 return;
             }
@@ -1854,7 +1854,7 @@ public abstract class UiHelpers {
         }
         h0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SwitchableContentLambda(model, phase, changed, 1);
+            scope.d = new HomeContentRestart(model, phase, changed, 1);
         }
     }
 
@@ -1946,7 +1946,7 @@ public abstract class UiHelpers {
         }
         h0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SwitchLambda(model, changed, 0);
+            scope.d = new SectionRestartLambdas(model, changed, 0);
         }
     }
 
@@ -2310,7 +2310,7 @@ public abstract class UiHelpers {
         }
         h0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ConfigWrapper(changed, busy);
+            scope.d = new UpdateStatusRestart(changed, busy);
         }
     }
 

@@ -2,18 +2,17 @@ package app.session;
 
 import app.ui.UiHelpers;
 
-public final class SwitchableContentLambda implements R2.e_2 {
+public final class HomeContentRestart implements R2.e_2 {
     public final int mode;
     public final SessionViewModel viewModel;
     public final ConnectError error;
     public final int flags;
 
     /**
-     * Argument order differs from field order: changed is stored in flags and switchingValue in
-     * mode.
+     * Argument order differs from field order: changed is stored in flags.
      */
-    public SwitchableContentLambda(SessionViewModel viewModel, ConnectError error, int changed, int switchingValue) {
-        this.mode = switchingValue;
+    public HomeContentRestart(SessionViewModel viewModel, ConnectError error, int changed, int mode) {
+        this.mode = mode;
         this.viewModel = viewModel;
         this.error = error;
         this.flags = changed;
