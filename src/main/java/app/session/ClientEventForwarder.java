@@ -37,8 +37,8 @@ public final class ClientEventForwarder implements ClientDelegate {
     }
 
     @Override
-    public final void onBye(String str) {
-        S2.Intrinsics.e("reason", str);
+    public final void onBye(String reason) {
+        S2.Intrinsics.e("reason", reason);
         if (isCurrent()) {
             // getClass() only dereferences client. Nothing is forwarded for this event.
             client.getClass();
@@ -46,17 +46,17 @@ public final class ClientEventForwarder implements ClientDelegate {
     }
 
     @Override
-    public final void onClosed(String str) throws InterruptedException {
-        S2.Intrinsics.e("reason", str);
+    public final void onClosed(String reason) throws InterruptedException {
+        S2.Intrinsics.e("reason", reason);
         if (isCurrent()) {
-            client.onClosed(str);
+            client.onClosed(reason);
         }
     }
 
     @Override
-    public final void onCursorPosition_dZZXe8Y(double d, double d2, boolean z3, int i, boolean z4) {
+    public final void onCursorPosition_dZZXe8Y(double x, double y, boolean visible, int shapeId, boolean inPicture) {
         if (isCurrent()) {
-            client.onCursorPosition_dZZXe8Y(d, d2, z3, i, z4);
+            client.onCursorPosition_dZZXe8Y(x, y, visible, shapeId, inPicture);
         }
     }
 
@@ -69,10 +69,10 @@ public final class ClientEventForwarder implements ClientDelegate {
     }
 
     @Override
-    public final void onDisplayPreview_SGjrQA4(int i, long j, long j2, byte[] bArr) {
-        S2.Intrinsics.e("jpeg", bArr);
+    public final void onDisplayPreview_SGjrQA4(int displayId, long width, long height, byte[] jpeg) {
+        S2.Intrinsics.e("jpeg", jpeg);
         if (isCurrent()) {
-            client.onDisplayPreview_SGjrQA4(i, j, j2, bArr);
+            client.onDisplayPreview_SGjrQA4(displayId, width, height, jpeg);
         }
     }
 
@@ -80,11 +80,9 @@ public final class ClientEventForwarder implements ClientDelegate {
     public final void onDisplays(DisplayList displayList) {
         S2.Intrinsics.e("list", displayList);
         if (isCurrent()) {
-            SessionViewModel vm_ = client;
-            vm_.getClass();
             // The display list is written straight into displaysState rather than passed through a
             // view-model method.
-            vm_.displaysState.setValue(displayList);
+            client.displaysState.setValue(displayList);
         }
     }
 
@@ -92,10 +90,8 @@ public final class ClientEventForwarder implements ClientDelegate {
     public final void onHostStats(Stats stats) {
         S2.Intrinsics.e("stats", stats);
         if (isCurrent()) {
-            SessionViewModel vm_ = client;
-            vm_.getClass();
             // Stats are stored as a plain field with no further handling.
-            vm_.stats = stats;
+            client.stats = stats;
         }
     }
 
@@ -116,7 +112,7 @@ public final class ClientEventForwarder implements ClientDelegate {
     }
 
     @Override
-    public final void onTextFocus(boolean z3) {
+    public final void onTextFocus(boolean typingHere) {
         if (isCurrent()) {
             // As with onBye, nothing is forwarded beyond the generation check.
             client.getClass();
@@ -124,17 +120,17 @@ public final class ClientEventForwarder implements ClientDelegate {
     }
 
     @Override
-    public final void onVideoFrame_MLW3aMY(byte[] bArr, boolean z3, int i, int i2, int i3, long j, Double d) {
-        S2.Intrinsics.e("annexB", bArr);
+    public final void onVideoFrame_MLW3aMY(byte[] annexB, boolean keyframe, int width, int height, int seq, long timeUs, Double ageMs) {
+        S2.Intrinsics.e("annexB", annexB);
         if (isCurrent()) {
-            client.onVideoFrame_MLW3aMY(bArr, z3, i, i2, i3, j, d);
+            client.onVideoFrame_MLW3aMY(annexB, keyframe, width, height, seq, timeUs, ageMs);
         }
     }
 
     @Override
-    public final void onVirtualDisplay(boolean z3, String str) {
+    public final void onVirtualDisplay(boolean enabled, String name) {
         if (isCurrent()) {
-            client.onVirtualDisplay(z3, str);
+            client.onVirtualDisplay(enabled, name);
         }
     }
 
@@ -163,10 +159,10 @@ public final class ClientEventForwarder implements ClientDelegate {
     }
 
     @Override
-    public final void onWindows(List list) {
-        S2.Intrinsics.e("windows", list);
+    public final void onWindows(List windows) {
+        S2.Intrinsics.e("windows", windows);
         if (isCurrent()) {
-            client.onWindows(list);
+            client.onWindows(windows);
         }
     }
 }
