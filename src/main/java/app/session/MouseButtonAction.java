@@ -8,25 +8,24 @@ implements R2.a_2 {
     public final ClientSession session;
     public final MouseButton button;
     public final boolean pressed;
-    public final int timestamp;
+    public final int clickCount;
     public final int modifiers;
 
     public MouseButtonAction(ClientSession arg0, MouseButton arg1, boolean arg2, int arg3, int arg4) {
         this.session = arg0;
         this.button = arg1;
         this.pressed = arg2;
-        this.timestamp = arg3;
+        this.clickCount = arg3;
         this.modifiers = arg4;
     }
 
     @Override
     public final Object a() {
         ClientSession clientSession = this.session;
-        // Without a session the press or release is dropped. The timestamp is widened from int to
+        // Without a session the press or release is dropped. The click count is widened from int to
         // long for the call, and modifiers pass unchanged.
         if (clientSession != null) {
-            int n = this.modifiers;
-            clientSession.button_hJeF8fQ(this.button, this.pressed, (long)this.timestamp, n);
+            clientSession.button_hJeF8fQ(this.button, this.pressed, this.clickCount, this.modifiers);
         }
         return D2.r_2.a;
     }
