@@ -17,17 +17,17 @@ public final class BarItem {
     /**
      * Shorthand for an entry that is not active.
      */
-    public BarItem(String str, P0.d_2 icon, R2.a_2 actionFunction) {
-        this(str, icon, false, actionFunction);
+    public BarItem(String label, P0.d_2 icon, R2.a_2 onClick) {
+        this(label, icon, false, onClick);
     }
 
-    public BarItem(String str, P0.d_2 icon, boolean z3, R2.a_2 actionFunction) {
+    public BarItem(String label, P0.d_2 icon, boolean active, R2.a_2 onClick) {
         S2.Intrinsics.e("icon", icon);
-        S2.Intrinsics.e("onClick", actionFunction);
-        this.label = str;
+        S2.Intrinsics.e("onClick", onClick);
+        this.label = label;
         this.icon = icon;
-        this.active = z3;
-        this.onClick = actionFunction;
+        this.active = active;
+        this.onClick = onClick;
     }
 
     public final boolean equals(Object obj) {

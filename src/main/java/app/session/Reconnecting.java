@@ -10,9 +10,9 @@ public final class Reconnecting implements ConnectError {
 
     public final int attempts;
 
-    public Reconnecting(int i3, int i4) {
-        this.attempt = i3;
-        this.attempts = i4;
+    public Reconnecting(int attempt, int attempts) {
+        this.attempt = attempt;
+        this.attempts = attempts;
     }
 
     public final boolean equals(Object obj) {
