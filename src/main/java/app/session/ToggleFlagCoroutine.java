@@ -13,18 +13,18 @@ import app.display.ui.DisplayUiUtils;
  * Acts once per trigger: the trigger is consumed on the first run that sees it true.
  */
 public final class ToggleFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final boolean label;
+    public final boolean value;
     public final r0.U_2 triggerState;
     public final r0.U_2 valueState;
     public final r0.U_2 clearedState;
 
-    public ToggleFlagCoroutine(boolean z, r0.U_2 valueHolder, r0.U_2 valueHolder2,
-                               r0.U_2 valueHolder3, Continuation continuation) {
+    public ToggleFlagCoroutine(boolean value, r0.U_2 triggerState, r0.U_2 valueState,
+                               r0.U_2 clearedState, Continuation continuation) {
         super(2, continuation);
-        this.label = z;
-        this.triggerState = valueHolder;
-        this.valueState = valueHolder2;
-        this.clearedState = valueHolder3;
+        this.value = value;
+        this.triggerState = triggerState;
+        this.valueState = valueState;
+        this.clearedState = clearedState;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -38,7 +38,7 @@ public final class ToggleFlagCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ToggleFlagCoroutine(this.label, this.triggerState, this.valueState, this.clearedState, continuation);
+        return new ToggleFlagCoroutine(this.value, this.triggerState, this.valueState, this.clearedState, continuation);
     }
 
     @Override
@@ -47,11 +47,11 @@ public final class ToggleFlagCoroutine extends SuspendLambda implements Function
         DisplayUiUtils.rethrowIfWrapped(obj);
         Set set = StreamScreen.specialKeyCodes;
         // When the trigger is false, nothing changes. Resetting it first means a later run does
-        // nothing until the trigger is set again. valueState then takes the label and clearedState
+        // nothing until the trigger is set again. valueState then takes value and clearedState
         // goes false.
         if (((Boolean) this.triggerState.getValue()).booleanValue()) {
             this.triggerState.setValue(Boolean.FALSE);
-            this.valueState.setValue(Boolean.valueOf(this.label));
+            this.valueState.setValue(Boolean.valueOf(this.value));
             this.clearedState.setValue(Boolean.FALSE);
         }
         return Unit.INSTANCE;

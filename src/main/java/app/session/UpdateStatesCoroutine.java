@@ -10,22 +10,22 @@ import kotlin.jvm.functions.Function2;
 import app.display.ui.DisplayUiUtils;
 
 /**
- * Runs its whole body without suspending. mirrorState always takes the label, clearedState is
- * always reset, and clearedWhenOffState is reset only when the label is false.
+ * Runs its whole body without suspending. mirrorState always takes enabled, clearedState is
+ * always reset, and clearedWhenOffState is reset only when enabled is false.
  */
 public final class UpdateStatesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final boolean label;
+    public final boolean enabled;
     public final r0.U_2 mirrorState;
     public final r0.U_2 clearedState;
     public final r0.U_2 clearedWhenOffState;
 
-    public UpdateStatesCoroutine(boolean z, r0.U_2 valueHolder,
-                                 r0.U_2 valueHolder2, r0.U_2 valueHolder3, Continuation continuation) {
+    public UpdateStatesCoroutine(boolean enabled, r0.U_2 mirrorState,
+                                 r0.U_2 clearedState, r0.U_2 clearedWhenOffState, Continuation continuation) {
         super(2, continuation);
-        this.label = z;
-        this.mirrorState = valueHolder;
-        this.clearedState = valueHolder2;
-        this.clearedWhenOffState = valueHolder3;
+        this.enabled = enabled;
+        this.mirrorState = mirrorState;
+        this.clearedState = clearedState;
+        this.clearedWhenOffState = clearedWhenOffState;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -41,7 +41,7 @@ public final class UpdateStatesCoroutine extends SuspendLambda implements Functi
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         // Each copy shares the same holders, so every run writes the same three states.
-        return new UpdateStatesCoroutine(this.label, this.mirrorState, this.clearedState, this.clearedWhenOffState, continuation);
+        return new UpdateStatesCoroutine(this.enabled, this.mirrorState, this.clearedState, this.clearedWhenOffState, continuation);
     }
 
     @Override
@@ -49,11 +49,11 @@ public final class UpdateStatesCoroutine extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         DisplayUiUtils.rethrowIfWrapped(obj);
         Set set = StreamScreen.specialKeyCodes;
-        this.mirrorState.setValue(Boolean.valueOf(this.label));
+        this.mirrorState.setValue(Boolean.valueOf(this.enabled));
         this.clearedState.setValue(Boolean.FALSE);
         // Turning on leaves clearedWhenOffState as it was. Only turning off forces it back to
         // false.
-        if (!this.label) {
+        if (!this.enabled) {
             this.clearedWhenOffState.setValue(Boolean.FALSE);
         }
         return Unit.INSTANCE;
