@@ -15,17 +15,17 @@ import uniffi.duoclient.WindowInfo;
  */
 public final class SwipeDismissContent implements Function3 {
     public final Function3 content;
-    public final ValueHolder dismissed;
+    public final ValueHolder menuExpanded;
     public final SessionViewModel session;
     public final WindowInfo window;
-    public final r0.Y_2 onSelect;
+    public final r0.Y_2 pendingAction;
 
-    public SwipeDismissContent(Function3 composableBlock, ValueHolder valueHolder, SessionViewModel sessionViewModel, WindowInfo windowInfo, r0.Y_2 actionHolder) {
-        this.content = composableBlock;
-        this.dismissed = valueHolder;
-        this.session = sessionViewModel;
-        this.window = windowInfo;
-        this.onSelect = actionHolder;
+    public SwipeDismissContent(Function3 content, ValueHolder menuExpanded, SessionViewModel session, WindowInfo window, r0.Y_2 pendingAction) {
+        this.content = content;
+        this.menuExpanded = menuExpanded;
+        this.session = session;
+        this.window = window;
+        this.pendingAction = pendingAction;
     }
 
     @Override // kotlin.jvm.functions.Function3
@@ -60,35 +60,31 @@ public final class SwipeDismissContent implements Function3 {
             }
             r0.d_2.V(a1.i_2.c, boxModifierScope, composer);
             composer.W(1512945239);
-            Object value = composer.L();
+            Object openMenuCached = composer.L();
             r0.O_2 emptyMarker = r0.l_2.a;
-            ValueHolder valueHolder = this.dismissed;
-            // Both callbacks are remembered once for their slot and act on the same dismissed
+            ValueHolder menuExpanded = this.menuExpanded;
+            // Both callbacks are remembered once for their slot and act on the same menuExpanded
             // holder.
-            if (value == emptyMarker) {
-                value = new StateAction(valueHolder, 12);
-                composer.g0(value);
+            if (openMenuCached == emptyMarker) {
+                openMenuCached = new StateAction(menuExpanded, 12);
+                composer.g0(openMenuCached);
             }
-            Function0 onDismiss = (Function0) value;
+            Function0 onOpenMenu = (Function0) openMenuCached;
             composer.p(false);
-            Integer flags = 6;
-            this.content.invoke(onDismiss, composer, flags);
+            this.content.invoke(onOpenMenu, composer, 6);
             // The menu's visibility comes from the same holder that the two callbacks act on.
-            boolean menuVisible = (Boolean) valueHolder.getValue();
+            boolean menuVisible = (Boolean) menuExpanded.getValue();
             composer.W(1512947704);
-            Object value2 = composer.L();
-            if (value2 == emptyMarker) {
-                value2 = new StateAction(valueHolder, 13);
-                composer.g0(value2);
+            Object closeMenuCached = composer.L();
+            if (closeMenuCached == emptyMarker) {
+                closeMenuCached = new StateAction(menuExpanded, 13);
+                composer.g0(closeMenuCached);
             }
-            Function0 actionFunction = (Function0) value2;
+            Function0 onCloseMenu = (Function0) closeMenuCached;
             composer.p(false);
-            r0.Y_2 actionHolder = this.onSelect;
-            SessionViewModel sessionViewModel = this.session;
-            WindowInfo windowInfo = this.window;
             // The menu body is WindowMenuContent variant 0, which shares this holder and the
-            // onSelect action.
-            MenuComponents.menu(menuVisible, actionFunction, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, z0.f.b(-144666304, new WindowMenuContent(sessionViewModel, windowInfo, valueHolder, actionHolder), composer), composer, 48, 48);
+            // pendingAction state.
+            MenuComponents.menu(menuVisible, onCloseMenu, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, z0.f.b(-144666304, new WindowMenuContent(this.session, this.window, menuExpanded, this.pendingAction), composer), composer, 48, 48);
             composer.p(true);
         } else {
             composer.Q();
