@@ -15,9 +15,9 @@ public final class PenEventSender {
     public boolean penDown;
     public double lastX;
     public double lastY;
-    public boolean hovering;
-    public boolean altHeld;
-    public boolean metaHeld;
+    public boolean contact;
+    public boolean eraser;
+    public boolean barrel;
     public boolean pendingLift;
     public float[] lastValues = new float[5];
 
@@ -37,19 +37,15 @@ public final class PenEventSender {
             return;
         }
         this.penDown = false;
-        this.hovering = false;
+        this.contact = false;
         if (!((Boolean) this.enabledProvider.invoke()).booleanValue()) {
             return;
         }
-        double clampedX = this.lastX;
-        double clampedY = this.lastY;
-        boolean isAltHeld = this.altHeld;
-        boolean isMetaHeld = this.metaHeld;
-        this.sink.report(clampedX, clampedY, 0.0f, 0.0f, 0.0f, false, false, isAltHeld, isMetaHeld);
+        this.sink.report(this.lastX, this.lastY, 0.0f, 0.0f, 0.0f, false, false, this.eraser, this.barrel);
     }
 
-    public final boolean penMove(float x, float y, float pressure, float altitude, float rotation, boolean isPen, boolean buttonPressed, boolean secondaryPressed) {
-        D2.h_2 pair = (D2.h_2) this.mapper.invoke(x, y, this.hovering);
+    public final boolean penMove(float x, float y, float pressure, float altitude, float rotation, boolean contact, boolean eraser, boolean barrel) {
+        D2.h_2 pair = (D2.h_2) this.mapper.invoke(x, y, this.contact);
         // A point that maps to null lifts the pen and returns false.
         if (pair == null) {
             release();
@@ -63,25 +59,25 @@ public final class PenEventSender {
         double negRotation = -rotation;
         float forwardX = (float) Math.sin(negRotation) * sinAltitude;
         float forwardY = (float) Math.cos(negRotation) * sinAltitude;
-        float tilt = (float) Math.toDegrees((float) Math.atan2(forwardX, cosAltitude));
-        float twist = (float) Math.toDegrees((float) Math.atan2(forwardY, cosAltitude));
+        float tiltX = (float) Math.toDegrees((float) Math.atan2(forwardX, cosAltitude));
+        float tiltY = (float) Math.toDegrees((float) Math.atan2(forwardY, cosAltitude));
         this.lastX = ((Number) pair.J).doubleValue();
         this.lastY = ((Number) pair.K).doubleValue();
-        // A full report goes out on the first contact or when the hovering, alt or meta state
+        // A full report goes out on the first contact or when the contact, eraser or barrel state
         // changes. Otherwise only position, pressure and angles are sent.
-        if (!this.penDown || isPen != this.hovering || buttonPressed != this.altHeld || secondaryPressed != this.metaHeld) {
+        if (!this.penDown || contact != this.contact || eraser != this.eraser || barrel != this.barrel) {
             this.penDown = true;
-            this.hovering = isPen;
-            this.altHeld = buttonPressed;
-            this.metaHeld = secondaryPressed;
-            this.sink.report(((Number) pair.J).doubleValue(), ((Number) pair.K).doubleValue(), pressure, tilt, twist, true, isPen, buttonPressed, secondaryPressed);
+            this.contact = contact;
+            this.eraser = eraser;
+            this.barrel = barrel;
+            this.sink.report(((Number) pair.J).doubleValue(), ((Number) pair.K).doubleValue(), pressure, tiltX, tiltY, true, contact, eraser, barrel);
             return true;
         } else {
-            double doubleValue = ((Number) pair.J).doubleValue();
-            double doubleValue2 = ((Number) pair.K).doubleValue();
+            double remoteX = ((Number) pair.J).doubleValue();
+            double remoteY = ((Number) pair.K).doubleValue();
             ClientSession session = this.sink.owner.model.session;
             if (session != null) {
-                session.penMove(doubleValue, doubleValue2, pressure, tilt, twist, 0.0f);
+                session.penMove(remoteX, remoteY, pressure, tiltX, tiltY, 0.0f);
             }
             return true;
         }
@@ -90,24 +86,24 @@ public final class PenEventSender {
     /**
      * Returns false only when disabled. Unknown action types are consumed without effect.
      */
-    public final boolean handleAction(int actionType, float x, float y, float pressure, float tilt, float rotation, boolean buttonPressed, boolean secondaryPressed) {
+    public final boolean handleAction(int actionType, float x, float y, float pressure, float tilt, float rotation, boolean eraser, boolean barrel) {
         if (!((Boolean) this.enabledProvider.invoke()).booleanValue()) {
             return false;
         }
         switch (actionType) {
             case 0:
-                // Type 0 moves with zero pressure and hovering false.
-                penMove(x, y, 0.0f, tilt, rotation, false, buttonPressed, secondaryPressed);
+                // Type 0 moves with zero pressure and contact false.
+                penMove(x, y, 0.0f, tilt, rotation, false, eraser, barrel);
                 break;
             case 1:
-                if (!this.hovering) {
+                if (!this.contact) {
                     release();
                 }
                 break;
             case 2:
                 if (!this.pendingLift) {
                     float clampedPressure = UiHelpers.coerceInRange(pressure, 0.0f, 1.0f);
-                    if (!penMove(x, y, clampedPressure, tilt, rotation, true, buttonPressed, secondaryPressed)) {
+                    if (!penMove(x, y, clampedPressure, tilt, rotation, true, eraser, barrel)) {
                         // An unmappable contact blocks further type-2 events until a type-3 event
                         // clears pendingLift.
                         this.pendingLift = true;
@@ -115,9 +111,9 @@ public final class PenEventSender {
                 }
                 break;
             case 3:
-                if (this.hovering) {
+                if (this.contact) {
                     // Sends the final position before releasing.
-                    penMove(x, y, 0.0f, tilt, rotation, false, buttonPressed, secondaryPressed);
+                    penMove(x, y, 0.0f, tilt, rotation, false, eraser, barrel);
                 }
                 this.pendingLift = false;
                 release();

@@ -61,7 +61,7 @@ public final class PointerFrameCallback implements Function1 {
                     float[] valuesCopy = penState.lastValues;
                     // Replays the last pen sample so the remote pen position follows the moved
                     // view without new input.
-                    penState.penMove(valuesCopy[0], valuesCopy[1], valuesCopy[2], valuesCopy[3], valuesCopy[4], penState.hovering, penState.altHeld, penState.metaHeld);
+                    penState.penMove(valuesCopy[0], valuesCopy[1], valuesCopy[2], valuesCopy[3], valuesCopy[4], penState.contact, penState.eraser, penState.barrel);
                 }
             } else if ((pen.released || pen.leftDown) && !pen.rightDown) {
                 Float lastPointerX = pen.lastX;
@@ -93,10 +93,10 @@ public final class PointerFrameCallback implements Function1 {
                 return Unit.INSTANCE;
             }
         } else if (penState.penDown) {
-            if (!penState.penDown || !penState.hovering) {
+            if (!penState.penDown || !penState.contact) {
                 long heldMs = SystemClock.uptimeMillis() - lastSample.eventTimeMillis;
-                // A pen that is down but not hovering stops auto-panning 250 ms after its last sample. A
-                // hovering pen keeps panning.
+                // A pen that is down but not in contact stops auto-panning 250 ms after its last sample. A
+                // pen in contact keeps panning.
                 if (heldMs > 250) {
                     return Unit.INSTANCE;
                 }

@@ -17,7 +17,7 @@ public class AutoPanTest {
         touch.offsetY = 250.0f;
         PenEventSender pen = new PenEventSender(new PenStateReporter(null), null, null);
         pen.penDown = true;
-        pen.hovering = true;
+        pen.contact = true;
         r0.U_2 zoom = r0.d_2.N(new Zoom(4.0f, 0.0f, 0.0f, 1.0f), r0.O_2.O);
         S2.q_2 moved = new S2.q_2();
         PointerFrameCallback frame = new PointerFrameCallback(new S2.t_2(), moved, touch, pen, null, null,
