@@ -54,13 +54,13 @@ public final class KeyInputView extends View {
         return new TextInputConnection(this, this);
     }
 
-    public final void setOnKey(Function1 function1) {
-        Intrinsics.e("<set-?>", function1);
-        this.onKey = function1;
+    public final void setOnKey(Function1 onKey) {
+        Intrinsics.e("<set-?>", onKey);
+        this.onKey = onKey;
     }
 
-    public final void setOnText(Function1 function1) {
-        Intrinsics.e("<set-?>", function1);
-        this.onText = function1;
+    public final void setOnText(Function1 onText) {
+        Intrinsics.e("<set-?>", onText);
+        this.onText = onText;
     }
 }

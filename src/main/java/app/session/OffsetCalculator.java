@@ -11,9 +11,9 @@ public final class OffsetCalculator implements Function1 {
     public final Area motionScale;
     public final float verticalScale;
 
-    public OffsetCalculator(Zoom zoom, Zoom zoom2, Area motionScale, float verticalScale) {
-        this.fromPoint = zoom;
-        this.toPoint = zoom2;
+    public OffsetCalculator(Zoom fromPoint, Zoom toPoint, Area motionScale, float verticalScale) {
+        this.fromPoint = fromPoint;
+        this.toPoint = toPoint;
         this.motionScale = motionScale;
         this.verticalScale = verticalScale;
     }
@@ -26,7 +26,6 @@ public final class OffsetCalculator implements Function1 {
         float x = (this.fromPoint.x - this.toPoint.x) * this.motionScale.width;
         float y = (this.fromPoint.y - this.toPoint.y) * this.verticalScale;
         float scale = this.fromPoint.scale;
-        int i = -((int)((scale * y)));
-        return new v1.l_2(v1.m_2.a(-((int)((scale * x))), i));
+        return new v1.l_2(v1.m_2.a(-((int)((scale * x))), -((int)((scale * y)))));
     }
 }

@@ -18,11 +18,11 @@ public final class TouchHandler implements UnaryFunction {
     public final ValueHolder hitTest;
     public final ValueHolder onTouch;
 
-    public TouchHandler(final MeasuredNode $size, final ValueHolder $hitTest, final ValueHolder $onTouch, final int $kind) {
-        this.kind = $kind;
-        this.size = $size;
-        this.hitTest = $hitTest;
-        this.onTouch = $onTouch;
+    public TouchHandler(final MeasuredNode size, final ValueHolder hitTest, final ValueHolder onTouch, final int kind) {
+        this.kind = kind;
+        this.size = size;
+        this.hitTest = hitTest;
+        this.onTouch = onTouch;
     }
     @Override
     public Object invoke(final Object p0) {
