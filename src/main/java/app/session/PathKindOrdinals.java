@@ -18,19 +18,19 @@ public abstract class PathKindOrdinals {
         }
         try {
             ordinals[PathKind.DIRECT_LOCAL.ordinal()] = 2;
-        } catch (NoSuchFieldError unused2) {
+        } catch (NoSuchFieldError unused) {
         }
         try {
             ordinals[PathKind.DIRECT_IPV6.ordinal()] = 3;
-        } catch (NoSuchFieldError unused3) {
+        } catch (NoSuchFieldError unused) {
         }
         try {
             ordinals[PathKind.DIRECT_INTERNET.ordinal()] = 4;
-        } catch (NoSuchFieldError unused4) {
+        } catch (NoSuchFieldError unused) {
         }
         try {
             ordinals[PathKind.LOOPBACK.ordinal()] = 5;
-        } catch (NoSuchFieldError unused5) {
+        } catch (NoSuchFieldError unused) {
         }
         $SwitchMap$uniffi$duoclient$PathKind = ordinals;
     }

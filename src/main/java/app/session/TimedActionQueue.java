@@ -54,9 +54,9 @@ public final class TimedActionQueue {
      * clock 1200 gives 1.
      */
     public void startExpireTimer() {
-        final long longValue = ((Number) ((Pair) ((ArrayDeque) this.pending).first()).getFirst()).longValue();
-        final long longValue2 = ((Number) ((ValueSupplier) this.getMillis).run()).longValue();
-        final Long delay = Math.max(1L, longValue - longValue2);
+        final long dueTime = ((Number) ((Pair) ((ArrayDeque) this.pending).first()).getFirst()).longValue();
+        final long now = ((Number) ((ValueSupplier) this.getMillis).run()).longValue();
+        final Long delay = Math.max(1L, dueTime - now);
         ((DelayedExecutor) this.ioDispatcher).schedule(delay, new MultiActionTask(6, this));
     }
 
