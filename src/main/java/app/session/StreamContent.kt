@@ -190,7 +190,7 @@ fun StreamContent(vm: SessionViewModel) {
                 { zoomState.value = Zoom.`copy$default`(zoom, 1.0f, 0.0f, 0.0f, 0.0f, 8).clampPan() },
             )
         }
-        LaunchedEffect(cursor, zoom.isZoomed(), block = suspended(CameraTapToggle(zoom, cursor, video, appDensity, minimapAtStart, null)))
+        LaunchedEffect(cursor, zoom.isZoomed(), block = suspended(MinimapSideToggle(zoom, cursor, video, appDensity, minimapAtStart, null)))
         LaunchedEffect(cursor, block = suspended(PreviewBoundsAdjust(cursorFollow, cursor, vm, zoom, zoomState, null)))
         LaunchedEffect(zoom.isChanged()) {
             PointerFrameLoop(zoom.isChanged(), lastSample, penSender, pointerState, vm, videoState, zoomState, zoomState).poll()
