@@ -7,25 +7,25 @@ import java.util.ArrayList;
 import scanner.ScannerViewKt;
 
 /**
- * Pairing screen body: scanner, target frame, header, permission card, zoom chips and paste
+ * Pairing screen body: scanner, target frame, header, permission card, zoom chips and cancel
  * button, laid out inside a box scope.
  */
 public final class PairingScreenContent implements R2.f {
     public final R2.c_2 $onScanCode;
     public final r0.U_2 $cameraGranted$delegate;
-    public final r0.U_2 $pasteState$delegate;
+    public final r0.U_2 $cameraState$delegate;
     public final float $maxZoom;
-    public final R2.a_2 $onPasteLink;
+    public final R2.a_2 $onCancel;
     public final r0.U_2 $permanentlyDenied$delegate;
     public final c.h_2 $permissionLauncher;
     public final r0.U_2 $zoomState$delegate;
 
-    public PairingScreenContent(R2.c_2 onScanCode, r0.U_2 cameraGranted, r0.U_2 pasteState, float maxZoom, R2.a_2 onPasteLink, r0.U_2 permanentlyDenied, c.h_2 permissionLauncher, r0.U_2 zoomState) {
+    public PairingScreenContent(R2.c_2 onScanCode, r0.U_2 cameraGranted, r0.U_2 cameraState, float maxZoom, R2.a_2 onCancel, r0.U_2 permanentlyDenied, c.h_2 permissionLauncher, r0.U_2 zoomState) {
         this.$onScanCode = onScanCode;
         this.$cameraGranted$delegate = cameraGranted;
-        this.$pasteState$delegate = pasteState;
+        this.$cameraState$delegate = cameraState;
         this.$maxZoom = maxZoom;
-        this.$onPasteLink = onPasteLink;
+        this.$onCancel = onCancel;
         this.$permanentlyDenied$delegate = permanentlyDenied;
         this.$permissionLauncher = permissionLauncher;
         this.$zoomState$delegate = zoomState;
@@ -47,28 +47,28 @@ public final class PairingScreenContent implements R2.f {
             r0.F0_2 cameraGranted = this.$cameraGranted$delegate;
             boolean booleanValue = (Boolean) cameraGranted.getValue();
             r0.O_2 emptySlot = r0.l_2.a;
-            r0.U_2 pasteState = this.$pasteState$delegate;
+            r0.U_2 cameraState = this.$cameraState$delegate;
             if (booleanValue) {
                 composer.W(354353577);
                 // Created only when the stored slot equals emptySlot, so later passes reuse the
                 // same callback.
                 Object rememberedDetect = composer.L();
                 if (rememberedDetect == emptySlot) {
-                    rememberedDetect = new StateUpdater(pasteState, 3);
+                    rememberedDetect = new StateUpdater(cameraState, 3);
                     composer.g0(rememberedDetect);
                 }
                 R2.c_2 onDetected = (R2.c_2) rememberedDetect;
                 composer.p(false);
                 composer.W(354354460);
-                Object rememberedClose = composer.L();
-                if (rememberedClose == emptySlot) {
-                    rememberedClose = new StateAction(pasteState, 9);
-                    composer.g0(rememberedClose);
+                Object rememberedTap = composer.L();
+                if (rememberedTap == emptySlot) {
+                    rememberedTap = new StateAction(cameraState, 9);
+                    composer.g0(rememberedTap);
                 }
-                R2.a_2 onClose = (R2.a_2) rememberedClose;
+                R2.a_2 onTap = (R2.a_2) rememberedTap;
                 composer.p(false);
                 // The scanner is composed only while camera permission is granted.
-                ScannerViewKt.ScannerView(this.$onScanCode, onDetected, onClose, composer, 432);
+                ScannerViewKt.ScannerView(this.$onScanCode, onDetected, onTap, composer, 432);
             }
             composer.p(false);
             composer.W(354361324);
@@ -259,8 +259,8 @@ public final class PairingScreenContent implements R2.f {
                         boolean zoomChanged = composer.c(zoom);
                         Object rememberedSelect = composer.L();
                         if (zoomChanged || rememberedSelect == emptySlot) {
-                            // The handler also receives the camera state (held in pasteState), to apply the zoom.
-                            rememberedSelect = new ResetDimmingAction(zoom, zoomState, pasteState);
+                            // The handler also receives the camera state, to apply the zoom.
+                            rememberedSelect = new SelectCameraZoom(zoom, zoomState, cameraState);
                             composer.g0(rememberedSelect);
                         }
                         R2.a_2 onSelect = (R2.a_2) rememberedSelect;
@@ -275,7 +275,7 @@ public final class PairingScreenContent implements R2.f {
                 }
             }
             composer.p(false);
-            D0.q_2 pasteModifier = androidx.compose.foundation.layout.c_2.n(modifier, 0.0F, 420, 1)
+            D0.q_2 cancelModifier = androidx.compose.foundation.layout.c_2.n(modifier, 0.0F, 420, 1)
                     .e(androidx.compose.foundation.layout.c_2.a);
             b0.L_2 contentPadding = o0.p_2.a;
             long containerColor = K0.I_2.d(3642103836L);
@@ -289,9 +289,9 @@ public final class PairingScreenContent implements R2.f {
             long disabledContainer = unspecified != 16L ? unspecified : defaultColors.c;
             long disabledContent = unspecified == 16L ? defaultColors.d : unspecified;
             o0.o_2 buttonColors = new o0.o_2(buttonContainer, buttonContent, disabledContainer, disabledContent);
-            z0.a_2 pasteLabel = PairingLabelStyles.bodyStyle;
-            // The paste button is shown whatever the camera permission state.
-            o0.s0_2.b(this.$onPasteLink, pasteModifier, false, null, buttonColors, null, null, null, null, pasteLabel, composer, 805306416, 492);
+            z0.a_2 cancelLabel = PairingLabelStyles.bodyStyle;
+            // The cancel button is shown whatever the camera permission state.
+            o0.s0_2.b(this.$onCancel, cancelModifier, false, null, buttonColors, null, null, null, null, cancelLabel, composer, 805306416, 492);
             composer.p(true);
         }
         return D2.r_2.a;
