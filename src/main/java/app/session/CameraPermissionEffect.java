@@ -2,18 +2,18 @@ package app.session;
 
 // Requests the camera permission while it has not been granted.
 public final class CameraPermissionEffect extends K2.i_2 implements R2.e_2 {
-    public final c.h_2 $cameraLauncher;
-    public final r0.U_2 $hasCameraPermission;
+    public final c.h_2 cameraLauncher;
+    public final r0.U_2 hasCameraPermission;
 
-    public CameraPermissionEffect(final c.h_2 $cameraLauncher, final r0.U_2 $hasCameraPermission, final I2.d_2 continuation) {
+    public CameraPermissionEffect(final c.h_2 cameraLauncher, final r0.U_2 hasCameraPermission, final I2.d_2 continuation) {
         super(2, continuation);
-        this.$cameraLauncher = $cameraLauncher;
-        this.$hasCameraPermission = $hasCameraPermission;
+        this.cameraLauncher = cameraLauncher;
+        this.hasCameraPermission = hasCameraPermission;
     }
 
     @Override
     public final I2.d_2 create(final Object o, final I2.d_2 continuation) {
-        return new CameraPermissionEffect(this.$cameraLauncher, this.$hasCameraPermission, continuation);
+        return new CameraPermissionEffect(this.cameraLauncher, this.hasCameraPermission, continuation);
     }
 
     @Override
@@ -32,8 +32,8 @@ public final class CameraPermissionEffect extends K2.i_2 implements R2.e_2 {
         S0.c_2.h0(o);
         // The launcher starts only while the permission state reads false, so a run after the
         // permission is granted starts nothing.
-        if (!(Boolean) this.$hasCameraPermission.getValue()) {
-            this.$cameraLauncher.Q("android.permission.CAMERA");
+        if (!(Boolean) this.hasCameraPermission.getValue()) {
+            this.cameraLauncher.Q("android.permission.CAMERA");
         }
         return D2.r_2.a;
     }

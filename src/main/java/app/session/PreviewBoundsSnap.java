@@ -4,22 +4,22 @@ import java.util.Set;
 
 // Centers the zoomed view vertically on the cursor while the progress is below 0.999.
 public final class PreviewBoundsSnap extends K2.i_2 implements R2.e_2 {
-    public final float $progress;
-    public final Zoom $bounds;
-    public final CursorState $gesture;
-    public final r0.U_2 $boundsState;
+    public final float progress;
+    public final Zoom bounds;
+    public final CursorState cursor;
+    public final r0.U_2 boundsState;
 
-    public PreviewBoundsSnap(final float $progress, final Zoom $bounds, final CursorState $gesture, final r0.U_2 $boundsState, final I2.d_2 continuation) {
+    public PreviewBoundsSnap(final float progress, final Zoom bounds, final CursorState cursor, final r0.U_2 boundsState, final I2.d_2 continuation) {
         super(2, continuation);
-        this.$progress = $progress;
-        this.$bounds = $bounds;
-        this.$gesture = $gesture;
-        this.$boundsState = $boundsState;
+        this.progress = progress;
+        this.bounds = bounds;
+        this.cursor = cursor;
+        this.boundsState = boundsState;
     }
 
     @Override
     public final I2.d_2 create(final Object o, final I2.d_2 continuation) {
-        return new PreviewBoundsSnap(this.$progress, this.$bounds, this.$gesture, this.$boundsState, continuation);
+        return new PreviewBoundsSnap(this.progress, this.bounds, this.cursor, this.boundsState, continuation);
     }
 
     @Override
@@ -36,17 +36,17 @@ public final class PreviewBoundsSnap extends K2.i_2 implements R2.e_2 {
         S0.c_2.h0(o);
         // At 0.999 or above, or with a NaN progress, the comparison fails and the bounds stay
         // unchanged.
-        if (this.$progress < 0.999f) {
-            final CursorState $gesture = this.$gesture;
-            final Zoom $bounds = this.$bounds;
+        if (this.progress < 0.999f) {
+            final CursorState cursor = this.cursor;
+            final Zoom bounds = this.bounds;
             // Example: viewport height 400 and cursor y 500 give a vertical offset of 300 before
             // clampPan.
-            final float n = $bounds.normalizedHeight() / 2;
+            final float n = bounds.normalizedHeight() / 2;
             // Mask 11 (bits 0, 1 and 3) keeps the first, second and fourth arguments, so only the
             // vertical offset changes and the horizontal pan is kept.
-            final Zoom centered = Zoom.copy$default($bounds, 0.0f, 0.0f, $gesture.y - n, 0.0f, 11).clampPan();
+            final Zoom centered = Zoom.copy$default(bounds, 0.0f, 0.0f, cursor.y - n, 0.0f, 11).clampPan();
             final Set specialKeyCodes = StreamScreen.specialKeyCodes;
-            this.$boundsState.setValue(centered);
+            this.boundsState.setValue(centered);
         }
         return D2.r_2.a;
     }

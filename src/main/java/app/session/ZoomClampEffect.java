@@ -2,18 +2,18 @@ package app.session;
 
 // Caps the zoom ratio at 2 (or the camera's own maximum, if lower) and applies it to the camera.
 public final class ZoomClampEffect extends K2.i_2 implements R2.e_2 {
-    public final r0.U_2 $controllerState;
-    public final r0.U_2 $zoomState;
+    public final r0.U_2 cameraState;
+    public final r0.U_2 zoomState;
 
-    public ZoomClampEffect(final r0.U_2 $controllerState, final r0.U_2 $zoomState, final I2.d_2 continuation) {
+    public ZoomClampEffect(final r0.U_2 cameraState, final r0.U_2 zoomState, final I2.d_2 continuation) {
         super(2, continuation);
-        this.$controllerState = $controllerState;
-        this.$zoomState = $zoomState;
+        this.cameraState = cameraState;
+        this.zoomState = zoomState;
     }
 
     @Override
     public final I2.d_2 create(final Object o, final I2.d_2 continuation) {
-        return new ZoomClampEffect(this.$controllerState, this.$zoomState, continuation);
+        return new ZoomClampEffect(this.cameraState, this.zoomState, continuation);
     }
 
     @Override
@@ -28,17 +28,17 @@ public final class ZoomClampEffect extends K2.i_2 implements R2.e_2 {
     public final Object invokeSuspend(final Object o) {
         final J2.a_2 coroutine_SUSPENDED = J2.a_2.COROUTINE_SUSPENDED;
         S0.c_2.h0(o);
-        final y.k_2 value = (y.k_2) this.$controllerState.getValue();
+        final y.k_2 value = (y.k_2) this.cameraState.getValue();
         // Without a controller neither the zoom state nor the camera is touched.
         if (value != null) {
             final y.m0_2 zoomInfo = (y.m0_2) value.b().h().c();
             // Example: a() of 5 gives 2.0, 1.5 gives 1.5, and missing zoom info gives 1.0.
             final Float zoom = Math.min(2.0f, zoomInfo != null ? zoomInfo.a() : 1.0f);
-            final r0.U_2 $zoomState = this.$zoomState;
-            $zoomState.setValue(zoom);
+            final r0.U_2 zoomState = this.zoomState;
+            zoomState.setValue(zoom);
             // Reads back the value just stored, so the camera receives exactly the number kept in
             // the state.
-            value.a().a(((Number) $zoomState.getValue()).floatValue());
+            value.a().a(((Number) zoomState.getValue()).floatValue());
             C.k_2.i(value);
         }
         return D2.r_2.a;
