@@ -33,7 +33,7 @@ import app.session.ConnectedPhase
 import app.session.FailedResult
 import app.session.NotPairedResult
 import app.session.Pairing
-import app.session.PairingTextStyles
+import app.session.PairingLabels
 import app.session.SessionViewModel
 import app.session.StreamScreen
 import app.ui.UiHelpers
@@ -113,8 +113,8 @@ fun FailedCard(phase: FailedResult, model: SessionViewModel) {
     val retry = remember(model) { ActionDispatcher(model, 5) }
     Text(phase.message, color = color(ColorPalette.textColor), fontSize = 14.sp, lineHeight = 20.sp)
     Buttons {
-        OutlinedButton(onClick = { cancel.a() }) { Label(PairingTextStyles.displayStyle) }
-        Button(onClick = { retry.a() }) { Label(PairingTextStyles.headlineStyle) }
+        OutlinedButton(onClick = { cancel.a() }) { Label(PairingLabels.failedCancelLabel) }
+        Button(onClick = { retry.a() }) { Label(PairingLabels.tryAgainLabel) }
     }
 }
 
@@ -127,9 +127,9 @@ fun NotPairedCard(name: String, onPairAgain: R2.a_2, model: SessionViewModel, ph
         "Show the pairing code on the computer and scan it to pair again.", null, o_2.wrap(currentComposer), 0, 2,
     )
     Buttons {
-        Button(onClick = { onPairAgain.a() }, Modifier.weight(1f, fill = false)) { Label(PairingTextStyles.titleStyle) }
-        OutlinedButton(onClick = { model.forgetHost(phase.host) }) { Label(PairingTextStyles.titleMediumStyle) }
-        OutlinedButton(onClick = { cancel.a() }) { Label(PairingTextStyles.titleSmallStyle) }
+        Button(onClick = { onPairAgain.a() }, Modifier.weight(1f, fill = false)) { Label(PairingLabels.scanCodeLabel) }
+        OutlinedButton(onClick = { model.forgetHost(phase.host) }) { Label(PairingLabels.forgetHostLabel) }
+        OutlinedButton(onClick = { cancel.a() }) { Label(PairingLabels.notPairedCancelLabel) }
     }
 }
 
@@ -149,14 +149,14 @@ fun ForgetButton(model: SessionViewModel, host: SavedHost, dialogHost: MutableSt
     TextButton(onClick = {
         dialogHost.value = null
         model.forgetHost(host)
-    }) { Label(PairingTextStyles.bodySmallStyle) }
+    }) { Label(PairingLabels.forgetConfirmLabel) }
 }
 
 /** The items of a saved computer's menu. */
 @Composable
 fun HostMenu(menuExpanded: MutableState<Any?>, host: SavedHost, dialogHost: MutableState<Any?>) {
     DropdownMenuItem(
-        text = { PairingTextStyles.bodyMediumStyle.g(currentComposer, 0) },
+        text = { PairingLabels.forgetMenuText.g(currentComposer, 0) },
         onClick = {
             menuExpanded.value = false
             dialogHost.value = host
@@ -169,7 +169,7 @@ private fun Buttons(content: @Composable RowScope.() -> Unit) {
     Row(Modifier.padding(top = 4.dp), horizontalArrangement = Arrangement.spacedBy(8.dp), content = content)
 }
 
-/** A button label held by PairingTextStyles (an app lambda that takes the row scope as b0.S_2). */
+/** A button label held by PairingLabels (an app lambda that takes the row scope as b0.S_2). */
 @Composable
 private fun Label(label: z0.a_2) {
     label.real.invoke(b0.S_2.a, currentComposer, 0)

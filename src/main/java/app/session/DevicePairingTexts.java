@@ -11,10 +11,6 @@ public final class DevicePairingTexts implements R2.e_2 {
     public static final DevicePairingTexts ForgetButtonText = new DevicePairingTexts(2);
     public static final DevicePairingTexts MinimizeButtonText = new DevicePairingTexts(3);
     public static final DevicePairingTexts CloseButtonText = new DevicePairingTexts(4);
-    // The same instances under the names the holders in PairingTextStyles read.
-    public static final DevicePairingTexts labelMediumContent = DeviceRepairNotice;
-    public static final DevicePairingTexts captionContent = PasteLinkText;
-    public static final DevicePairingTexts bodyMediumContent = ForgetButtonText;
     public final int variant;
 
     public DevicePairingTexts(final int variant) {

@@ -42,7 +42,7 @@ public final class LinkContentLambda implements R2.e_2 {
                     }
                     R2.a_2 action = (R2.a_2) v;
                     composer.p(false);
-                    o0.s0_2.e(action, null, false, null, null, null, null, null, null, PairingTextStyles.labelLargeStyle, composer, 805306374);
+                    o0.s0_2.e(action, null, false, null, null, null, null, null, null, PairingLabels.keepItLabel, composer, 805306374);
                 }
                 return D2.r_2.a;
         }

@@ -198,7 +198,7 @@ public final class PairingScreenContent implements R2.f {
                 composer.p(false);
                 o0.s0_2.b(requestPermission,
                         androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 16, 0.0F, 0.0F, 13)
-                        .e(androidx.compose.foundation.layout.c_2.a), false, null, null, null, null, null, null, PairingLabelStyles.headingStyle,
+                        .e(androidx.compose.foundation.layout.c_2.a), false, null, null, null, null, null, null, ScannerLabels.askAgainLabel,
                         composer, 805306416, 508);
                 composer.p(true);
                 composer.p(false);
@@ -289,7 +289,7 @@ public final class PairingScreenContent implements R2.f {
             long disabledContainer = unspecified != 16L ? unspecified : defaultColors.c;
             long disabledContent = unspecified == 16L ? defaultColors.d : unspecified;
             o0.o_2 buttonColors = new o0.o_2(buttonContainer, buttonContent, disabledContainer, disabledContent);
-            z0.a_2 cancelLabel = PairingLabelStyles.bodyStyle;
+            z0.a_2 cancelLabel = ScannerLabels.cancelLabel;
             // The cancel button is shown whatever the camera permission state.
             o0.s0_2.b(this.$onCancel, cancelModifier, false, null, buttonColors, null, null, null, null, cancelLabel, composer, 805306416, 492);
             composer.p(true);

@@ -57,7 +57,7 @@ import app.session.ConnectingPhase;
 import app.session.ConnectError;
 import app.session.DownloadingState;
 import app.session.FailedResult;
-import app.session.PairingTextStyles;
+import app.session.PairingLabels;
 import app.session.HomeContentRestart;
 import app.session.SavedHostActions;
 import app.session.HostMenuContent;
@@ -934,7 +934,7 @@ public abstract class UiHelpers {
             SectionTitle("Add a computer", composer, 6);
             q_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
             s0_2.d(onAddClick, androidx.compose.foundation.layout.c_2.d(fillWidth, 52), !busy, null, null, null, null,
-                    null, null, PairingTextStyles.labelSmallStyle, composer,
+                    null, null, PairingLabels.scanCodeOutlinedLabel, composer,
                     dirtyAll >> 6 & 0xe | 0x30000030, 504);
             D0.h_2 centerVertically = D0.b_2.S;
             Q_2 rowPolicy = P_2.a(b0.j_2.a, centerVertically, composer, 48);
@@ -982,7 +982,7 @@ public abstract class UiHelpers {
             }
             R2.c_2 onValueChange = (R2.c_2) rememberedChange;
             composer.p(false);
-            o0.e0_2.a(fieldText, onValueChange, fieldModifier, false, false, null, PairingTextStyles.captionStyle,
+            o0.e0_2.a(fieldText, onValueChange, fieldModifier, false, false, null, PairingLabels.pasteLinkHint,
                     null, null, null, null, null, supportingText, false, null, keyboardOptions, keyboardActions, true,
                     0, 0, null, null, null, composer, 1572912, 12779520, 0);
             float gap = 8;
@@ -999,7 +999,7 @@ public abstract class UiHelpers {
             s0_2.d(onPaste,
                     androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.l(modifier, 0.0F,
                     gap, 0.0F, 0.0F, 13), 56), false, null, null, null, null, null, null,
-                    PairingTextStyles.overlineStyle, composer, 805306416, 508);
+                    PairingLabels.pasteLabel, composer, 805306416, 508);
             composer.p(true);
             // Pairing stays disabled while busy, whatever the field holds.
             boolean canPair = !a3.e_2.E0((String) codeText.getValue()) && !busy;
@@ -1012,7 +1012,7 @@ public abstract class UiHelpers {
             }
             R2.a_2 onPair = (R2.a_2) rememberedPair;
             composer.p(false);
-            s0_2.b(onPair, fillWidth, canPair, null, null, null, null, null, null, PairingTextStyles.buttonStyle,
+            s0_2.b(onPair, fillWidth, canPair, null, null, null, null, null, null, PairingLabels.useLinkLabel,
                     composer, 805306416, 504);
             BodyText("On the computer, choose Show Pairing Code in Duo Desk's menu: its icon by the clock on a PC, in the menu bar on a Mac.",
                     null, composer, 6, 2);
@@ -1442,7 +1442,7 @@ public abstract class UiHelpers {
                 R2.a_2 onHostClick = (R2.a_2) rememberedClick;
                 composer.p(false);
                 s0_2.b(onHostClick, buttonModifier, enabled, null, null, null, null, null, null,
-                        PairingTextStyles.bodyLargeStyle, composer, 805306416, 504);
+                        PairingLabels.connectLabel, composer, 805306416, 504);
                 F_2 boxPolicy = b0.o_2.e(D0.b_2.J, false);
                 int boxHash = composer.P;
                 e0_2 boxLocals = composer.m();
@@ -1504,7 +1504,7 @@ public abstract class UiHelpers {
                 composer.p(false);
                 s0_2.a(onDialogDismiss, z0.f.b(-567138984, new CardContent(model, pendingHost, dialogHost), composer),
                         null, z0.f.b(1327194902, new LinkContentLambda(1, dialogHost), composer), null,
-                        z0.f.b(-1073438508, new SavedHostActions(pendingHost, 1), composer), PairingTextStyles.labelMediumStyle,
+                        z0.f.b(-1073438508, new SavedHostActions(pendingHost, 1), composer), PairingLabels.repairNoticeText,
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0);
             }
         }
