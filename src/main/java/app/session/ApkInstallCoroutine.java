@@ -58,8 +58,7 @@ public final class ApkInstallCoroutine extends SuspendLambda implements Function
             }
             PackageInstaller installer = app.getPackageManager().getPackageInstaller();
             S2.j_2.d("getPackageInstaller(...)", installer);
-            // Mode 1 is a full install.
-            PackageInstaller.SessionParams params = new PackageInstaller.SessionParams(1);
+            PackageInstaller.SessionParams params = new PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL);
             Context packageContext = UpdateManager.app;
             if (packageContext == null) {
                 S2.j_2.h("app");
@@ -73,9 +72,9 @@ public final class ApkInstallCoroutine extends SuspendLambda implements Function
             }
             // The session id is also used as the PendingIntent request code, so each install gets
             // its own PendingIntent instead of reusing an earlier one.
-            int createSession = installer.createSession(params);
+            int sessionId = installer.createSession(params);
             try {
-                PackageInstaller.Session session = installer.openSession(createSession);
+                PackageInstaller.Session session = installer.openSession(sessionId);
                 try {
                     long length = file.length();
                     OutputStream openWrite = session.openWrite("base.apk", 0L, length);
@@ -103,7 +102,7 @@ public final class ApkInstallCoroutine extends SuspendLambda implements Function
                     }
                     a.a_2.t(openWrite, null);
                     // FLAG_UPDATE_CURRENT, plus FLAG_MUTABLE from API 31 on
-                    int flags = 134217728 | (Build.VERSION.SDK_INT >= 31 ? 33554432 : 0);
+                    int flags = PendingIntent.FLAG_UPDATE_CURRENT | (Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE : 0);
                     Context broadcastContext = UpdateManager.app;
                     if (broadcastContext == null) {
                         S2.j_2.h("app");
@@ -114,7 +113,7 @@ public final class ApkInstallCoroutine extends SuspendLambda implements Function
                         S2.j_2.h("app");
                         throw null;
                     }
-                    PendingIntent broadcast = PendingIntent.getBroadcast(broadcastContext, createSession,
+                    PendingIntent broadcast = PendingIntent.getBroadcast(broadcastContext, sessionId,
                             new Intent(intentContext, UpdateReceiver.class)
                             .setAction("app.fenmeren.android.UPDATE_STATUS"), flags);
                     Context prefsContext = UpdateManager.app;
@@ -124,7 +123,7 @@ public final class ApkInstallCoroutine extends SuspendLambda implements Function
                     }
                     // commit(), not apply(), so the flag is on disk before the installer may
                     // replace and stop this process.
-                    prefsContext.getSharedPreferences("fenmeren_update", 0).edit().putBoolean("pending", true).commit();
+                    prefsContext.getSharedPreferences("fenmeren_update", Context.MODE_PRIVATE).edit().putBoolean("pending", true).commit();
                     session.commit(broadcast.getIntentSender());
                 } catch (Throwable error) {
                     a.a_2.t(session, error);
@@ -138,9 +137,9 @@ public final class ApkInstallCoroutine extends SuspendLambda implements Function
                     S2.j_2.h("app");
                     throw null;
                 }
-                cleanupContext.getSharedPreferences("fenmeren_update", 0).edit().remove("pending").apply();
+                cleanupContext.getSharedPreferences("fenmeren_update", Context.MODE_PRIVATE).edit().remove("pending").apply();
                 try {
-                    installer.abandonSession(createSession);
+                    installer.abandonSession(sessionId);
                 } catch (Throwable abandonError) {
                     S0.c_2.A(abandonError);
                 }
