@@ -1,6 +1,7 @@
 package app.session;
 
 import android.media.MediaCodec;
+import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
 import android.os.Build;
 import android.os.Handler;
@@ -178,10 +179,10 @@ public final class VideoDecoder {
                 MediaFormat format = MediaFormat.createVideoFormat("video/hevc", width, height);
                 S2.Intrinsics.d("createVideoFormat(...)", format);
                 if (hdr) {
-                    format.setInteger("profile", 2);
-                    format.setInteger("color-standard", 6);
-                    format.setInteger("color-transfer", 6);
-                    format.setInteger("color-range", 2);
+                    format.setInteger("profile", MediaCodecInfo.CodecProfileLevel.HEVCProfileMain10);
+                    format.setInteger("color-standard", MediaFormat.COLOR_STANDARD_BT2020);
+                    format.setInteger("color-transfer", MediaFormat.COLOR_TRANSFER_ST2084);
+                    format.setInteger("color-range", MediaFormat.COLOR_RANGE_LIMITED);
                 }
                 // 2 * 1024 * 1024 = 2,097,152 bytes per input buffer. feedInput rejects any frame
                 // larger than its buffer.
