@@ -50,7 +50,6 @@ public final class ApkDownloadCoroutine extends SuspendLambda implements Functio
                 throw null;
             }
             File file = new File(app.getCacheDir(), "update.apk");
-            a3.d_2 pattern = UpdateFiles.FILE_NAME_PATTERN;
             UpdateOffer updateOffer = this.offer;
             long expectedSize = updateOffer.size;
             String sha256 = updateOffer.sha256;

@@ -23,9 +23,7 @@ public final class SyncEffect extends K2.SuspendLambda implements R2.e_2 {
 
     @Override
     public final I2.Continuation create(Object obj, I2.Continuation continuation) {
-        R2.c_2 callback_ = this.callback;
-        r0.U_2 state_ = this.state;
-        return new SyncEffect(this.client, callback_, state_, continuation);
+        return new SyncEffect(this.client, this.callback, this.state, continuation);
     }
 
     @Override
