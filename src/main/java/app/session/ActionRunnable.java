@@ -11,9 +11,9 @@ import android.os.SystemClock;
 public final class ActionRunnable implements R2.a_2 {
     public final SessionViewModel viewModel;
     public final int kind;
-    public final MomentumTracker penTracker;
+    public final PalmRejection penTracker;
 
-    public ActionRunnable(SessionViewModel viewModel, int kind, MomentumTracker penTracker) {
+    public ActionRunnable(SessionViewModel viewModel, int kind, PalmRejection penTracker) {
         this.viewModel = viewModel;
         this.kind = kind;
         this.penTracker = penTracker;

@@ -127,7 +127,7 @@ fun StreamContent(vm: SessionViewModel) {
         }
         val gesture = remember(input) { GestureHandler(input, density.density) }
         val touchPad = remember(gesture) { TouchPadHandler(gesture) }
-        val palm = remember(density) { MomentumTracker(with(density) { 80.dp.toPx() }) }
+        val palm = remember(density) { PalmRejection(with(density) { 80.dp.toPx() }) }
         val lastSample = remember { LastPointerSample() }
         val touchHandler = remember(touchPad, palm) {
             TouchPointerHandler(FloatArray(4), appDensity, pointerState, lastSample, vm, penSender, palm, view, touchPad,

@@ -29,19 +29,19 @@ public final class TouchPointerHandler implements R2.c_2 {
     public final LastPointerSample $lastSample;
     public final v1.c_2 $density;
     public final r0.U_2 $releaseSignal;
-    public final MomentumTracker $tapState;
+    public final PalmRejection $palmRejection;
     public final View $hostView;
     public final PenEventSender $pointerAccumulator;
     public final r0.U_2 $pressSignal;
 
-    public TouchPointerHandler(float[] lastPoints, v1.c_2 density, PointerState touchState, LastPointerSample lastSample, SessionViewModel hostState, PenEventSender pointerAccumulator, MomentumTracker tapState, View hostView, TouchPadHandler touchPad, r0.U_2 dragEnabled, r0.U_2 pressSignal, r0.U_2 releaseSignal) {
+    public TouchPointerHandler(float[] lastPoints, v1.c_2 density, PointerState touchState, LastPointerSample lastSample, SessionViewModel hostState, PenEventSender pointerAccumulator, PalmRejection palmRejection, View hostView, TouchPadHandler touchPad, r0.U_2 dragEnabled, r0.U_2 pressSignal, r0.U_2 releaseSignal) {
         this.$lastPoints = lastPoints;
         this.$density = density;
         this.$touchState = touchState;
         this.$lastSample = lastSample;
         this.$hostState = hostState;
         this.$pointerAccumulator = pointerAccumulator;
-        this.$tapState = tapState;
+        this.$palmRejection = palmRejection;
         this.$hostView = hostView;
         this.$touchPad = touchPad;
         this.$dragEnabled = dragEnabled;
@@ -271,15 +271,15 @@ public final class TouchPointerHandler implements R2.c_2 {
                 penEventSender.pendingLift = false;
                 penEventSender.release();
             }
-            MomentumTracker momentumTracker = this.$tapState;
+            PalmRejection palmRejection = this.$palmRejection;
             TouchPadHandler touchPadHandler = this.$touchPad;
             if (handled) {
                 boolean penDown = penEventSender.penDown;
                 long penTime = event.getEventTime();
                 // penDown and lastPenTime drive the palm-rejection windows used for later finger
                 // events.
-                momentumTracker.penDown = penDown;
-                momentumTracker.lastPenTime = penTime;
+                palmRejection.penDown = penDown;
+                palmRejection.lastPenTime = penTime;
                 if (event.getActionMasked() == 0 || event.getActionMasked() == 2) {
                     // On DOWN and MOVE this asks for dispatch without batching, so pen samples
                     // reach the host sooner.
@@ -349,15 +349,15 @@ public final class TouchPointerHandler implements R2.c_2 {
                 // only if some contact reaches palmThreshold. After 130 000 it is never rejected.
                 if (this.$hostState.supportsPen()) {
                     long eventTime = event.getEventTime();
-                    if (momentumTracker.penDown) {
+                    if (palmRejection.penDown) {
                         rejected = true;
                     } else {
-                        long lastPenTime = momentumTracker.lastPenTime;
+                        long lastPenTime = palmRejection.lastPenTime;
                         if (eventTime - lastPenTime <= 700L) {
                             rejected = true;
                         } else if (eventTime - lastPenTime <= 120000L && !touchSizes.isEmpty()) {
                             for (Object size : touchSizes) {
-                                if (((Number) size).floatValue() >= momentumTracker.palmThreshold) {
+                                if (((Number) size).floatValue() >= palmRejection.palmThreshold) {
                                     rejected = true;
                                     break;
                                 }

@@ -1,11 +1,11 @@
 package app.session;
 
-public final class MomentumTracker {
+public final class PalmRejection {
     public boolean penDown;
     public final float palmThreshold;
     public long lastPenTime;
 
-    public MomentumTracker(float palmThreshold) {
+    public PalmRejection(float palmThreshold) {
         this.palmThreshold = palmThreshold;
         // Starts at -1,000,000,000 instead of 0, so a time measured from it is large from the
         // start.
