@@ -17,11 +17,10 @@ public final class AreaOffset implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.kind;
         v1.c_2 density = (v1.c_2) obj;
         // Kinds 0 and 1 give the same result, and so do kinds 2 to 5. Only the int cast differs
         // from m0: it truncates toward zero, so 3.7 becomes 3 and -3.7 becomes -3.
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 S2.j_2.e("$this$offset", density);
                 return new v1.l_2(v1.m_2.a(U2.a_2.m0(this.area.x), U2.a_2.m0(this.area.y)));

@@ -6,11 +6,11 @@ public final class OffsetDpModifier implements R2.c_2 {
     public final float extraX;
     public final float offsetY;
 
-    public OffsetDpModifier(Area area, float xPx, float xOffset, float yPx) {
+    public OffsetDpModifier(Area area, float offsetX, float extraX, float offsetY) {
         this.area = area;
-        this.offsetX = xPx;
-        this.extraX = xOffset;
-        this.offsetY = yPx;
+        this.offsetX = offsetX;
+        this.extraX = extraX;
+        this.offsetY = offsetY;
     }
 
     @Override
