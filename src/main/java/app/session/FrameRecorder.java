@@ -8,9 +8,9 @@ public final class FrameRecorder {
     public double max;
     public int count;
 
-    public final synchronized void record(final double fps) {
-        this.sum += fps;
-        this.max = Math.max(this.max, fps);
+    public final synchronized void record(final double millis) {
+        this.sum += millis;
+        this.max = Math.max(this.max, millis);
         ++this.count;
     }
 
