@@ -3,7 +3,6 @@ package app.session;
 import app.display.ui.DisplayUiUtils;
 import app.window.WindowUiKt;
 
-import java.util.Set;
 
 /**
  * Coroutine body that moves the minimap to the other side when a visible cursor lands inside the
@@ -48,7 +47,6 @@ public final class MinimapSideToggle extends K2.i_2 implements R2.e_2 {
                 float cursorX = this.video.x + ((this.cursor.x - this.zoom.x) / this.zoom.inverseScale() * this.video.width);
                 float cursorY = this.video.y + ((this.cursor.y - this.zoom.y) / this.zoom.normalizedHeight() * this.video.height);
                 float scale = this.density.a();
-                Set keyCodes = StreamScreen.specialKeyCodes;
                 r0.U_2 atStart = this.minimapAtStart;
                 Area minimapRect = WindowUiKt.layoutPreviewRect(this.video, scale, (Boolean) atStart.getValue(), this.zoom.height);
                 // The rectangle grows by 20 density units on every side, so near misses still

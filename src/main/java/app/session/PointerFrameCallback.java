@@ -4,7 +4,6 @@ import app.ui.UiHelpers;
 
 import android.os.SystemClock;
 
-import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -80,7 +79,6 @@ public final class PointerFrameCallback implements Function1 {
                 }
             }
         }
-        Set keyCodes = StreamScreen.specialKeyCodes;
         Area videoRect = (Area) this.videoRectState.getValue();
         // An empty video rect leaves nothing to pan against and would divide by zero below.
         if (videoRect.width <= 0.0f || videoRect.height <= 0.0f) {

@@ -1,6 +1,5 @@
 package app.session;
 
-import java.util.Set;
 
 // Pans the zoomed view so that the cursor stays away from its edges.
 public final class PreviewBoundsAdjust extends K2.i_2 implements R2.e_2 {
@@ -76,7 +75,6 @@ public final class PreviewBoundsAdjust extends K2.i_2 implements R2.e_2 {
                         y < offsetY + marginY ? y - marginY : y > offsetY + height - marginY ? y - height + marginY : offsetY,
                         0.0f, 9).clampPan();
             }
-            final Set specialKeyCodes = StreamScreen.specialKeyCodes;
             // Only this branch writes the bounds; the skipNext flag is left untouched here.
             this.$boundsState.setValue($bounds);
             return unit;

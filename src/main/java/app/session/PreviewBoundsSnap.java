@@ -1,6 +1,5 @@
 package app.session;
 
-import java.util.Set;
 
 // Centers the zoomed view vertically on the cursor while the progress is below 0.999.
 public final class PreviewBoundsSnap extends K2.i_2 implements R2.e_2 {
@@ -45,7 +44,6 @@ public final class PreviewBoundsSnap extends K2.i_2 implements R2.e_2 {
             // Mask 11 (bits 0, 1 and 3) keeps the first, second and fourth arguments, so only the
             // vertical offset changes and the horizontal pan is kept.
             final Zoom centered = Zoom.copy$default(bounds, 0.0f, 0.0f, cursor.y - n, 0.0f, 11).clampPan();
-            final Set specialKeyCodes = StreamScreen.specialKeyCodes;
             this.boundsState.setValue(centered);
         }
         return D2.r_2.a;

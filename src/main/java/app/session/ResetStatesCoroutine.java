@@ -1,6 +1,5 @@
 package app.session;
 
-import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -51,7 +50,6 @@ public final class ResetStatesCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         DisplayUiUtils.rethrowIfWrapped(result);
-        Set set = StreamScreen.specialKeyCodes;
         // All resets happen before activatedState is set, so within this run it only becomes true
         // after the other flags and the gamepad are already false.
         this.firstClearedState.setValue(Boolean.FALSE);

@@ -1,6 +1,5 @@
 package app.session;
 
-import java.util.Set;
 
 /*
  * Callbacks that act on a captured state holder; kind selects whether the held
@@ -55,7 +54,6 @@ public final class StateUpdater implements R2.c_2 {
             }
             default: {
                 J0.c_2 offset = (J0.c_2) obj;
-                Set set = StreamScreen.specialKeyCodes;
                 valueHolder.setValue(Boolean.FALSE);
                 return unit;
             }

@@ -15,7 +15,7 @@ public final class StreamScreen {
      * Hover actions (move, enter, exit): a hovering pen or pointer touches nothing, so these never
      * change which fingers are down.
      */
-    public static final Set<Integer> specialKeyCodes = Set.of(MotionEvent.ACTION_HOVER_MOVE,
+    public static final Set<Integer> hoverActions = Set.of(MotionEvent.ACTION_HOVER_MOVE,
             MotionEvent.ACTION_HOVER_ENTER, MotionEvent.ACTION_HOVER_EXIT);
 
     private StreamScreen() {
@@ -43,7 +43,7 @@ public final class StreamScreen {
     public static Map<Integer, OffsetVector> collectPointers(MotionEvent event, int[] location) {
         Map<Integer, OffsetVector> pointers = new LinkedHashMap<>();
         int action = event.getActionMasked();
-        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL || specialKeyCodes.contains(action)) {
+        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL || hoverActions.contains(action)) {
             return pointers;
         }
         float dx = location != null ? location[0] : 0.0f;

@@ -1,6 +1,5 @@
 package app.session;
 
-import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -45,7 +44,6 @@ public final class ToggleFlagCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         DisplayUiUtils.rethrowIfWrapped(obj);
-        Set set = StreamScreen.specialKeyCodes;
         // When the trigger is false, nothing changes. Resetting it first means a later run does
         // nothing until the trigger is set again. valueState then takes value and clearedState
         // goes false.

@@ -8,7 +8,6 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
-import java.util.Set;
 
 import app.ui.UiHelpers;
 import uniffi.duoclient.ClientSession;
@@ -286,11 +285,10 @@ public final class TouchPointerHandler implements R2.c_2 {
                     this.$hostView.requestUnbufferedDispatch(event);
                 }
                 Integer action = event.getActionMasked();
-                Set specialKeyCodes = StreamScreen.specialKeyCodes;
                 Boolean fingerDown;
-                // For actions in specialKeyCodes, fingerDown stays null and the touchpad handler's
+                // For hover actions, fingerDown stays null and the touchpad handler's
                 // own tracking of pointer 0 decides touching.
-                if (specialKeyCodes.contains(action)) {
+                if (StreamScreen.hoverActions.contains(action)) {
                     fingerDown = null;
                 } else if (event.getActionMasked() != 1 && event.getActionMasked() != 3) {
                     // Any pointer that is neither a pen nor the one being lifted
@@ -309,9 +307,9 @@ public final class TouchPointerHandler implements R2.c_2 {
                     fingerDown = Boolean.FALSE;
                 }
                 boolean touching = fingerDown != null ? fingerDown.booleanValue() : touchPadHandler.pressedIds.contains(0) || touchPadHandler.pointers.containsKey(0);
-                // setPrimaryPressed runs when a finger still touches, or for any action outside
-                // specialKeyCodes.
-                if (touching || !specialKeyCodes.contains(event.getActionMasked())) {
+                // setPrimaryPressed runs when a finger still touches, or for any action that is not
+                // a hover action.
+                if (touching || !StreamScreen.hoverActions.contains(event.getActionMasked())) {
                     touchPadHandler.setPrimaryPressed(event.getEventTime(), touching);
                 }
             } else {

@@ -1,6 +1,5 @@
 package app.session;
 
-import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -48,7 +47,6 @@ public final class UpdateStatesCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         DisplayUiUtils.rethrowIfWrapped(obj);
-        Set set = StreamScreen.specialKeyCodes;
         this.mirrorState.setValue(Boolean.valueOf(this.enabled));
         this.clearedState.setValue(Boolean.FALSE);
         // Turning on leaves clearedWhenOffState as it was. Only turning off forces it back to
