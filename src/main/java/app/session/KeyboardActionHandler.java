@@ -9,22 +9,22 @@ import kotlin.text.StringsKt;
  */
 public final class KeyboardActionHandler implements R2.c_2 {
     public final boolean blockSubmit;
-    public final SessionViewModel onSubmit;
+    public final SessionViewModel model;
     public final r0.U_2 textState;
 
-    public KeyboardActionHandler(boolean z, SessionViewModel sessionViewModel, r0.U_2 valueHolder) {
-        this.blockSubmit = z;
-        this.onSubmit = sessionViewModel;
-        this.textState = valueHolder;
+    public KeyboardActionHandler(boolean blockSubmit, SessionViewModel model, r0.U_2 textState) {
+        this.blockSubmit = blockSubmit;
+        this.model = model;
+        this.textState = textState;
     }
 
     @Override
     public final Object h(Object obj) {
-        String str = (String)this.textState.getValue();
+        String text = (String)this.textState.getValue();
 
         // Blank text or a set blockSubmit submits nothing.
-        if (!StringsKt.isBlank(str) && !this.blockSubmit) {
-            onSubmit.handlePairingLink((String)this.textState.getValue());
+        if (!StringsKt.isBlank(text) && !this.blockSubmit) {
+            model.handlePairingLink((String)this.textState.getValue());
         }
         return Unit.INSTANCE;
     }

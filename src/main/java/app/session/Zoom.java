@@ -12,11 +12,11 @@ public final class Zoom {
     public final float y;
     public final float height;
 
-    public Zoom(float scale, float x, float y, float tall) {
+    public Zoom(float scale, float x, float y, float height) {
         this.scale = scale;
         this.x = x;
         this.y = y;
-        this.height = tall;
+        this.height = height;
     }
 
     /**
