@@ -10,9 +10,9 @@ public final class AvailableState implements InstallStatus {
     /**
      * offer is required, but error may be null. A null error contributes 0 to hashCode.
      */
-    public AvailableState(UpdateOffer updateOffer, String error) {
-        S2.j_2.e("offer", updateOffer);
-        this.offer = updateOffer;
+    public AvailableState(UpdateOffer offer, String error) {
+        S2.j_2.e("offer", offer);
+        this.offer = offer;
         this.error = error;
     }
 

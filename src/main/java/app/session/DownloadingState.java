@@ -7,9 +7,9 @@ public final class DownloadingState implements InstallStatus {
     public final UpdateOffer offer;
     public final float progress;
 
-    public DownloadingState(UpdateOffer updateOffer, float progress) {
-        S2.j_2.e("offer", updateOffer);
-        this.offer = updateOffer;
+    public DownloadingState(UpdateOffer offer, float progress) {
+        S2.j_2.e("offer", offer);
+        this.offer = offer;
         this.progress = progress;
     }
 

@@ -10,9 +10,9 @@ public final class InstallingState implements InstallStatus {
     /**
      * offer is required.
      */
-    public InstallingState(UpdateOffer updateOffer) {
-        S2.j_2.e("offer", updateOffer);
-        this.offer = updateOffer;
+    public InstallingState(UpdateOffer offer) {
+        S2.j_2.e("offer", offer);
+        this.offer = offer;
     }
 
     @Override

@@ -11,12 +11,12 @@ implements R2.a_2 {
     public final int clickCount;
     public final int modifiers;
 
-    public MouseButtonAction(ClientSession arg0, MouseButton arg1, boolean arg2, int arg3, int arg4) {
-        this.session = arg0;
-        this.button = arg1;
-        this.pressed = arg2;
-        this.clickCount = arg3;
-        this.modifiers = arg4;
+    public MouseButtonAction(ClientSession session, MouseButton button, boolean pressed, int clickCount, int modifiers) {
+        this.session = session;
+        this.button = button;
+        this.pressed = pressed;
+        this.clickCount = clickCount;
+        this.modifiers = modifiers;
     }
 
     @Override

@@ -8,9 +8,9 @@ public final class Pairing implements ConnectError {
 
     public final String code;
 
-    public Pairing(String str) {
-        S2.Intrinsics.e("code", str);
-        this.code = str;
+    public Pairing(String code) {
+        S2.Intrinsics.e("code", code);
+        this.code = code;
     }
 
     public final boolean equals(Object obj) {

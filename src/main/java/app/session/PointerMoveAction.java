@@ -8,10 +8,10 @@ implements R2.a_2 {
     public final float x;
     public final float y;
 
-    public PointerMoveAction(ClientSession arg0, float arg1, float arg2) {
-        this.session = arg0;
-        this.x = arg1;
-        this.y = arg2;
+    public PointerMoveAction(ClientSession session, float x, float y) {
+        this.session = session;
+        this.x = x;
+        this.y = y;
     }
 
     @Override
