@@ -27,12 +27,11 @@ public final class ComposeRouter implements R2.e_2 {
      */
     @Override
     public final Object g(Object composerValue, Object changedValue) {
-        int i = this.kind;
         r0.o_2 composer = (r0.o_2) composerValue;
         ((Integer) changedValue).intValue();
         // Kinds 0, 1 and 2 pick a target, and any other value takes the default branch. Captured
         // objects of other types fail at the casts with ClassCastException.
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 C.k_2.c((SessionViewModel) this.first, (Area) this.second, (Zoom) this.third, composer, r0.d_2.Y(this.changed | 1));
                 break;

@@ -17,24 +17,19 @@ public final class LabelLambda implements R2.e_2 {
     }
 
     @Override
-    public final Object g(Object c1, Object c2) {
-        int mode = this.mode;
-        r0.o_2 composer = (r0.o_2) c1;
-        Integer changeVal = (Integer) c2;
+    public final Object g(Object composerArg, Object changedArg) {
+        r0.o_2 composer = (r0.o_2) composerArg;
+        Integer changed = (Integer) changedArg;
 
         // Mode 0 needs label to be a String. Any other mode needs a z0.a_2, or the cast throws.
-        switch (mode) {
+        switch (this.mode) {
             case 0:
-                changeVal.intValue();
-                int y = r0.d_2.Y(this.flags | 1);
-                Object label = this.label;
-                UiHelpers.SectionTitle((String) label, composer, y);
+                changed.intValue();
+                UiHelpers.SectionTitle((String) this.label, composer, r0.d_2.Y(this.flags | 1));
                 return D2.r_2.a;
             default:
-                changeVal.intValue();
-                int y2 = r0.d_2.Y(this.flags | 1);
-                Object content = this.label;
-                ui.AppUi.AppTheme((z0.a_2) content, composer, y2);
+                changed.intValue();
+                ui.AppUi.AppTheme((z0.a_2) this.label, composer, r0.d_2.Y(this.flags | 1));
                 return D2.r_2.a;
         }
     }
