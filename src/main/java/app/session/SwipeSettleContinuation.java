@@ -1,23 +1,24 @@
 package app.session;
 
 /**
- * Coroutine body that adds one to settleState whenever the swipe held in swipeRef is not Settled.
+ * Coroutine body that counts one more pending action whenever the swipe held in swipeRef is not
+ * Settled.
  */
 public final class SwipeSettleContinuation extends K2.i_2 implements R2.e_2 {
 
     public final S2.u_2 swipeRef;
 
-    public final r0.Y_2 settleState;
+    public final r0.Y_2 pendingAction;
 
-    public SwipeSettleContinuation(S2.u_2 swipeRef, r0.Y_2 settleState, I2.d_2 completion) {
+    public SwipeSettleContinuation(S2.u_2 swipeRef, r0.Y_2 pendingAction, I2.d_2 completion) {
         super(2, completion);
         this.swipeRef = swipeRef;
-        this.settleState = settleState;
+        this.pendingAction = pendingAction;
     }
 
     @Override
     public final I2.d_2 create(Object obj, I2.d_2 completion) {
-        return new SwipeSettleContinuation(this.swipeRef, this.settleState, completion);
+        return new SwipeSettleContinuation(this.swipeRef, this.pendingAction, completion);
     }
 
     @Override // R2.e_2
@@ -43,7 +44,7 @@ public final class SwipeSettleContinuation extends K2.i_2 implements R2.e_2 {
             throw null;
         }
         if (swipe.a() != o0.a1_2.Settled) {
-            r0.Y_2 state = this.settleState;
+            r0.Y_2 state = this.pendingAction;
             state.h(state.g() + 1);
         }
         return D2.Unit.a;
