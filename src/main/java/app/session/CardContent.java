@@ -28,9 +28,9 @@ public final class CardContent implements R2.e_2 {
     }
 
     @Override
-    public final Object g(Object c1, Object c2) {
-        r0.o_2 composer = (r0.o_2) c1;
-        if ((((Number) c2).intValue() & 3) == 2 && composer.C()) {
+    public final Object g(Object composerArg, Object changed) {
+        r0.o_2 composer = (r0.o_2) composerArg;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.C()) {
             composer.Q();
         } else if (this.kind == 0) {
             ui.AppUi.ForgetButton((SessionViewModel) this.first, (SavedHost) this.second, (r0.U_2) this.third,

@@ -18,9 +18,9 @@ public final class HostMenuContent implements R2.f {
     }
 
     @Override
-    public final Object f(Object scope, Object c1, Object c2) {
-        r0.o_2 composer = (r0.o_2) c1;
-        if ((((Number) c2).intValue() & 0x11) == 0x10 && composer.C()) {
+    public final Object f(Object scope, Object composerArg, Object changed) {
+        r0.o_2 composer = (r0.o_2) composerArg;
+        if ((((Number) changed).intValue() & 0x11) == 0x10 && composer.C()) {
             composer.Q();
         } else {
             ui.AppUi.HostMenu(this.menuExpanded, this.host, this.dialogHost, composer, 0);

@@ -14,8 +14,8 @@ import uniffi.duoclient.UniffiLib;
 public final class ValueSupplier implements ActionFunction {
     public final int source;
 
-    public ValueSupplier(final int $source) {
-        this.source = $source;
+    public ValueSupplier(final int source) {
+        this.source = source;
     }
 
     @Override
