@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.coroutines.Continuation
 
 /**
- * Drags on the zoom minimap (multiTaskJob): a drag that starts outside the shown part first centres
+ * Drags on the zoom minimap (detectPreviewDrags): a drag that starts outside the shown part first centres
  * it there, then every move pans by the drag in fractions of the minimap; the end or cancel of the
  * drag ends the move. The zoom and the callbacks are read through their holders, in the app's types.
  * The completion is the compiled lambda's, null here.
@@ -19,7 +19,7 @@ class PreviewDragHandler(
     completion: Continuation<*>?,
 ) : suspend (PointerInputScope) -> Unit {
     override suspend fun invoke(scope: PointerInputScope) {
-        multiTaskJob(
+        detectPreviewDrags(
             scope,
             CurrentValue(zoom),
             r0.b0_2(mutableStateOf(app.functions.SuspendFunction2 { x, y -> onMove.value(x as Float, y as Float) })),

@@ -286,7 +286,7 @@ fun StreamContent(vm: SessionViewModel) {
             }
             @Suppress("UNCHECKED_CAST")
             val permission = remember(micLauncher) { c.h_2(micLauncher as ActivityResultLauncher<Any>) }
-            Box(Modifier.fillMaxSize().pointerInput(moreOpen) { watchHdr(moreOpen) })
+            Box(Modifier.fillMaxSize().pointerInput(moreOpen) { closeOnTap(moreOpen) })
             ConnectionSettingsScreen(
                 vm,
                 { moreOpen.value = false },
