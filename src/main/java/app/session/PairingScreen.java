@@ -58,7 +58,7 @@ public final class PairingScreen implements Function3 {
             // The fade effect is rebuilt only for a new controller. It is keyed by unit, so
             // nothing else restarts it.
             if (zChanged || objRememberedValue == empty) {
-                objRememberedValue = new FadeEffectCoroutine(controller, null);
+                objRememberedValue = new DisplaysScrimPointerInput(controller, null);
                 composer.g0(objRememberedValue);
             }
             Function2 fadeEffect = (Function2) objRememberedValue;
@@ -118,7 +118,7 @@ public final class PairingScreen implements Function3 {
             Object objRememberedValue5 = composer.L();
             if (objRememberedValue5 == empty) {
                 // Created once with no key and kept for the composer's lifetime.
-                objRememberedValue5 = new DragCoroutine(2, null);
+                objRememberedValue5 = new DisplaysPanelPointerInput(2, null);
                 composer.g0(objRememberedValue5);
             }
             Function2 pointerBlock = (Function2) objRememberedValue5;

@@ -22,9 +22,9 @@ class ScrimPointerInput(private val onClose: Function0<*>, completion: Continuat
 }
 
 /** The backdrop behind the displays panel: a tap on it hides the panel. */
-class FadeEffectCoroutine(private val controller: FadeController, completion: Continuation<*>?) : R2.e_2 {
+class DisplaysScrimPointerInput(private val controller: FadeController, completion: Continuation<*>?) : R2.e_2 {
     override fun g(scope: Any?, continuation: Any?): Any? =
-        run({ StatusCollector(controller).collect(this) }, scope, continuation)
+        run({ HideOnTap(controller).collect(this) }, scope, continuation)
 }
 
 /**
@@ -37,4 +37,4 @@ open class PanelPointerInput(arity: Int, completion: Continuation<*>?) : R2.e_2 
 }
 
 /** The displays panel itself, as the windows panel: taps that miss its items do not reach the backdrop and hide it. */
-class DragCoroutine(arity: Int, completion: Continuation<*>?) : PanelPointerInput(arity, completion)
+class DisplaysPanelPointerInput(arity: Int, completion: Continuation<*>?) : PanelPointerInput(arity, completion)

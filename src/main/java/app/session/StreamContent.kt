@@ -137,7 +137,7 @@ fun StreamContent(vm: SessionViewModel) {
             // A fling or a touch that may turn into a drag runs the frame loop until it is over.
             var loop: Job? = null
             gesture.flingAction = {
-                if (loop?.isActive != true) loop = scope.launch { RetryLoop(gesture).run() }
+                if (loop?.isActive != true) loop = scope.launch { FlingFrameLoop(gesture).run() }
             }
             gesture
         }

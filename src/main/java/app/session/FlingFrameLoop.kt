@@ -2,7 +2,7 @@ package app.session
 
 import androidx.compose.runtime.withFrameNanos
 
-class RetryLoop(private val owner: GestureHandler) {
+class FlingFrameLoop(private val owner: GestureHandler) {
     suspend fun run() {
         // Both conditions are rechecked after every frame; the loop ends when neither holds.
         while (owner.fling != null || owner.touch.let { it != null && GestureHandler.isPendingDrag(it) }) {
