@@ -37,7 +37,7 @@ public final class FlingFrameAction implements Function1 {
                     if (pending != null) {
                         handler.startDragIfHeld(pending, uptimeMillis);
                     }
-                    SampleRecord fling = handler.fling;
+                    FlingState fling = handler.fling;
                     if (fling != null) {
                         float elapsed = (uptimeMillis - fling.timestamp) / 1000.0F;
                         // A zero or negative gap, such as two calls in the same millisecond, skips
@@ -51,10 +51,10 @@ public final class FlingFrameAction implements Function1 {
                             // Below 20 units/s the fling ends. The zero-delta phase-3 scroll goes
                             // out only if a scroll phase was already sent.
                             if (speed < 20.0F) {
-                                SampleRecord current = handler.fling;
+                                FlingState current = handler.fling;
                                 if (current != null) {
                                     handler.fling = null;
-                                    if (current.valid && !target.modifiersActive) {
+                                    if (current.scrolling && !target.modifiersActive) {
                                         ClientSession session = target.session;
                                         if (session != null) {
                                             session.scroll_Eb5SY0k(0.0F, 0.0F, (byte) 0, (byte) 3);
@@ -65,16 +65,16 @@ public final class FlingFrameAction implements Function1 {
                                 float dx = fling.x * elapsed;
                                 float dy = fling.y * elapsed;
                                 // The first moving frame sends phase 1 and later frames send phase
-                                // 2. valid becomes true even when input is blocked or there is
+                                // 2. scrolling becomes true even when input is blocked or there is
                                 // no session.
-                                int phase = fling.valid ? 2 : 1;
+                                int phase = fling.scrolling ? 2 : 1;
                                 if (!target.modifiersActive) {
                                     ClientSession session = target.session;
                                     if (session != null) {
                                         session.scroll_Eb5SY0k(dx, dy, (byte) 0, (byte) phase);
                                     }
                                 }
-                                fling.valid = true;
+                                fling.scrolling = true;
                             }
                         }
                     }

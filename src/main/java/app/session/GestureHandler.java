@@ -25,7 +25,7 @@ public final class GestureHandler {
     public Function0 stopAction;
     public Function0 flingAction;
     public GestureState touch;
-    public SampleRecord fling;
+    public FlingState fling;
     public long pendingTime;
     public int activePointer;
 
@@ -130,7 +130,7 @@ public final class GestureHandler {
         // direction. At sensitivity 1.5 the cap is 4500, so speed 9000 scales by 0.5 and speed
         // 2000 stays unscaled.
         float clamped = Math.min(1.0f, 3000.0f * flingSensitivity / speed);
-        SampleRecord r = new SampleRecord();
+        FlingState r = new FlingState();
         r.x = radius * clamped;
         r.y = spread * clamped;
         r.timestamp = lastEventTime;

@@ -146,12 +146,12 @@ public final class TouchPadHandler {
             // Cleared in every case, so the next finger down always starts a fresh state.
             gesture.touch = null;
         } else if (state == null) {
-            SampleRecord record = gesture.fling;
+            FlingState record = gesture.fling;
             if (record != null) {
                 gesture.fling = null;
                 // A new touch stops a pending fling with a zero scroll (last argument 3), unless
                 // modifiers are active.
-                if (record.valid && !input.modifiersActive) {
+                if (record.scrolling && !input.modifiersActive) {
                     ClientSession session = input.session;
                     if (session != null) {
                         session.scroll_Eb5SY0k(0.0F, 0.0F, (byte) 0, (byte) 3);
