@@ -1,7 +1,7 @@
 package app.session;
 
 /**
- * Shared palette and size constants, built once when the class loads and shared by every reader.
+ * Shared palette and shape constants, built once when the class loads and shared by every reader.
  */
 public abstract class ColorPalette {
 
@@ -25,9 +25,9 @@ public abstract class ColorPalette {
 
     public static final long highlight;
 
-    public static final h0.d_2 itemCornerRadius;
+    public static final h0.d_2 cardShape;
 
-    public static final h0.d_2 labelSize;
+    public static final h0.d_2 smallShape;
 
     static {
         // Each color is converted once from a packed 32-bit literal, so readers only see the
@@ -42,7 +42,7 @@ public abstract class ColorPalette {
         warning = K0.I_2.d(4279709775L);
         errorColor = K0.I_2.d(4281648985L);
         highlight = K0.I_2.d(4294929259L);
-        itemCornerRadius = h0.e_2.a(16);
-        labelSize = h0.e_2.a(10);
+        cardShape = h0.e_2.a(16);
+        smallShape = h0.e_2.a(10);
     }
 }

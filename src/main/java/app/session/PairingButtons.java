@@ -231,7 +231,7 @@ public final class PairingButtons implements R2.f {
                 } else {
                     // Tinted full-size box with a centered icon, shown behind the swiped item.
                     final D0.n_2 modifier = D0.n_2.a;
-                    final D0.q_2 filled = ui.AppUi.decorate(androidx.compose.foundation.layout.c_2.c, ColorPalette.labelSize);
+                    final D0.q_2 filled = ui.AppUi.decorate(androidx.compose.foundation.layout.c_2.c, ColorPalette.smallShape);
                     final long highlight = ColorPalette.highlight;
                     // The fill is derived from the same highlight value the icon receives, with a
                     // factor of 0.25F.

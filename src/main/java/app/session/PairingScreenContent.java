@@ -83,7 +83,7 @@ public final class PairingScreenContent implements R2.f {
                 // The side is the smaller of width and height times 0.74. A 400 by 700 box gives a
                 // 296 frame.
                 b0.o_2.a(DisplayUiUtils.border(androidx.compose.foundation.layout.c_2.i(frameModifier,
-                        (width.compareTo(height) > 0 ? height : width).J * 0.74F), 2, K0.t_2.b(K0.t_2.c, 0.8F), ColorPalette.itemCornerRadius), composer, 0);
+                        (width.compareTo(height) > 0 ? height : width).J * 0.74F), 2, K0.t_2.b(K0.t_2.c, 0.8F), ColorPalette.cardShape), composer, 0);
             }
             composer.p(false);
             D0.n_2 modifier = D0.n_2.a;
@@ -112,7 +112,7 @@ public final class PairingScreenContent implements R2.f {
             }
             a1.h_2 setModifier = a1.i_2.c;
             r0.d_2.V(setModifier, columnMaterialized, composer);
-            D0.q_2 headerClip = a.a_2.r(modifier, ColorPalette.labelSize);
+            D0.q_2 headerClip = a.a_2.r(modifier, ColorPalette.smallShape);
             long headerColor = K0.I_2.d(2566914048L);
             A.o_2 rectangle = K0.I_2.a;
             D0.q_2 headerBackground = androidx.compose.foundation.a_2.a(headerClip, headerColor, rectangle);
@@ -160,7 +160,7 @@ public final class PairingScreenContent implements R2.f {
             } else if ((Boolean) this.$permanentlyDenied$delegate.getValue()) {
                 composer.W(11328135);
                 D0.q_2 cardModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.a(a.a_2.r(androidx.compose.foundation.layout.c_2.n(modifier,
-                        0.0F, 420, 1), ColorPalette.itemCornerRadius), ColorPalette.surface, rectangle), 20);
+                        0.0F, 420, 1), ColorPalette.cardShape), ColorPalette.surface, rectangle), 20);
                 b0.w cardPolicy = b0.u_2.a(top, centerHorizontally, composer, 48);
                 int cardHash = composer.P;
                 r0.e0_2 cardLocals = composer.m();
@@ -212,7 +212,7 @@ public final class PairingScreenContent implements R2.f {
                 float maxZoom = this.$maxZoom;
                 // Below 2× only the 1× chip could show, so the bar is left out.
                 if (maxZoom >= 2.0F) {
-                    D0.q_2 zoomBarBackground = androidx.compose.foundation.a_2.a(a.a_2.r(modifier, ColorPalette.itemCornerRadius), K0.I_2.d(3642103836L), rectangle);
+                    D0.q_2 zoomBarBackground = androidx.compose.foundation.a_2.a(a.a_2.r(modifier, ColorPalette.cardShape), K0.I_2.d(3642103836L), rectangle);
                     float spacing = 4;
                     D0.q_2 zoomBarModifier = androidx.compose.foundation.layout.a_2.h(zoomBarBackground, spacing);
                     b0.Q_2 rowPolicy = b0.P_2.a(new b0.g_2(spacing), D0.b_2.S, composer, 6);
@@ -251,7 +251,7 @@ public final class PairingScreenContent implements R2.f {
                         long textColor = selected ? K0.I_2.d(4278587935L) : K0.t_2.c;
                         long labelSize = v1.b_2.l(15);
                         o1.k_2 labelWeight = o1.k_2.M;
-                        D0.q_2 chipModifier = androidx.compose.foundation.a_2.a(a.a_2.r(modifier, ColorPalette.labelSize),
+                        D0.q_2 chipModifier = androidx.compose.foundation.a_2.a(a.a_2.r(modifier, ColorPalette.smallShape),
                                 selected ? ColorPalette.warning : K0.t_2.f, rectangle);
                         composer.W(1849964525);
                         // Keyed on the zoom value, so each chip's click handler matches its own

@@ -99,7 +99,7 @@ public final class WindowListPanel implements R2.f {
                 dp4 = dp5;
             }
             D0.q_2 sized = androidx.compose.foundation.layout.c_2.m(padded, dp4.J);
-            h0.d_2 panelShape = ColorPalette.itemCornerRadius;
+            h0.d_2 panelShape = ColorPalette.cardShape;
             D0.q_2 bordered = S0.c_2.u(androidx.compose.foundation.a_2.a(a.a_2.r(sized, panelShape), ColorPalette.surface, rectangleShape), 1, ColorPalette.outline, panelShape);
             // This group has no key, so PanelPointerInput is built once and then reused on every
             // pass.
@@ -167,7 +167,7 @@ public final class WindowListPanel implements R2.f {
             long mutedColor = ColorPalette.accent;
             long fontSize = v1.b_2.l(13);
             o0.h1_2.b(title, b0.S_2.b(1.0f), mutedColor, fontSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120816);
-            D0.q_2 clipped = a.a_2.r(modifier, ColorPalette.labelSize);
+            D0.q_2 clipped = a.a_2.r(modifier, ColorPalette.smallShape);
             h1.f buttonRole = new h1.f(0);
             D0.q_2 closeModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.a_2.e(clipped, false, null, buttonRole, closeAction, 3), 32);
             Y0.F_2 boxPolicy = b0.o_2.e(D0.b_2.N, false);

@@ -1091,7 +1091,7 @@ public abstract class UiHelpers {
             }
             composer.q();
             q_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
-            h0.d_2 shape = ColorPalette.itemCornerRadius;
+            h0.d_2 shape = ColorPalette.cardShape;
             q_2 cardModifier = androidx.compose.foundation.layout.a_2.h(S0.c_2.u(
                     androidx.compose.foundation.a_2.a(a.a_2.r(fillWidth, shape), background, I_2.a), 1, border,
                     shape), 16);
@@ -1351,7 +1351,7 @@ public abstract class UiHelpers {
                 U_2 menuExpanded = (U_2) rememberedMenu;
                 composer.p(false);
                 q_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
-                h0.d_2 shape = ColorPalette.itemCornerRadius;
+                h0.d_2 shape = ColorPalette.cardShape;
                 q_2 cardModifier = androidx.compose.foundation.layout.a_2.k(S0.c_2.u(
                         androidx.compose.foundation.a_2.a(a.a_2.r(fillWidth, shape), ColorPalette.surface,
                         I_2.a), 1, ColorPalette.outline, shape), 16, spacingDp, 4, spacingDp);

@@ -152,7 +152,7 @@ import r0.o_2
 import uniffi.duoclient.WindowInfo
 
 // ColorPalette's colours are packed longs: these are the ones the window cards use, as Colors.
-private val cardShape get() = ColorPalette.itemCornerRadius
+private val cardShape get() = ColorPalette.cardShape
 private val primaryText get() = Color(ColorPalette.textColor.toULong())
 private val secondaryText get() = Color(ColorPalette.accent.toULong())
 private val accent get() = Color(ColorPalette.accent.toULong())
