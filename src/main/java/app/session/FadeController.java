@@ -17,12 +17,12 @@ public final class FadeController {
      * Cancels any running fade and starts a new one from the current alpha, so the newest call
      * drives alpha.
      */
-    public final void setVisible(boolean z) {
-        this.visible.setValue(Boolean.valueOf(z));
+    public final void setVisible(boolean show) {
+        this.visible.setValue(Boolean.valueOf(show));
         b3.b0_2 job = this.job;
         if (job != null) {
             job.c(null);
         }
-        this.job = b3.y_2.p(this.scope, null, null, new ProgressAnimation(this.alpha.g(), z, this, null), 3);
+        this.job = b3.y_2.p(this.scope, null, null, new ProgressAnimation(this.alpha.g(), show, this, null), 3);
     }
 }

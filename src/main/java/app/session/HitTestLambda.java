@@ -14,9 +14,9 @@ public final class HitTestLambda implements R2.e_2 {
     }
 
     @Override
-    public final Object g(Object o1, Object o2) {
-        float x = ((Number) o1).floatValue();
-        float y = ((Number) o2).floatValue();
+    public final Object g(Object xArg, Object yArg) {
+        float x = ((Number) xArg).floatValue();
+        float y = ((Number) yArg).floatValue();
 
         Area area = this.area;
         float aw = area.width;
@@ -26,20 +26,19 @@ public final class HitTestLambda implements R2.e_2 {
 
         // Only the width is checked for being positive here.
         boolean inside = aw > 0 && x >= ax && x <= ax + aw && y >= ay && y <= ay + ah;
-        Zoom t = zoom;
 
         // Returns null unless tap clicks are on and the point lies inside the area.
         if (!((Boolean) viewModel.tapClicksState.getValue()).booleanValue() || !inside) {
             return null;
         }
 
-        // Example: x 60, ax 40, width 80 gives fx 0.25. With t.x 0 and inverseScale 1, px is 0.25.
+        // Example: x 60, ax 40, width 80 gives fx 0.25. With zoom.x 0 and inverseScale 1, px is 0.25.
         float fx = (x - ax) / area.width;
-        double px = t.x + (t.inverseScale() * fx);
+        double px = zoom.x + (zoom.inverseScale() * fx);
         Double cx = UiHelpers.coerceInRange(px, 0.0, 1.0);
 
         float fy = (y - ay) / ah;
-        double py = t.y + (t.normalizedHeight() * fy);
+        double py = zoom.y + (zoom.normalizedHeight() * fy);
         Double cy = UiHelpers.coerceInRange(py, 0.0, 1.0);
         return new D2.h_2(cx, cy);
     }
