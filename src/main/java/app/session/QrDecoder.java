@@ -13,7 +13,7 @@ public abstract class QrDecoder {
     public static final Map<x2.c_2, Object> decodeHints = E2.y_2.l0(new D2.Pair[]{new D2.Pair(x2.c_2.POSSIBLE_FORMATS, C.k_2.I(x2.a_2.QR_CODE)), new D2.Pair(x2.c_2.TRY_HARDER, true)});
 
     public static String decodeQr(byte[] pixels, int width, int height, int attempt) {
-        String str;
+        String text;
         Map<x2.c_2, Object> hints = decodeHints;
 
         scan:
@@ -26,17 +26,17 @@ public abstract class QrDecoder {
                 // Try the plain image, then the inverted one
                 for (x2.f candidate : (List<x2.f>) E2.m_2.V(sources)) {
                     try {
-                        str = (String) new A2.a_2().a(new p1.j_2(new y2.d_2(candidate)), hints).K;
+                        text = (String) new A2.a_2().a(new p1.j_2(new y2.d_2(candidate)), hints).K;
                         break scan;
                     } catch (x2.i_2 e) {
                         // Ignore
                     }
                 }
             }
-            str = null;
+            text = null;
         }
-        if (str != null) {
-            return str;
+        if (text != null) {
+            return text;
         }
 
         // Retry on a sharpened centre square

@@ -132,16 +132,14 @@ public abstract class ToolbarIcons {
         rootGroup.i = emptyClip;
         rootGroup.j = children;
         root.add(rootGroup);
-        long strokeColor_ = K0.t_2.c;
-        K0.O_2 strokeBrush = new K0.O_2(strokeColor_);
+        K0.O_2 strokeBrush = new K0.O_2(K0.t_2.c);
         int f = P0.q_2.a;
         P0.e_2 pathBuilder = new P0.e_2();
         // buildPath must fill pathBuilder before its node list is read on the next line.
         buildPath.h(pathBuilder);
         ArrayList nodes = pathBuilder.a;
         List lastChildren = ((P0.c_2) root.get(root.size() - 1)).j;
-        float f1 = 1.0f;
-        P0.t_2 path = new P0.t_2("", nodes, 0, null, f1, strokeBrush, f1, strokeWidth, 1, 1, 4.0f, 0.0f, f1, 0.0f);
+        P0.t_2 path = new P0.t_2("", nodes, 0, null, 1.0f, strokeBrush, 1.0f, strokeWidth, 1, 1, 4.0f, 0.0f, 1.0f, 0.0f);
         lastChildren.add(path);
         // Fold any open nested groups into their parents
         while (root.size() > 1) {

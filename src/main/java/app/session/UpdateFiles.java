@@ -22,11 +22,11 @@ public abstract class UpdateFiles {
         MessageDigest digest = MessageDigest.getInstance("SHA-256");
         FileInputStream input = new FileInputStream(file);
         try {
-            byte[] read = new byte[65536];
+            byte[] buffer = new byte[65536];
             int length;
             // read returns -1 at end of file, which ends the loop.
-            while ((length = input.read(read)) >= 0) {
-                digest.update(read, 0, length);
+            while ((length = input.read(buffer)) >= 0) {
+                digest.update(buffer, 0, length);
             }
         } catch (Throwable e) {
             a.a_2.t(input, e);
@@ -38,8 +38,8 @@ public abstract class UpdateFiles {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append((CharSequence) "");
         int n = 0;
-        int length2 = digestBytes.length;
-        while (n < length2) {
+        int digestLength = digestBytes.length;
+        while (n < digestLength) {
             Byte b = digestBytes[n];
             int offset = n + 1;
             if (offset > 1) {
