@@ -23,6 +23,6 @@ public final class FadeController {
         if (job != null) {
             job.c(null);
         }
-        this.job = b3.y_2.p(this.scope, null, null, new ProgressAnimation(this.alpha.g(), show, this, null), 3);
+        this.job = b3.y_2.p(this.scope, null, null, new FadeAnimation(this.alpha.g(), show, this, null), 3);
     }
 }

@@ -19,14 +19,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * An Error is not caught.
  */
 class UpdateDownloadTask(
-    val updater: UpdateOffer,
+    val offer: UpdateOffer,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
     var label: Int = 0
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        UpdateDownloadTask(updater, completion as Continuation<Any?>)
+        UpdateDownloadTask(offer, completion as Continuation<Any?>)
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? =
         (create(p1, p2) as UpdateDownloadTask).invokeSuspend(Result.success(Unit))
@@ -41,7 +41,7 @@ class UpdateDownloadTask(
                 rethrowIfWrapped(result)
                 try {
                     val io = Dispatchers.IO
-                    val download = ApkDownloadCoroutine(updater, null)
+                    val download = ApkDownloadCoroutine(offer, null)
                     label = 1
                     // The download yields a File, which handleFile casts.
                     val file = suspend { withContext(io, download as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
@@ -71,7 +71,7 @@ class UpdateDownloadTask(
         }
         Log.w("DuoUpdate", "update failed: $error")
         // A fixed text is used when the exception carries no message.
-        UpdateManager.setState(AvailableState(updater, error.message ?: "The update failed."))
+        UpdateManager.setState(AvailableState(offer, error.message ?: "The update failed."))
         return unit
     }
 
@@ -81,10 +81,10 @@ class UpdateDownloadTask(
         // Without permission to install, the downloaded file stays and the state becomes
         // AvailableState with a null message.
         if (!canInstall) {
-            UpdateManager.setState(AvailableState(updater, null))
+            UpdateManager.setState(AvailableState(offer, null))
             return unit
         }
-        UpdateManager.setState(InstallingState(updater))
+        UpdateManager.setState(InstallingState(offer))
         val io = Dispatchers.IO
         val install = ApkInstallCoroutine(file, null)
         // Resuming in branch 2 only rethrows an install failure, which then reaches that branch's

@@ -8,23 +8,24 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
- * Suspend body that animates from threshold toward 1 when enabled, or toward 0 when disabled.
+ * Suspend body that animates the controller's alpha from startAlpha toward 1 when shown, or toward 0
+ * when hidden.
  * Label 0 starts the call, and label 1 only completes it after a resume.
  */
-class ProgressAnimation(
-    val threshold: Float,
-    val enabled: Boolean,
-    val state: FadeController,
+class FadeAnimation(
+    val startAlpha: Float,
+    val show: Boolean,
+    val controller: FadeController,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
     var label: Int = 0
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        ProgressAnimation(threshold, enabled, state, completion as Continuation<Any?>)
+        FadeAnimation(startAlpha, show, controller, completion as Continuation<Any?>)
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? =
-        (create(p1, p2) as ProgressAnimation).invokeSuspend(Result.success(Unit))
+        (create(p1, p2) as FadeAnimation).invokeSuspend(Result.success(Unit))
 
     override fun invokeSuspend(outcome: Result<Any?>): Any? {
         val result = outcome.getOrThrow()
@@ -32,13 +33,13 @@ class ProgressAnimation(
         when (label) {
             0 -> {
                 rethrowIfWrapped(result)
-                val target = if (enabled) 1.0f else 0.0f
-                val step = app.buffer.FadeStep(3, state)
+                val target = if (show) 1.0f else 0.0f
+                val step = app.buffer.FadeStep(3, controller)
                 // This is set before the call so that, if the call suspends, the resume enters
                 // branch 1 instead of starting the animation again.
                 label = 1
                 val anim = V.e_2.j(0.0f, null, 7)
-                if (V.e_2.b(threshold, target, 0.0f, anim, step, this) === suspended) {
+                if (V.e_2.b(startAlpha, target, 0.0f, anim, step, this) === suspended) {
                     return suspended
                 }
                 return Unit
