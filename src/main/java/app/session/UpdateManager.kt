@@ -110,19 +110,19 @@ object UpdateManager {
      * offer, or null when the manifest names no file, digest or size.
      */
     fun verifyManifest(
-        manifestUrl: String,
-        applicationId: String,
+        serviceUrl: String,
+        publicKey: String,
         channel: String
     ): UpdateOffer? {
         // Only "dev" reads under dev/; every other channel uses the root, e.g. manifest.json.
         val manifest = downloadBytes(
-            UpdateFiles.buildUpdateUrl(manifestUrl,if(channel=="dev")"dev/manifest.json" else "manifest.json"))
+            UpdateFiles.buildUpdateUrl(serviceUrl,if(channel=="dev")"dev/manifest.json" else "manifest.json"))
         // trim drops surrounding whitespace, such as a trailing newline.
         val signature = String(
             downloadBytes(UpdateFiles.buildUpdateUrl(
-                manifestUrl,if(channel=="dev")"dev/manifest.sig"else "manifest.sig")),
+                serviceUrl,if(channel=="dev")"dev/manifest.sig"else "manifest.sig")),
             Charsets.UTF_8).trim()
-        return verifyUpdateManifest(manifest, signature, applicationId, channel)
+        return verifyUpdateManifest(manifest, signature, publicKey, channel)
             .takeIf { it.file != null && it.sha256 != null && it.size != null }
             ?.let { UpdateOffer(it.version, it.build.toLong(), it.notes, it.file!!, it.sha256!!, it.size!!.toLong()) }
     }
