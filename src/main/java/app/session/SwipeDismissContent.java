@@ -29,13 +29,13 @@ public final class SwipeDismissContent implements Function3 {
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        r0.o_2 composer = (r0.o_2) obj2;
-        int iIntValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(obj, "$this$SwipeToDismissBox");
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        r0.o_2 composer = (r0.o_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$SwipeToDismissBox");
         // With mask 17, a value of exactly 16 means nothing changed. In that case, if the composer
         // allows it, the body is skipped.
-        if ((iIntValue & 17) != 16 || !composer.C()) {
+        if ((changed & 17) != 16 || !composer.C()) {
             D0.n_2 boxModifier = D0.n_2.a;
             Y0.F_2 layoutPolicy = b0.o_2.e(D0.b_2.N, false);
             int i = composer.P;
