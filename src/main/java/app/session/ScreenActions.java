@@ -76,10 +76,10 @@ public final class ScreenActions implements Function0 {
                 return unit;
             case 5:
                 // Only installs the stop action on the handler; nothing runs now.
-                ActionRunnable action = new ActionRunnable((SessionViewModel) this.payload, 11, (PalmRejection) this.auxiliary);
+                PenModeCheck penModeCheck = new PenModeCheck((SessionViewModel) this.payload, 11, (PalmRejection) this.auxiliary);
                 GestureHandler handler = (GestureHandler) this.target;
                 handler.getClass();
-                handler.stopAction = action;
+                handler.stopAction = penModeCheck;
                 return unit;
             default:
                 SessionViewModel viewModel = (SessionViewModel) this.target;

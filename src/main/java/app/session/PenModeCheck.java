@@ -8,12 +8,12 @@ import android.os.SystemClock;
  * still guards against (120 s, as in TouchPointerHandler). Then a two-finger tap undoes and a
  * three-finger tap redoes instead of clicking.
  */
-public final class ActionRunnable implements R2.a_2 {
+public final class PenModeCheck implements R2.a_2 {
     public final SessionViewModel viewModel;
     public final int kind;
     public final PalmRejection penTracker;
 
-    public ActionRunnable(SessionViewModel viewModel, int kind, PalmRejection penTracker) {
+    public PenModeCheck(SessionViewModel viewModel, int kind, PalmRejection penTracker) {
         this.viewModel = viewModel;
         this.kind = kind;
         this.penTracker = penTracker;
