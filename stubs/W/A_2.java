@@ -1,5 +1,5 @@
 // Stands for Compose foundation's ClickableNode as the library copy app/layer/InputModeLayer (the
-// ToggleableNode) extends it. No job runs through it: it takes the constructor arguments
+// ToggleableNode) extends it. Nothing in the app runs through it: it takes the constructor arguments
 // (interactionSource, indicationNodeFactory, enabled, onClickLabel, role, onClick) and gives I0
 // (applyAdditionalSemantics) as an overridable no-op.
 package W;

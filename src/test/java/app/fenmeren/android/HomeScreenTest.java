@@ -29,7 +29,7 @@ import org.junit.Test;
 import uniffi.duoclient.SavedHost;
 
 /**
- * Jobs 1-5: the app opens on its home screen, a started fenmeren: link fills the link field, video
+ * The app opens on its home screen, a started fenmeren: link fills the link field, video
  * pauses while the app is hidden, focus comes back; and the home screen's link field and status
  * cards.
  */

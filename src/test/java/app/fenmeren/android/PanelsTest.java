@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDisplay;
 import org.robolectric.shadows.ShadowMediaCodecList;
 
 /**
- * Jobs 34-36 with the stand-in core: the windows panel, the displays panel and the stream settings,
+ * With the stand-in core: the windows panel, the displays panel and the stream settings,
  * driven from the stream screen's toolbar; each change is seen arriving at the stand-in host.
  */
 public class PanelsTest extends ScreenTest {

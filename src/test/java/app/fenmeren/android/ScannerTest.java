@@ -21,7 +21,7 @@ import javax.imageio.ImageIO;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 6: adding a computer by scanning its pairing code with the camera. */
+/** Adding a computer by scanning its pairing code with the camera. */
 public class ScannerTest extends ScreenTest {
     private static final String[] CAMERA = {Manifest.permission.CAMERA};
 

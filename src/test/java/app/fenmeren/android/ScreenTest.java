@@ -260,7 +260,7 @@ public abstract class ScreenTest {
     /** The stand-in session's handle once connect() has connected. */
     protected long session;
 
-    /** Connected to the stand-in host "Desk" (connecting is the home screen's job: straight through the model). */
+    /** Connected to the stand-in host "Desk" (straight through the model; the home screen's tests connect through the screen). */
     protected void connect() {
         SavedHost desk = new SavedHost("desk-7", "Desk", "", null);
         new HostStore(ApplicationProvider.getApplicationContext()).saveHost(desk);

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowPackageInstaller;
 import org.robolectric.shadows.ShadowSystemClock;
 import standin.UpdateService;
 
-/** Jobs 14-17: check for an update, offer it, download, verify and install it, the installer's answers. */
+/** Updates: checking for one, offering, downloading, verifying and installing it, the installer's answers. */
 @Config(shadows = UpdateTest.InstallerSession.class)
 public class UpdateTest extends ScreenTest {
     private static final byte[] APK = new byte[300_000];

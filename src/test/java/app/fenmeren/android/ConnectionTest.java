@@ -38,10 +38,10 @@ import uniffi.duoclient.SavedHost;
 import uniffi.duoclient.WakeInfo;
 
 /**
- * Jobs 7-13 and 38 with the stand-in core: pairing by link, the saved computers, connecting with
+ * With the stand-in core: pairing by link, the saved computers, connecting with
  * its status cards, waking and retrying an offline computer, forgetting one, the two switches.
  */
-public class ConnectJobsTest extends ScreenTest {
+public class ConnectionTest extends ScreenTest {
     private static final String FIELD = "Paste link (fenmeren://\u2026)";
     private final List<Object> statuses = new ArrayList<>();
     private ObserverHandle observer;

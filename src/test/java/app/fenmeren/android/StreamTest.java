@@ -22,11 +22,11 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowMediaCodec;
 
 /**
- * Jobs 18-24, 26, 37-39 with the stand-in core: the stream screen driven with the touch screen, a mouse
+ * With the stand-in core: the stream screen driven with the touch screen, a mouse
  * and a pen as a user would, each seen in the session's input log or back through the cursor the
  * host reports.
  */
-public class StreamJobsTest extends ScreenTest {
+public class StreamTest extends ScreenTest {
     private long time = 1_000_000L;
 
     /** One event of up to three pointers (ids 0, 1, 2) of one tool, dispatched to the screen. */

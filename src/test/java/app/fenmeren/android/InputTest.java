@@ -23,11 +23,11 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowViewRootImpl;
 
 /**
- * Jobs 25 and 27-33 with the stand-in core: captured mouse and touchpad, the on-screen keyboard and its
+ * With the stand-in core: captured mouse and touchpad, the on-screen keyboard and its
  * trackpads, the system keyboard, a hardware keyboard, gamepads, PC sound and the microphone, each seen
  * in the session's input log.
  */
-public class InputJobsTest extends ScreenTest {
+public class InputTest extends ScreenTest {
 
     private int count(String line) {
         return log().split(java.util.regex.Pattern.quote(line), -1).length - 1;
