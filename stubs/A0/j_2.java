@@ -4,14 +4,15 @@ package A0;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Ref;
 
 public final class j_2 implements r0.D_2 {
     public final AtomicBoolean cancelled;
-    public final S2.u_2 providerRef;
+    public final Ref.ObjectRef<Object> providerRef;
     public final ExecutorService executor;
     public final int kind;
 
-    public j_2(AtomicBoolean cancelled, S2.u_2 providerRef, ExecutorService executor, int kind) {
+    public j_2(AtomicBoolean cancelled, Ref.ObjectRef<Object> providerRef, ExecutorService executor, int kind) {
         this.cancelled = cancelled;
         this.providerRef = providerRef;
         this.executor = executor;
@@ -22,7 +23,7 @@ public final class j_2 implements r0.D_2 {
     public void a() {
         if (kind != 1) throw new IllegalStateException("dispose kind " + kind);
         cancelled.set(true);
-        app.session.CameraBinding provider = (app.session.CameraBinding) providerRef.J;
+        app.session.CameraBinding provider = (app.session.CameraBinding) providerRef.element;
         if (provider != null) {
             provider.unbindAll();
         }

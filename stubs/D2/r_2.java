@@ -1,5 +1,5 @@
 // Stands for kotlin.Unit (field a = INSTANCE). The real Unit is a final object and the app declares variables of
-// this type, so this is a stand-in singleton (app.core.Unit.INSTANCE is the real one).
+// this type, so this is a stand-in singleton (kotlin.Unit.INSTANCE is the real one).
 package D2;
 
 public final class r_2 {

@@ -1,11 +1,9 @@
-// Stands for kotlin.collections.CollectionsKt (part): c0 averageOfFloat, e0 first, g0 firstOrNull, l0
-// joinToString$default (limit and truncated take their defaults), n0 plus(Collection, Iterable), o0
-// plus(Collection, element), p0 toMutableList.
+// Stands for kotlin.collections.CollectionsKt (part): l0 joinToString$default (limit and truncated take their
+// defaults), n0 plus(Collection, Iterable), o0 plus(Collection, element); n0 and o0 narrowed to ArrayList.
 package E2;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -13,18 +11,6 @@ import kotlin.jvm.functions.Function1;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class l_2 {
     private l_2() {
-    }
-
-    public static double c0(Iterable values) {
-        return CollectionsKt.averageOfFloat(values);
-    }
-
-    public static Object e0(Iterable values) {
-        return CollectionsKt.first(values);
-    }
-
-    public static Object g0(Iterable values) {
-        return CollectionsKt.firstOrNull(values);
     }
 
     public static String l0(Iterable values, CharSequence separator, CharSequence prefix, CharSequence postfix,
@@ -44,9 +30,5 @@ public final class l_2 {
 
     public static ArrayList o0(Collection first, Object element) {
         return (ArrayList) CollectionsKt.plus(first, element);
-    }
-
-    public static List p0(Collection values) {
-        return CollectionsKt.toMutableList(values);
     }
 }

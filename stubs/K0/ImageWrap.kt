@@ -1,4 +1,4 @@
-// A real ImageBitmap seen as K0.f (and app.graphics.BitmapImage).
+// A real ImageBitmap seen as K0.f.
 package K0
 
 import androidx.compose.ui.graphics.ImageBitmap

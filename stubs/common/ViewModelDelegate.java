@@ -9,11 +9,8 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
-import runtime.ClassRef;
-import runtime.ClassRefImpl;
-
 public final class ViewModelDelegate implements Lazy<Object> {
-    public ClassRef modelClass;
+    public KClass modelClass;
     public Function0 storeProducer;
     public Function0 factoryProducer;
     public Function0 extrasProducer;
@@ -22,7 +19,7 @@ public final class ViewModelDelegate implements Lazy<Object> {
     @Override
     public Object getValue() {
         if (real == null) {
-            real = new ViewModelLazy(kotlinClass(), storeProducer, factoryProducer, extrasProducer);
+            real = new ViewModelLazy(modelClass, storeProducer, factoryProducer, extrasProducer);
         }
         return real.getValue();
     }
@@ -30,11 +27,5 @@ public final class ViewModelDelegate implements Lazy<Object> {
     @Override
     public boolean isInitialized() {
         return real != null && real.isInitialized();
-    }
-
-    /** The real KClass behind runtime.ClassRef (ViewModelProvider needs a real one). */
-    private KClass kotlinClass() {
-        Object ref = modelClass;
-        return ref instanceof ClassRefImpl ? ((ClassRefImpl) ref).real : (KClass) ref;
     }
 }

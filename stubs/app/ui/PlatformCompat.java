@@ -1,17 +1,12 @@
-// Stands for androidx.core's per-API helpers (WindowCompat Api30Impl / Api35Impl,
-// EditorInfoCompat Api30Impl) that UiHelpers calls.
+// Stands for androidx.core's WindowCompat Api30Impl (package-private there) that UiHelpers
+// calls from API 30 to 34.
 package app.ui;
 
 import android.view.View;
 import android.view.Window;
-import android.view.inputmethod.EditorInfo;
 
 public final class PlatformCompat {
     private PlatformCompat() {
-    }
-
-    public static void setDecorFitsSystemWindowsApi35(Window window, boolean decorFitsSystemWindows) {
-        window.setDecorFitsSystemWindows(decorFitsSystemWindows);
     }
 
     /** Also toggles SYSTEM_UI_FLAG_LAYOUT_STABLE, as WindowCompat does on API 30 to 34. */
@@ -21,9 +16,5 @@ public final class PlatformCompat {
         int stable = View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
         decorView.setSystemUiVisibility(decorFitsSystemWindows ? visibility & ~stable : visibility | stable);
         window.setDecorFitsSystemWindows(decorFitsSystemWindows);
-    }
-
-    public static void setInitialSurroundingTextApi30(EditorInfo info, CharSequence text) {
-        info.setInitialSurroundingText(text);
     }
 }

@@ -8,9 +8,8 @@ import androidx.lifecycle.T_2;
 
 import app.fenmeren.android.MainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
 import registry.SavedStateStore;
-
-import runtime.Intrinsics;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -70,7 +69,7 @@ public final class ActivityLifecycleObserver implements androidx.lifecycle.r_2 {
                 break;
             default:
                 SavedStateStore stateStore = (SavedStateStore) this.target;
-                Intrinsics.e("this$0", stateStore);
+                Intrinsics.checkNotNullParameter(stateStore, "this$0");
                 if (event == androidx.lifecycle.n_2.ON_START) {
                     // The store is active only from ON_START until ON_STOP.
                     stateStore.active = true;

@@ -3,8 +3,7 @@ package backhandling;
 import android.window.OnBackInvokedDispatcher;
 
 import app.fenmeren.android.MainActivity;
-
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackCallbackRegistrar implements androidx.lifecycle.r_2 {
     public final BackDispatcher callbackOwner;
@@ -21,7 +20,7 @@ public final class BackCallbackRegistrar implements androidx.lifecycle.r_2 {
         MainActivity mainActivity = this.activity;
         if (event == androidx.lifecycle.n_2.ON_CREATE) {
             OnBackInvokedDispatcher invoker = BackDispatcherProvider.INSTANCE.getBackDispatcher(mainActivity);
-            Intrinsics.e("invoker", invoker);
+            Intrinsics.checkNotNullParameter(invoker, "invoker");
             backDispatcher.invoker = invoker;
             // Re-applies the callback state held before ON_CREATE, so callbacks enabled earlier
             // take effect once the dispatcher exists.

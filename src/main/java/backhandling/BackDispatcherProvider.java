@@ -2,8 +2,7 @@ package backhandling;
 
 import android.app.Activity;
 import android.window.OnBackInvokedDispatcher;
-
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackDispatcherProvider {
     public static final BackDispatcherProvider INSTANCE = new BackDispatcherProvider();
@@ -12,9 +11,9 @@ public final class BackDispatcherProvider {
      * getOnBackInvokedDispatcher exists from API 33. Callers must be on that level or higher.
      */
     public final OnBackInvokedDispatcher getBackDispatcher(Activity activity) {
-        Intrinsics.e("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         OnBackInvokedDispatcher onBackInvokedDispatcher = activity.getOnBackInvokedDispatcher();
-        Intrinsics.d("activity.getOnBackInvokedDispatcher()", onBackInvokedDispatcher);
+        Intrinsics.checkNotNullExpressionValue(onBackInvokedDispatcher, "activity.getOnBackInvokedDispatcher()");
         return onBackInvokedDispatcher;
     }
 }

@@ -3,8 +3,7 @@ package backhandling;
 import android.window.BackEvent;
 
 import common.StringHelpers;
-
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackEventSnapshot {
     public final float progress;
@@ -17,7 +16,7 @@ public final class BackEventSnapshot {
      * afterwards. The kept order is touchX, touchY, progress, swipeEdge.
      */
     public BackEventSnapshot(BackEvent backEvent) {
-        Intrinsics.e("backEvent", backEvent);
+        Intrinsics.checkNotNullParameter(backEvent, "backEvent");
         BackEventReader backEventReader = BackEventReader.INSTANCE;
         float touchX = backEventReader.getTouchX(backEvent);
         float touchY = backEventReader.getTouchY(backEvent);

@@ -8,18 +8,16 @@ import java.util.function.IntConsumer;
 import camera.CameraSession;
 
 import common.IntCallback;
-import common.ResultContract;
+import androidx.activity.result.contract.ActivityResultContract;
 import common.SurfaceHandle;
 
-import functions.UnaryFunction;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import launcher.ResultCallback;
 
 import results.CallbackEntry;
 
-import runtime.Intrinsics;
-
-import state.ValueHolder;
+import androidx.compose.runtime.State;
 
 /**
  * Kind 0 delivers a result to a ResultRegistry, kind 1 an IntConsumer, kind 2 an IntCallback, and
@@ -39,7 +37,7 @@ public final class DeferredTask implements Runnable {
     /**
      * This form is always kind 0.
      */
-    public DeferredTask(ResultRegistry registry, int index, ResultContract contract) {
+    public DeferredTask(ResultRegistry registry, int index, ActivityResultContract contract) {
         this.kind = 0;
         this.payload = registry;
         this.index = index;
@@ -54,7 +52,7 @@ public final class DeferredTask implements Runnable {
             case 0:
                 // Delivers the result to a waiting callback, or keeps it until one is registered.
                 ResultRegistry registry = (ResultRegistry) obj;
-                Intrinsics.e("this$0", registry);
+                Intrinsics.checkNotNullParameter(registry, "this$0");
                 Boolean bool = Boolean.TRUE;
                 String key = (String) registry.keysByCode.get(taskIndex);
                 if (key != null) {
@@ -64,7 +62,7 @@ public final class DeferredTask implements Runnable {
                         registry.pendingResults.remove(key);
                         registry.parsedPendingResults.put(key, bool);
                     } else if (registry.launchedKeys.remove(key)) {
-                        ((UnaryFunction) ((ValueHolder) callback.state).getValue()).invoke(bool);
+                        ((Function1<Object, Object>) ((State<Object>) callback.state).getValue()).invoke(bool);
                     }
                 }
                 return;

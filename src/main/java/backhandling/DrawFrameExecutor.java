@@ -9,9 +9,8 @@ import app.fenmeren.android.MainActivity;
 
 import common.TaskRunnable;
 
-import runtime.Intrinsics;
-
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawFrameExecutor implements ViewTreeObserver.OnDrawListener, Runnable, Executor {
     public Runnable pendingRunnable;
@@ -37,11 +36,11 @@ public final class DrawFrameExecutor implements ViewTreeObserver.OnDrawListener,
 
     @Override
     public final void execute(Runnable runnable) {
-        Intrinsics.e("runnable", runnable);
+        Intrinsics.checkNotNullParameter(runnable, "runnable");
         // Only the latest runnable is kept. A second call before a draw replaces the first.
         this.pendingRunnable = runnable;
         View decorView = this.activity.getWindow().getDecorView();
-        Intrinsics.d("window.decorView", decorView);
+        Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
         if (this.drawn) {
             // invalidate is only allowed on the main thread. Other threads request the draw with
             // postInvalidate.

@@ -1,6 +1,7 @@
 package app.buffer;
 
 import e3.D_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ring buffer whose reads and updates of the newest slot each run inside one synchronized block.
@@ -12,7 +13,7 @@ public final class SyncRingBuffer extends e3.u_2 implements D_2 {
       Integer latest;
       synchronized (this) {
          Object[] buffer = this.Q;
-         S2.j_2.b(buffer);
+         Intrinsics.checkNotNull(buffer);
          // Masking with length - 1 wraps the index, which only works when the buffer length is a
          // power of two.
          latest = ((Number) buffer[(int) (this.R + (int) (this.o() + this.T - this.R) - 1L) & buffer.length - 1]).intValue();
@@ -23,7 +24,7 @@ public final class SyncRingBuffer extends e3.u_2 implements D_2 {
    public final void increment(int delta) {
       synchronized (this) {
          Object[] buffer = this.Q;
-         S2.j_2.b(buffer);
+         Intrinsics.checkNotNull(buffer);
          // Read and write share one lock, so no other update can land between them.
          this.q(((Number) buffer[(int) (this.R + (int) (this.o() + this.T - this.R) - 1L) & buffer.length - 1]).intValue() + delta);
       }

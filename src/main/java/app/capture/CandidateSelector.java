@@ -1,12 +1,13 @@
 package app.capture;
 
 import D2.r_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One function class whose behavior depends on kind; kinds 1 and 2 give the depth and bounds sort
  * keys.
  */
-public final class CandidateSelector extends S2.k_2 implements R2.c_2 {
+public final class CandidateSelector extends Lambda<Object> implements R2.c_2 {
    public static final CandidateSelector NO_OP = new CandidateSelector(1, 0);
    public static final CandidateSelector BY_DEPTH = new CandidateSelector(1, 1);
    public static final CandidateSelector BY_BOUNDS = new CandidateSelector(1, 2);

@@ -8,7 +8,7 @@ public final class ContextKey implements I2.h_2 {
     public final I2.h_2 topKey;
 
     public ContextKey(I2.h_2 baseKey, R2.c_2 safeCast) {
-        S2.j_2.e("baseKey", baseKey);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseKey, "baseKey");
         this.safeCast = safeCast;
         // Nested keys are flattened, so topKey is always the root base key.
         this.topKey = baseKey instanceof ContextKey ? ((ContextKey) baseKey).topKey : baseKey;

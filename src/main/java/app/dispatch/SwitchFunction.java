@@ -19,6 +19,8 @@ import java.net.URLEncoder;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import uniffi.duoclient.LocalAddress;
 import uniffi.duoclient.SavedHost;
 import uniffi.duoclient.WakeInfo;
@@ -63,7 +65,7 @@ public final class SwitchFunction implements R2.c_2 {
             case 2: {
                 NetworkInterface iface = (NetworkInterface) obj;
                 List<InterfaceAddress> addresses = iface.getInterfaceAddresses();
-                S2.j_2.d("getInterfaceAddresses(...)", addresses);
+                Intrinsics.checkNotNullExpressionValue(addresses, "getInterfaceAddresses(...)");
                 return new E2.t_2(0, addresses);
             }
             case 3: {
@@ -83,10 +85,10 @@ public final class SwitchFunction implements R2.c_2 {
                 return D2.r_2.a;
             case 5: {
                 P0.e_2 path = (P0.e_2) obj;
-                S2.j_2.e("$this$lines", path);
+                Intrinsics.checkNotNullParameter(path, "$this$lines");
                 ToolbarIcons.drawRoundedOutline(path, 2.5f, 6.0f, 21.5f, 18.0f, 2.5f);
                 // These four x positions are the same ones case 18 uses.
-                for (Number value : (List<Number>) E2.m_2.V(new Float[]{Float.valueOf(6.5f), Float.valueOf(10.2f), Float.valueOf(13.8f), Float.valueOf(17.5f)})) {
+                for (Number value : (List<Number>) CollectionsKt.<Number>listOf(new Float[]{Float.valueOf(6.5f), Float.valueOf(10.2f), Float.valueOf(13.8f), Float.valueOf(17.5f)})) {
                     float f = value.floatValue();
                     ToolbarIcons.drawSegment(path, f, 9.7f);
                     ToolbarIcons.drawSegment(path, f, 12.4f);
@@ -97,7 +99,7 @@ public final class SwitchFunction implements R2.c_2 {
             }
             case 6: {
                 P0.e_2 path = (P0.e_2) obj;
-                S2.j_2.e("$this$lines", path);
+                Intrinsics.checkNotNullParameter(path, "$this$lines");
                 path.c(6.5f, 6.5f);
                 path.b(17.5f, 17.5f);
                 path.c(17.5f, 6.5f);
@@ -106,7 +108,7 @@ public final class SwitchFunction implements R2.c_2 {
             }
             case 7: {
                 P0.e_2 path = (P0.e_2) obj;
-                S2.j_2.e("$this$lines", path);
+                Intrinsics.checkNotNullParameter(path, "$this$lines");
                 ToolbarIcons.drawSegment(path, 5.5f, 12.0f);
                 ToolbarIcons.drawSegment(path, 12.0f, 12.0f);
                 ToolbarIcons.drawSegment(path, 18.5f, 12.0f);
@@ -114,7 +116,7 @@ public final class SwitchFunction implements R2.c_2 {
             }
             case 8: {
                 P0.e_2 path = (P0.e_2) obj;
-                S2.j_2.e("$this$lines", path);
+                Intrinsics.checkNotNullParameter(path, "$this$lines");
                 path.c(12.0f, 3.5f);
                 path.b(12.0f, 11.5f);
                 path.c(7.2f, 6.8f);
@@ -123,7 +125,7 @@ public final class SwitchFunction implements R2.c_2 {
             }
             case 9: {
                 P0.e_2 path = (P0.e_2) obj;
-                S2.j_2.e("$this$lines", path);
+                Intrinsics.checkNotNullParameter(path, "$this$lines");
                 path.c(6.0f, 20.0f);
                 path.b(6.0f, 13.0f);
                 path.c(12.0f, 20.0f);
@@ -134,7 +136,7 @@ public final class SwitchFunction implements R2.c_2 {
             }
             case 10: {
                 P0.e_2 path = (P0.e_2) obj;
-                S2.j_2.e("$this$lines", path);
+                Intrinsics.checkNotNullParameter(path, "$this$lines");
                 path.c(4.0f, 10.0f);
                 path.b(8.0f, 10.0f);
                 path.b(12.0f, 6.0f);
@@ -150,7 +152,7 @@ public final class SwitchFunction implements R2.c_2 {
             }
             case 11: {
                 P0.e_2 path = (P0.e_2) obj;
-                S2.j_2.e("$this$lines", path);
+                Intrinsics.checkNotNullParameter(path, "$this$lines");
                 ToolbarIcons.drawRoundedOutline(path, 9.0f, 3.0f, 15.0f, 13.0f, 3.0f);
                 path.c(6.0f, 11.0f);
                 path.a(6.0f, 6.0f, false, false, 18.0f, 11.0f);
@@ -162,7 +164,7 @@ public final class SwitchFunction implements R2.c_2 {
             }
             case 12: {
                 P0.e_2 path = (P0.e_2) obj;
-                S2.j_2.e("$this$lines", path);
+                Intrinsics.checkNotNullParameter(path, "$this$lines");
                 // All coordinates in the icon cases are absolute. Changing one icon never shifts
                 // another, except through the shared ToolbarIcons helpers.
                 path.c(18.5f, 12.0f);
@@ -174,7 +176,7 @@ public final class SwitchFunction implements R2.c_2 {
             }
             case 13: {
                 P0.e_2 path = (P0.e_2) obj;
-                S2.j_2.e("$this$lines", path);
+                Intrinsics.checkNotNullParameter(path, "$this$lines");
                 ToolbarIcons.drawRoundedOutline(path, 3.0f, 5.0f, 21.0f, 19.0f, 2.5f);
                 path.c(3.0f, 14.5f);
                 path.b(21.0f, 14.5f);
@@ -184,7 +186,7 @@ public final class SwitchFunction implements R2.c_2 {
             }
             case 14: {
                 P0.e_2 path = (P0.e_2) obj;
-                S2.j_2.e("$this$lines", path);
+                Intrinsics.checkNotNullParameter(path, "$this$lines");
                 path.c(4.0f, 17.5f);
                 path.a(8.0f, 8.0f, false, true, 20.0f, 17.5f);
                 path.c(12.0f, 17.5f);
@@ -193,7 +195,7 @@ public final class SwitchFunction implements R2.c_2 {
             }
             case 15: {
                 P0.e_2 path = (P0.e_2) obj;
-                S2.j_2.e("$this$lines", path);
+                Intrinsics.checkNotNullParameter(path, "$this$lines");
                 path.c(6.0f, 18.5f);
                 path.b(6.0f, 14.5f);
                 path.c(12.0f, 18.5f);
@@ -204,14 +206,14 @@ public final class SwitchFunction implements R2.c_2 {
             }
             case 16: {
                 P0.e_2 path = (P0.e_2) obj;
-                S2.j_2.e("$this$lines", path);
+                Intrinsics.checkNotNullParameter(path, "$this$lines");
                 ToolbarIcons.drawRoundedOutline(path, 3.0f, 5.0f, 21.0f, 19.0f, 2.0f);
                 ToolbarIcons.drawRoundedOutline(path, 3.0f, 12.0f, 12.0f, 19.0f, 1.5f);
                 return D2.r_2.a;
             }
             case 17: {
                 P0.e_2 path = (P0.e_2) obj;
-                S2.j_2.e("$this$lines", path);
+                Intrinsics.checkNotNullParameter(path, "$this$lines");
                 path.c(12.0f, 8.0f);
                 path.a(4.0f, 4.0f, true, true, 11.99f, 8.0f);
                 path.c(12.0f, 2.5f);
@@ -234,9 +236,9 @@ public final class SwitchFunction implements R2.c_2 {
             }
             case 18: {
                 P0.e_2 path = (P0.e_2) obj;
-                S2.j_2.e("$this$lines", path);
+                Intrinsics.checkNotNullParameter(path, "$this$lines");
                 ToolbarIcons.drawRoundedOutline(path, 2.5f, 3.5f, 21.5f, 14.5f, 2.5f);
-                Iterator iterator = E2.m_2.V(new Float[]{Float.valueOf(6.5f), Float.valueOf(10.2f), Float.valueOf(13.8f), Float.valueOf(17.5f)}).iterator();
+                Iterator iterator = CollectionsKt.listOf(new Float[]{Float.valueOf(6.5f), Float.valueOf(10.2f), Float.valueOf(13.8f), Float.valueOf(17.5f)}).iterator();
                 while (iterator.hasNext()) {
                     ToolbarIcons.drawSegment(path, ((Number) iterator.next()).floatValue(), 7.4f);
                 }
@@ -249,7 +251,7 @@ public final class SwitchFunction implements R2.c_2 {
             }
             case 19: {
                 P0.e_2 path = (P0.e_2) obj;
-                S2.j_2.e("$this$lines", path);
+                Intrinsics.checkNotNullParameter(path, "$this$lines");
                 ToolbarIcons.drawRoundedOutline(path, 2.5f, 4.0f, 21.5f, 16.0f, 2.0f);
                 path.c(12.0f, 16.0f);
                 path.b(12.0f, 19.8f);
@@ -259,7 +261,7 @@ public final class SwitchFunction implements R2.c_2 {
             }
             case 20: {
                 P0.e_2 path = (P0.e_2) obj;
-                S2.j_2.e("$this$lines", path);
+                Intrinsics.checkNotNullParameter(path, "$this$lines");
                 ToolbarIcons.drawRoundedOutline(path, 3.0f, 4.5f, 21.0f, 19.5f, 2.0f);
                 path.c(3.0f, 8.5f);
                 path.b(21.0f, 8.5f);
@@ -267,7 +269,7 @@ public final class SwitchFunction implements R2.c_2 {
             }
             case 21: {
                 SavedHost host = (SavedHost) obj;
-                S2.j_2.e("host", host);
+                Intrinsics.checkNotNullParameter(host, "host");
                 // The slot order is the record layout: id, name, service URL, then the three wake
                 // fields. Reordering changes every record produced.
                 String[] fields = new String[6];
@@ -281,7 +283,7 @@ public final class SwitchFunction implements R2.c_2 {
                 fields[4] = wake2 != null ? wake2.getIpv4() : null;
                 WakeInfo wake3 = host.getWake();
                 fields[5] = wake3 != null ? wake3.getToken() : null;
-                return E2.l_2.l0(E2.m_2.V(fields), "\t", null, null, new SwitchFunction(22), 30);
+                return E2.l_2.l0(CollectionsKt.listOf(fields), "\t", null, null, new SwitchFunction(22), 30);
             }
             case 22: {
                 String text = (String) obj;
@@ -304,7 +306,7 @@ public final class SwitchFunction implements R2.c_2 {
             }
             case 23:
                 // The argument is only null-checked; nothing else is done with it.
-                S2.j_2.e("it", (String) obj);
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 return D2.r_2.a;
             // Unboxing throws on null; otherwise the value is unused.
             case 24:
@@ -318,7 +320,7 @@ public final class SwitchFunction implements R2.c_2 {
                     UpdateManager.devChannelFlow.setValue(Boolean.valueOf(isDev));
                     Context context = UpdateManager.app;
                     if (context == null) {
-                        S2.j_2.h("app");
+                        Intrinsics.throwUninitializedPropertyAccessException("app");
                         throw null;
                     }
                     // The choice is persisted as "dev" or "release" under update_channel.
@@ -334,7 +336,7 @@ public final class SwitchFunction implements R2.c_2 {
             }
             case 26: {
                 M0.d_2 drawScope = (M0.d_2) obj;
-                S2.j_2.e("$this$Canvas", drawScope);
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 float cornerPx = drawScope.K(5);
                 long cornerRadius = U2.a_2.b(cornerPx, cornerPx);
                 // Each box spans 0.7 of the width and 0.72 of the height. On a 100 by 100 area,
@@ -362,7 +364,7 @@ public final class SwitchFunction implements R2.c_2 {
                 if (position > 0) {
                     List<Integer> list = CaptureConfig.bitrates;
                     int index = position - 1;
-                    int lastIndex = E2.m_2.U(list);
+                    int lastIndex = CollectionsKt.getLastIndex(list);
                     // Positions past the end reuse the last entry instead of throwing.
                     bitrate = ((Number) list.get(index > lastIndex ? lastIndex : index)).intValue();
                 }

@@ -11,7 +11,7 @@ public abstract class TaskDispatcher extends I2.a_2 implements I2.f {
     @Override
     public final I2.g_2 s(I2.h_2 requestedKey) {
         I2.h_2 ownKey = J;
-        S2.j_2.e("key", requestedKey);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestedKey, "key");
         if (requestedKey instanceof ContextKey) {
             ContextKey contextKey = (ContextKey) requestedKey;
             // A ContextKey matches only if it is this key itself or is rooted at it.
@@ -37,7 +37,7 @@ public abstract class TaskDispatcher extends I2.a_2 implements I2.f {
     @Override
     public final I2.i_2 f(I2.h_2 requestedKey) {
         I2.h_2 ownKey = J;
-        S2.j_2.e("key", requestedKey);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestedKey, "key");
         if (requestedKey instanceof ContextKey) {
             ContextKey contextKey = (ContextKey) requestedKey;
             // Removal uses the same match-and-cast rule as s; on a match I2.j_2.J is returned.

@@ -13,6 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -46,7 +47,7 @@ public final class ApkDownloadCoroutine extends SuspendLambda implements Functio
             String baseUrl = (String) UpdateManager.INSTANCE.serviceEndpoint().getFirst();
             Context app = UpdateManager.app;
             if (app == null) {
-                S2.j_2.h("app");
+                Intrinsics.throwUninitializedPropertyAccessException("app");
                 throw null;
             }
             File file = new File(app.getCacheDir(), "update.apk");

@@ -18,6 +18,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -53,15 +54,15 @@ public final class ApkInstallCoroutine extends SuspendLambda implements Function
             S0.c_2.h0(result);
             Context app = UpdateManager.app;
             if (app == null) {
-                S2.j_2.h("app");
+                Intrinsics.throwUninitializedPropertyAccessException("app");
                 throw null;
             }
             PackageInstaller installer = app.getPackageManager().getPackageInstaller();
-            S2.j_2.d("getPackageInstaller(...)", installer);
+            Intrinsics.checkNotNullExpressionValue(installer, "getPackageInstaller(...)");
             PackageInstaller.SessionParams params = new PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL);
             Context packageContext = UpdateManager.app;
             if (packageContext == null) {
-                S2.j_2.h("app");
+                Intrinsics.throwUninitializedPropertyAccessException("app");
                 throw null;
             }
             params.setAppPackageName(packageContext.getPackageName());
@@ -81,7 +82,7 @@ public final class ApkInstallCoroutine extends SuspendLambda implements Function
                     try {
                         InputStream inputStream = new FileInputStream(file);
                         try {
-                            S2.j_2.b(openWrite);
+                            Intrinsics.checkNotNull(openWrite);
                             byte[] buffer = new byte[8192];
                             // Copies in 8 KiB chunks until read returns -1. A zero-length file
                             // writes nothing.
@@ -105,12 +106,12 @@ public final class ApkInstallCoroutine extends SuspendLambda implements Function
                     int flags = PendingIntent.FLAG_UPDATE_CURRENT | (Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE : 0);
                     Context broadcastContext = UpdateManager.app;
                     if (broadcastContext == null) {
-                        S2.j_2.h("app");
+                        Intrinsics.throwUninitializedPropertyAccessException("app");
                         throw null;
                     }
                     Context intentContext = UpdateManager.app;
                     if (intentContext == null) {
-                        S2.j_2.h("app");
+                        Intrinsics.throwUninitializedPropertyAccessException("app");
                         throw null;
                     }
                     PendingIntent broadcast = PendingIntent.getBroadcast(broadcastContext, sessionId,
@@ -118,7 +119,7 @@ public final class ApkInstallCoroutine extends SuspendLambda implements Function
                             .setAction("app.fenmeren.android.UPDATE_STATUS"), flags);
                     Context prefsContext = UpdateManager.app;
                     if (prefsContext == null) {
-                        S2.j_2.h("app");
+                        Intrinsics.throwUninitializedPropertyAccessException("app");
                         throw null;
                     }
                     // commit(), not apply(), so the flag is on disk before the installer may
@@ -134,7 +135,7 @@ public final class ApkInstallCoroutine extends SuspendLambda implements Function
             } catch (Exception e) {
                 Context cleanupContext = UpdateManager.app;
                 if (cleanupContext == null) {
-                    S2.j_2.h("app");
+                    Intrinsics.throwUninitializedPropertyAccessException("app");
                     throw null;
                 }
                 cleanupContext.getSharedPreferences("fenmeren_update", Context.MODE_PRIVATE).edit().remove("pending").apply();

@@ -1,6 +1,7 @@
 package app.session;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the offset rule and is fixed at construction. The density argument is only used by
@@ -22,25 +23,25 @@ public final class AreaOffset implements Function1 {
         // from m0: it truncates toward zero, so 3.7 becomes 3 and -3.7 becomes -3.
         switch (this.kind) {
             case 0:
-                S2.j_2.e("$this$offset", density);
+                Intrinsics.checkNotNullParameter(density, "$this$offset");
                 return new v1.l_2(v1.m_2.a(U2.a_2.m0(this.area.x), U2.a_2.m0(this.area.y)));
             case 1:
-                S2.j_2.e("$this$offset", density);
+                Intrinsics.checkNotNullParameter(density, "$this$offset");
                 return new v1.l_2(v1.m_2.a(U2.a_2.m0(this.area.x), U2.a_2.m0(this.area.y)));
             case 2:
-                S2.j_2.e("$this$offset", density);
+                Intrinsics.checkNotNullParameter(density, "$this$offset");
                 return new v1.l_2(v1.m_2.a((int) this.area.x, (int) this.area.y));
             case 3:
-                S2.j_2.e("$this$offset", density);
+                Intrinsics.checkNotNullParameter(density, "$this$offset");
                 return new v1.l_2(v1.m_2.a((int) this.area.x, (int) this.area.y));
             case 4:
-                S2.j_2.e("$this$offset", density);
+                Intrinsics.checkNotNullParameter(density, "$this$offset");
                 return new v1.l_2(v1.m_2.a((int) this.area.x, (int) this.area.y));
             case 5:
-                S2.j_2.e("$this$offset", density);
+                Intrinsics.checkNotNullParameter(density, "$this$offset");
                 return new v1.l_2(v1.m_2.a((int) this.area.x, (int) this.area.y));
             default:
-                S2.j_2.e("$this$offset", density);
+                Intrinsics.checkNotNullParameter(density, "$this$offset");
                 // Both coordinates shifted by 8 units converted through the density
                 return new v1.l_2(v1.m_2.a(((int) this.area.x) + density.h(8f), ((int) this.area.y) + density.h(8f)));
         }

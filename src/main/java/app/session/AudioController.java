@@ -1,5 +1,6 @@
 package app.session;
 
+import kotlin.jvm.internal.Intrinsics;
 import uniffi.duoclient.ClientSession;
 import app.ui.UiHelpers;
 
@@ -15,13 +16,13 @@ public final class AudioController {
     public AudioController(ClientSession session, int kind) {
         switch (kind) {
             case 1 -> {
-                S2.j_2.e("session", session);
+                Intrinsics.checkNotNullParameter(session, "session");
                 this.session = session;
                 this.enabled = true;
                 this.source = UiHelpers.startDaemonThread("pc-sound", new MultiActionTask(7, this));
             }
             default -> {
-                S2.j_2.e("session", session);
+                Intrinsics.checkNotNullParameter(session, "session");
                 this.session = session;
                 this.enabled = true;
                 this.source = UiHelpers.startDaemonThread("microphone", new MultiActionTask(1, this));

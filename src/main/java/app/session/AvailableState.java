@@ -11,7 +11,7 @@ public final class AvailableState implements InstallStatus {
      * offer is required, but error may be null. A null error contributes 0 to hashCode.
      */
     public AvailableState(UpdateOffer offer, String error) {
-        S2.j_2.e("offer", offer);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(offer, "offer");
         this.offer = offer;
         this.error = error;
     }
@@ -25,7 +25,7 @@ public final class AvailableState implements InstallStatus {
             return false;
         }
         AvailableState availableState = (AvailableState) obj;
-        if (!S2.j_2.a(this.offer, availableState.offer) || !S2.j_2.a(this.error, availableState.error)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.offer, availableState.offer) || !kotlin.jvm.internal.Intrinsics.areEqual(this.error, availableState.error)) {
             return false;
         }
         return true;

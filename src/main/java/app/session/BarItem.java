@@ -22,8 +22,8 @@ public final class BarItem {
     }
 
     public BarItem(String label, P0.d_2 icon, boolean active, R2.a_2 onClick) {
-        S2.Intrinsics.e("icon", icon);
-        S2.Intrinsics.e("onClick", onClick);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(icon, "icon");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.label = label;
         this.icon = icon;
         this.active = active;
@@ -38,7 +38,7 @@ public final class BarItem {
             return false;
         }
         BarItem barItem = (BarItem) obj;
-        return S2.Intrinsics.a(this.label, barItem.label) && S2.Intrinsics.a(this.icon, barItem.icon) && this.active == barItem.active && S2.Intrinsics.a(this.onClick, barItem.onClick);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.label, barItem.label) && kotlin.jvm.internal.Intrinsics.areEqual(this.icon, barItem.icon) && this.active == barItem.active && kotlin.jvm.internal.Intrinsics.areEqual(this.onClick, barItem.onClick);
     }
 
     public final int hashCode() {

@@ -6,6 +6,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * DisposableEffect body. It starts CameraSetupTask on a shared provider future and returns an
@@ -33,14 +35,14 @@ public final class CameraBindingEffect implements R2.c_2 {
         Context ctx = this.context;
 
         r0.E_2 scope = (r0.E_2) obj;
-        S2.Intrinsics.e("$this$DisposableEffect", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
 
         // Each effect run gets its own single-thread executor, which is handed to the returned
         // A0.j_2.
         ExecutorService executorService = Executors.newSingleThreadExecutor();
         AtomicBoolean atomicBoolean = new AtomicBoolean(false);
         Executor mainExecutor = ctx.getMainExecutor();
-        S2.Intrinsics.d("getMainExecutor(...)", mainExecutor);
+        Intrinsics.checkNotNullExpressionValue(mainExecutor, "getMainExecutor(...)");
 
         N.d_2 repository = N.d_2.g;
 
@@ -64,7 +66,7 @@ public final class CameraBindingEffect implements R2.c_2 {
         C.a_2 ioDispatcher = a.a_2.x();
         D.b_2 transformedFuture = D.i_2.f(providerFuture, new A.w0_2(4, contextWrapper), ioDispatcher);
 
-        S2.u_2 ref = new S2.u_2();
+        Ref.ObjectRef<Object> ref = new Ref.ObjectRef<Object>();
         CameraSetupTask task = new CameraSetupTask(
                 scope,
                 executorService,

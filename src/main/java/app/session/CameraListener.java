@@ -7,8 +7,9 @@ import java.nio.ByteBuffer;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.runtime.ValueHolder;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Analyzer of the scanner's camera frames: decodes a QR code from the luminance plane and reports
@@ -18,10 +19,10 @@ import kotlin.jvm.functions.Function1;
 public final class CameraListener implements ImageAnalysis.Analyzer {
     public final AtomicBoolean cancelled;
     public final Executor mainExecutor;
-    public final S2.s_2 slot;
-    public final ValueHolder callback;
+    public final Ref.IntRef slot;
+    public final MutableState<Object> callback;
 
-    public CameraListener(AtomicBoolean cancelled, Executor mainExecutor, S2.s_2 slot, ValueHolder callback) {
+    public CameraListener(AtomicBoolean cancelled, Executor mainExecutor, Ref.IntRef slot, MutableState<Object> callback) {
         this.cancelled = cancelled;
         this.mainExecutor = mainExecutor;
         this.slot = slot;
@@ -45,7 +46,7 @@ public final class CameraListener implements ImageAnalysis.Analyzer {
                 buffer.position(row * rowStride);
                 buffer.get(pixels, row * width, width);
             }
-            String text = QrDecoder.decodeQr(pixels, width, height, slot.J++);
+            String text = QrDecoder.decodeQr(pixels, width, height, slot.element++);
             // The flag is set before reporting, so later frames and a second code are ignored.
             if (text != null && cancelled.compareAndSet(false, true)) {
                 mainExecutor.execute(() -> ((Function1) callback.getValue()).invoke(text));

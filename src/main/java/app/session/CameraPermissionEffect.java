@@ -28,7 +28,7 @@ public final class CameraPermissionEffect extends K2.i_2 implements R2.e_2 {
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final J2.a_2 coroutine_SUSPENDED = J2.a_2.COROUTINE_SUSPENDED;
+        final kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         S0.c_2.h0(o);
         // The launcher starts only while the permission state reads false, so a run after the
         // permission is granted starts nothing.

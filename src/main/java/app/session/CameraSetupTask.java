@@ -7,7 +7,7 @@ import androidx.camera.core.CameraSelector;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.display.ui.DisplayUiUtils;
-import app.runtime.ValueHolder;
+import androidx.compose.runtime.MutableState;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -18,6 +18,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Result;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Waits for the camera binding, builds a preview and an analysis use case, and binds both to the
@@ -29,12 +30,12 @@ public final class CameraSetupTask implements Runnable {
     public final Executor mainExecutor;
     public final ListenableFuture pendingCamera;
     public final O.k_2 previewView;
-    public final S2.u_2 resultHolder;
-    public final ValueHolder onScanCodeState;
-    public final ValueHolder onCameraState;
+    public final Ref.ObjectRef<Object> resultHolder;
+    public final MutableState<Object> onScanCodeState;
+    public final MutableState<Object> onCameraState;
     public final LifecycleOwner lifecycleOwner;
 
-    public CameraSetupTask(r0.E_2 scopeOwner, ExecutorService executorService, ListenableFuture listenableFuture, O.k_2 previewView, AtomicBoolean atomicBoolean, Executor executor, ValueHolder onScanCodeState, LifecycleOwner lifecycleOwner, S2.u_2 resultHolder, ValueHolder onCameraState) {
+    public CameraSetupTask(r0.E_2 scopeOwner, ExecutorService executorService, ListenableFuture listenableFuture, O.k_2 previewView, AtomicBoolean atomicBoolean, Executor executor, MutableState<Object> onScanCodeState, LifecycleOwner lifecycleOwner, Ref.ObjectRef<Object> resultHolder, MutableState<Object> onCameraState) {
         this.cameraExecutor = executorService;
         this.pendingCamera = listenableFuture;
         this.previewView = previewView;
@@ -53,10 +54,10 @@ public final class CameraSetupTask implements Runnable {
         O.k_2 previewView = this.previewView;
         AtomicBoolean atomicBoolean = this.cancelled;
         Executor executor = this.mainExecutor;
-        ValueHolder onScanCodeState = this.onScanCodeState;
+        MutableState<Object> onScanCodeState = this.onScanCodeState;
         LifecycleOwner lifecycleOwner = this.lifecycleOwner;
-        S2.u_2 resultHolder = this.resultHolder;
-        ValueHolder onCameraState = this.onCameraState;
+        Ref.ObjectRef<Object> resultHolder = this.resultHolder;
+        MutableState<Object> onCameraState = this.onCameraState;
         Object uVar;
         try {
             // This blocks until the future completes. Any failure, including interruption, is
@@ -91,7 +92,7 @@ public final class CameraSetupTask implements Runnable {
             AnalysisConfig analysisConfig = new AnalysisConfig(ResolutionSet.from(analysisBuilder.options));
             PreviewDefaults.validate(analysisConfig);
             AnalysisUseCase analysisUseCase = new AnalysisUseCase(analysisConfig);
-            S2.s_2 slot = new S2.s_2();
+            Ref.IntRef slot = new Ref.IntRef();
             CameraListener cameraListener = new CameraListener(atomicBoolean, executor, slot, onScanCodeState);
             synchronized (analysisUseCase.lock) {
                 AnalyzerState analyzerState = analysisUseCase.analyzerState;
@@ -135,7 +136,7 @@ public final class CameraSetupTask implements Runnable {
                 ((Function1) onCameraState.getValue()).invoke(cameraBinding.bind(lifecycleOwner, cameraSelector, previewUseCase, analysisUseCase));
                 // The holder is set only after bind and the callback both succeed. On failure the
                 // error is wrapped and dropped, and the holder keeps its previous value.
-                resultHolder.J = cameraBinding;
+                resultHolder.element = cameraBinding;
             } catch (Throwable th2) {
                 DisplayUiUtils.wrapThrowable(th2);
             }

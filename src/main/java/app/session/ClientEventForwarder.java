@@ -2,6 +2,7 @@ package app.session;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import uniffi.duoclient.ClientDelegate;
 import uniffi.duoclient.CursorShape;
 import uniffi.duoclient.DisplayList;
@@ -38,7 +39,7 @@ public final class ClientEventForwarder implements ClientDelegate {
 
     @Override
     public final void onBye(String reason) {
-        S2.Intrinsics.e("reason", reason);
+        Intrinsics.checkNotNullParameter(reason, "reason");
         if (isCurrent()) {
             // getClass() only dereferences client. Nothing is forwarded for this event.
             client.getClass();
@@ -47,7 +48,7 @@ public final class ClientEventForwarder implements ClientDelegate {
 
     @Override
     public final void onClosed(String reason) throws InterruptedException {
-        S2.Intrinsics.e("reason", reason);
+        Intrinsics.checkNotNullParameter(reason, "reason");
         if (isCurrent()) {
             client.onClosed(reason);
         }
@@ -62,7 +63,7 @@ public final class ClientEventForwarder implements ClientDelegate {
 
     @Override
     public final void onCursorShape(CursorShape cursorShape) {
-        S2.Intrinsics.e("shape", cursorShape);
+        Intrinsics.checkNotNullParameter(cursorShape, "shape");
         if (isCurrent()) {
             client.onCursorShape(cursorShape);
         }
@@ -70,7 +71,7 @@ public final class ClientEventForwarder implements ClientDelegate {
 
     @Override
     public final void onDisplayPreview_SGjrQA4(int displayId, long width, long height, byte[] jpeg) {
-        S2.Intrinsics.e("jpeg", jpeg);
+        Intrinsics.checkNotNullParameter(jpeg, "jpeg");
         if (isCurrent()) {
             client.onDisplayPreview_SGjrQA4(displayId, width, height, jpeg);
         }
@@ -78,7 +79,7 @@ public final class ClientEventForwarder implements ClientDelegate {
 
     @Override
     public final void onDisplays(DisplayList displayList) {
-        S2.Intrinsics.e("list", displayList);
+        Intrinsics.checkNotNullParameter(displayList, "list");
         if (isCurrent()) {
             // The display list is written straight into displaysState rather than passed through a
             // view-model method.
@@ -88,7 +89,7 @@ public final class ClientEventForwarder implements ClientDelegate {
 
     @Override
     public final void onHostStats(Stats stats) {
-        S2.Intrinsics.e("stats", stats);
+        Intrinsics.checkNotNullParameter(stats, "stats");
         if (isCurrent()) {
             // Stats are stored as a plain field with no further handling.
             client.stats = stats;
@@ -97,7 +98,7 @@ public final class ClientEventForwarder implements ClientDelegate {
 
     @Override
     public final void onPath(PathKind pathKind) {
-        S2.Intrinsics.e("path", pathKind);
+        Intrinsics.checkNotNullParameter(pathKind, "path");
         if (isCurrent()) {
             client.onPath(pathKind);
         }
@@ -105,7 +106,7 @@ public final class ClientEventForwarder implements ClientDelegate {
 
     @Override
     public final void onStream(StreamInfo streamInfo) {
-        S2.Intrinsics.e("stream", streamInfo);
+        Intrinsics.checkNotNullParameter(streamInfo, "stream");
         if (isCurrent()) {
             client.onStream(streamInfo);
         }
@@ -121,7 +122,7 @@ public final class ClientEventForwarder implements ClientDelegate {
 
     @Override
     public final void onVideoFrame_MLW3aMY(byte[] annexB, boolean keyframe, int width, int height, int seq, long timeUs, Double ageMs) {
-        S2.Intrinsics.e("annexB", annexB);
+        Intrinsics.checkNotNullParameter(annexB, "annexB");
         if (isCurrent()) {
             client.onVideoFrame_MLW3aMY(annexB, keyframe, width, height, seq, timeUs, ageMs);
         }
@@ -136,7 +137,7 @@ public final class ClientEventForwarder implements ClientDelegate {
 
     @Override
     public final void onWakeInfo(WakeInfo wakeInfo) {
-        S2.Intrinsics.e("info", wakeInfo);
+        Intrinsics.checkNotNullParameter(wakeInfo, "info");
         if (isCurrent()) {
             client.onWakeInfo(wakeInfo);
         }
@@ -144,7 +145,7 @@ public final class ClientEventForwarder implements ClientDelegate {
 
     @Override
     public final void onWelcome(Welcome welcome) {
-        S2.Intrinsics.e("welcome", welcome);
+        Intrinsics.checkNotNullParameter(welcome, "welcome");
         if (isCurrent()) {
             client.onWelcome(welcome);
         }
@@ -152,7 +153,7 @@ public final class ClientEventForwarder implements ClientDelegate {
 
     @Override
     public final void onWindowPreview(WindowPreview windowPreview) {
-        S2.Intrinsics.e("preview", windowPreview);
+        Intrinsics.checkNotNullParameter(windowPreview, "preview");
         if (isCurrent()) {
             client.onWindowPreview(windowPreview);
         }
@@ -160,7 +161,7 @@ public final class ClientEventForwarder implements ClientDelegate {
 
     @Override
     public final void onWindows(List windows) {
-        S2.Intrinsics.e("windows", windows);
+        Intrinsics.checkNotNullParameter(windows, "windows");
         if (isCurrent()) {
             client.onWindows(windows);
         }

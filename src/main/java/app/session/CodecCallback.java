@@ -2,6 +2,7 @@ package app.session;
 
 import android.media.MediaCodec;
 import android.media.MediaFormat;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CodecCallback extends MediaCodec.Callback {
     public final VideoDecoder decoder;
@@ -12,15 +13,15 @@ public final class CodecCallback extends MediaCodec.Callback {
 
     @Override
     public final void onError(MediaCodec codec, MediaCodec.CodecException e) {
-        S2.j_2.e("c", codec);
-        S2.j_2.e("e", e);
+        Intrinsics.checkNotNullParameter(codec, "c");
+        Intrinsics.checkNotNullParameter(e, "e");
         // Errors from any codec go to stopCodec with the codec that failed.
         this.decoder.stopCodec(codec);
     }
 
     @Override
     public final void onInputBufferAvailable(MediaCodec codec, int index) {
-        S2.j_2.e("c", codec);
+        Intrinsics.checkNotNullParameter(codec, "c");
         VideoDecoder videoDecoder = this.decoder;
         synchronized (videoDecoder.lock) {
             // Indices from a replaced codec are dropped under the lock, so only the current
@@ -35,8 +36,8 @@ public final class CodecCallback extends MediaCodec.Callback {
 
     @Override
     public final void onOutputBufferAvailable(MediaCodec codec, int index, MediaCodec.BufferInfo info) {
-        S2.j_2.e("c", codec);
-        S2.j_2.e("info", info);
+        Intrinsics.checkNotNullParameter(codec, "c");
+        Intrinsics.checkNotNullParameter(info, "info");
         try {
             long now = System.nanoTime();
             VideoDecoder videoDecoder = this.decoder;
@@ -68,7 +69,7 @@ public final class CodecCallback extends MediaCodec.Callback {
 
     @Override
     public final void onOutputFormatChanged(MediaCodec codec, MediaFormat format) {
-        S2.j_2.e("c", codec);
-        S2.j_2.e("format", format);
+        Intrinsics.checkNotNullParameter(codec, "c");
+        Intrinsics.checkNotNullParameter(format, "format");
     }
 }

@@ -5,6 +5,6 @@ package app.session;
  * behaviour of its own.
  */
 public final class CursorFollowState {
-    public D2.h_2 lastCursor;
+    public kotlin.Pair lastCursor;
     public boolean skipNext;
 }

@@ -14,8 +14,8 @@ public final class DeskKey {
     public final boolean exact;
 
     public DeskKey(String label, long usage, float width, KeyAction role, int modifier, boolean quiet, boolean exact) {
-        S2.j_2.e("label", label);
-        S2.j_2.e("role", role);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(role, "role");
         this.label = label;
         this.usage = usage;
         this.width = width;
@@ -38,9 +38,9 @@ public final class DeskKey {
      */
     public static DeskKey widened(DeskKey key) {
         String label = key.label;
-        S2.j_2.e("label", label);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
         KeyAction role = key.role;
-        S2.j_2.e("role", role);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(role, "role");
         return new DeskKey(label, key.usage, 1.25f, role, key.modifier, key.quiet, key.exact);
     }
 
@@ -55,7 +55,7 @@ public final class DeskKey {
         DeskKey that = (DeskKey) other;
         // Width uses Float.compare, so 0.0 and -0.0 differ while NaN equals NaN. Role is compared
         // by identity.
-        if (!S2.j_2.a(this.label, that.label) || this.usage != that.usage || Float.compare(this.width, that.width) != 0 || this.role != that.role || this.modifier != that.modifier || this.quiet != that.quiet || this.exact != that.exact) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.label, that.label) || this.usage != that.usage || Float.compare(this.width, that.width) != 0 || this.role != that.role || this.modifier != that.modifier || this.quiet != that.quiet || this.exact != that.exact) {
             return false;
         }
         return true;

@@ -5,6 +5,9 @@ import android.view.View;
 
 import java.util.Map;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import uniffi.duoclient.StreamInfo;
 
 /**
@@ -34,7 +37,7 @@ implements R2.c_2 {
             // touching, or while the eraser is on without the barrel.
             case 0 -> {
                 M0.d_2 $this$Canvas = (M0.d_2) arg0;
-                S2.j_2.e("$this$Canvas", $this$Canvas);
+                Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
                 SessionViewModel viewModel = (SessionViewModel) this.target;
                 StreamInfo streamInfo = viewModel.getStreamInfo();
                 if (streamInfo != null) {
@@ -93,7 +96,7 @@ implements R2.c_2 {
                 // Kind 1 handles a desk key. It gives haptic feedback, updates the keyboard state,
                 // runs onChange, then emits any messages.
                 DeskKey key = (DeskKey) arg0;
-                S2.j_2.e("it", key);
+                Intrinsics.checkNotNullParameter(key, "it");
                 ((View) this.target).performHapticFeedback(3);
                 KeyboardState keyboard = (KeyboardState) this.state;
                 int ordinal = key.role.ordinal();
@@ -141,7 +144,7 @@ implements R2.c_2 {
                         break;
                     default:
                         // An ordinal beyond 6 throws.
-                        throw new D2.d_2();
+                        throw new NoWhenBranchMatchedException();
                 }
                 // Runs for every role, before any message is emitted.
                 keyboard.onChange.a();
@@ -153,7 +156,7 @@ implements R2.c_2 {
             }
             case 2 -> {
                 MotionEvent event = (MotionEvent) arg0;
-                S2.j_2.e("event", event);
+                Intrinsics.checkNotNullParameter(event, "event");
                 View view = (View) this.target;
                 int[] location = (int[]) this.state;
                 // The location is refreshed on every event, so pointers are measured against the
@@ -170,10 +173,10 @@ implements R2.c_2 {
                 // least 1.5 thresholds. Example with threshold 200: offset 60 and velocity 320
                 // confirm; offset 60 and velocity 200 do not.
                 o0.a1_2 value = (o0.a1_2) arg0;
-                S2.j_2.e("value", value);
-                Object swipe = ((S2.u_2) this.target).J;
+                Intrinsics.checkNotNullParameter(value, "value");
+                Object swipe = ((Ref.ObjectRef<Object>) this.target).element;
                 if (swipe == null) {
-                    S2.j_2.h("swipe");
+                    Intrinsics.throwUninitializedPropertyAccessException("swipe");
                     throw null;
                 }
                 float f = ((o0.Z0_2) swipe).b.e();

@@ -8,7 +8,7 @@ public final class DownloadingState implements InstallStatus {
     public final float progress;
 
     public DownloadingState(UpdateOffer offer, float progress) {
-        S2.j_2.e("offer", offer);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(offer, "offer");
         this.offer = offer;
         this.progress = progress;
     }
@@ -24,7 +24,7 @@ public final class DownloadingState implements InstallStatus {
         DownloadingState downloadingState = (DownloadingState) obj;
         // Float.compare treats NaN as equal to NaN and 0.0 as unequal to -0.0, which matches
         // Float.hashCode.
-        if (!S2.j_2.a(this.offer, downloadingState.offer) || Float.compare(this.progress, downloadingState.progress) != 0) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.offer, downloadingState.offer) || Float.compare(this.progress, downloadingState.progress) != 0) {
             return false;
         }
         return true;

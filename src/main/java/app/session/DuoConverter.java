@@ -1,5 +1,6 @@
 package app.session;
 
+import kotlin.jvm.internal.Intrinsics;
 import uniffi.duoclient.DuoclientKt;
 import uniffi.duoclient.RustBuffer;
 import uniffi.duoclient.WindowInfo;
@@ -23,7 +24,7 @@ public final class DuoConverter implements R2.c_2 {
                 return Float.valueOf(((Float) obj).floatValue() * 0.5f);
             case 1:
                 WindowInfo windowInfo = (WindowInfo) obj;
-                S2.Intrinsics.e("it", windowInfo);
+                Intrinsics.checkNotNullParameter(windowInfo, "it");
                 return Long.valueOf(windowInfo.getId_s_VKNKU());
             case 2:
                 return DuoclientKt.freeRustBufferFuture(((Long) obj).longValue());

@@ -9,7 +9,7 @@ public final class EncodedFrame {
     public final long durationUs;
 
     public EncodedFrame(byte[] data, long timeUs, long durationUs) {
-        S2.j_2.e("data", data);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
         this.timeUs = timeUs;
         this.durationUs = durationUs;

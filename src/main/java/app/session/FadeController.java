@@ -7,7 +7,7 @@ public final class FadeController {
     public final r0.b0_2 visible;
 
     public FadeController(b3.w scope) {
-        S2.j_2.e("scope", scope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "scope");
         this.scope = scope;
         this.alpha = r0.d_2.L(0.0f);
         this.visible = r0.d_2.N(Boolean.FALSE, r0.O_2.O);

@@ -8,7 +8,7 @@ public final class FailedResult implements ConnectError {
     public final String message;
 
     public FailedResult(String message) {
-        S2.j_2.e("message", message);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 
@@ -17,7 +17,7 @@ public final class FailedResult implements ConnectError {
         if (this == other) return true;
         if (!(other instanceof FailedResult)) return false;
         FailedResult result = (FailedResult) other;
-        if (!S2.j_2.a(this.message, result.message)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, result.message)) return false;
         return true;
     }
 

@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
 import uniffi.duoclient.ClientSession;
 
 /**
@@ -24,7 +25,7 @@ public final class FlingFrameAction implements Function1 {
     public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
-                S2.j_2.e("$this$DisposableEffect", (r0.E_2) obj);
+                Intrinsics.checkNotNullParameter((r0.E_2) obj, "$this$DisposableEffect");
                 return new b1.S_2(7, this.owner);
             default:
                 {

@@ -1,6 +1,7 @@
 package app.session;
 
 import android.media.MediaCodec;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Measures, per frame, the time from output release to the actual render.
@@ -15,7 +16,7 @@ public final class FrameRenderTimer implements MediaCodec.OnFrameRenderedListene
     @Override
     public final void onFrameRendered(MediaCodec mediaCodec, long presentationTimeUs, long renderTimeNs) {
         VideoDecoder videoDecoder = this.decoder;
-        S2.j_2.e("<unused var>", mediaCodec);
+        Intrinsics.checkNotNullParameter(mediaCodec, "<unused var>");
         Long outputTime;
         synchronized (videoDecoder.lock) {
             // The entry is removed under the decoder lock, so each timestamp is matched at most

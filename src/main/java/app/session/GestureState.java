@@ -2,6 +2,7 @@ package app.session;
 
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 public final class GestureState {
    public final boolean reversed;
@@ -41,7 +42,7 @@ public final class GestureState {
       this.center = new OffsetVector(0.0F, 0.0F);
       this.origin = new OffsetVector(0.0F, 0.0F);
       this.deadline = startTime;
-      this.focus = (OffsetVector) E2.l_2.e0((Iterable) this.pointers.values());
+      this.focus = (OffsetVector) CollectionsKt.first((Iterable) this.pointers.values());
       this.anchor = new OffsetVector(0.0F, 0.0F);
    }
 }

@@ -2,6 +2,7 @@ package app.session;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 positions the layer from the fade alpha. Kind 1 hides on an upward drag. Any other kind
@@ -21,7 +22,7 @@ public final class GraphicsLayerCallback implements Function1 {
         switch (kind) {
             case 0 -> {
                 K0.K_2 graphicsLayer = (K0.K_2) obj;
-                S2.j_2.e("$this$graphicsLayer", graphicsLayer);
+                Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 // Alpha 1 gives an offset of 0, and alpha 0.25 gives -0.75 times the size value
                 // from J0.f.b.
                 float offset = -(1.0f - this.host.alpha.g());

@@ -1,6 +1,7 @@
 package app.session;
 
 import app.ui.UiHelpers;
+import kotlin.Pair;
 
 public final class HitTestLambda implements R2.e_2 {
     public final Area area;
@@ -40,6 +41,6 @@ public final class HitTestLambda implements R2.e_2 {
         float fy = (y - ay) / ah;
         double py = zoom.y + (zoom.normalizedHeight() * fy);
         Double cy = UiHelpers.coerceInRange(py, 0.0, 1.0);
-        return new D2.h_2(cx, cy);
+        return new Pair(cx, cy);
     }
 }

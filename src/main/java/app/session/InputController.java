@@ -2,6 +2,8 @@ package app.session;
 
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import uniffi.duoclient.ClientSession;
 import uniffi.duoclient.GestureKind;
 import uniffi.duoclient.MouseButton;
@@ -65,20 +67,20 @@ public final class InputController {
     // Taps Z or Y (HID usages 29 and 28) with modifier bits picked from the flag and capsLockState.
     public final void sendKeyPress(boolean keyDown) {
         boolean capsLocked = ((Boolean) this.capsLockState.a()).booleanValue();
-        D2.h_2 pair;
+        Pair pair;
         // Press and release go out back to back with the same modifiers. Without a session nothing
         // is sent.
         if (!keyDown) {
-            pair = new D2.h_2(29L, capsLocked ? 8 : 2);
+            pair = new Pair(29L, capsLocked ? 8 : 2);
         } else {
             if (!capsLocked) {
-                pair = new D2.h_2(28L, 2);
+                pair = new Pair(28L, 2);
             } else {
-                pair = new D2.h_2(29L, 9);
+                pair = new Pair(29L, 9);
             }
         }
-        long keyCode = ((Number) pair.J).longValue();
-        int modifiers = ((Number) pair.K).intValue();
+        long keyCode = ((Number) pair.getFirst()).longValue();
+        int modifiers = ((Number) pair.getSecond()).intValue();
         ClientSession session = this.session;
         if (session != null) {
             session.key_jXDDuk8(keyCode, true, modifiers);
@@ -92,7 +94,7 @@ public final class InputController {
     public final void sendModifiers(int modifiers, boolean pressed) {
         // Bits are walked in the order 1, 2, 4, 8, so press and release follow the same order.
         // Bits above 8 are ignored, and each key event carries modifier 0.
-        for (Number number : (List<? extends Number>) E2.m_2.V(new Integer[]{1, 2, 4, 8})) {
+        for (Number number : (List<? extends Number>) CollectionsKt.listOf(new Integer[]{1, 2, 4, 8})) {
             int modifier = number.intValue();
             if ((modifiers & modifier) != 0) {
                 ClientSession session = this.session;

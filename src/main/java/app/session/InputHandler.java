@@ -13,6 +13,8 @@ import android.view.MotionEvent;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import uniffi.duoclient.ClientSession;
 import uniffi.duoclient.MouseButton;
 import uniffi.duoclient.Welcome;
@@ -44,7 +46,7 @@ public final class InputHandler implements InputManager.InputDeviceListener {
     public InputManager inputManager;
 
     public InputHandler(SessionViewModel model) {
-        S2.Intrinsics.e("model", model);
+        Intrinsics.checkNotNullParameter(model, "model");
         this.model = model;
         // Bound to the main looper, so posted tasks such as clearTouchingTask run on the main thread.
         this.handler = new Handler(Looper.getMainLooper());
@@ -102,7 +104,7 @@ public final class InputHandler implements InputManager.InputDeviceListener {
     }
 
     public boolean handleKeyEvent(android.view.KeyEvent event) {
-        S2.Intrinsics.e("event", event);
+        Intrinsics.checkNotNullParameter(event, "event");
         ClientSession session = model.session;
         if (session == null) return false;
 
@@ -277,7 +279,7 @@ public final class InputHandler implements InputManager.InputDeviceListener {
     public Integer assignGamepadId(int deviceId, InputDevice device) {
         HashMap map = (HashMap) gamepadIds.b;
         Integer id = (Integer) map.get(deviceId);
-        D2.Pair pair;
+        Pair pair;
         if (id == null) {
             // Take the lowest free slot
             int slot = 0;
@@ -294,16 +296,16 @@ public final class InputHandler implements InputManager.InputDeviceListener {
                 pair = null;
             } else {
                 map.put(deviceId, slot);
-                pair = new D2.Pair(slot, true);
+                pair = new Pair(slot, true);
             }
         } else {
             int existingSlot = id.intValue();
-            pair = new D2.Pair(existingSlot, false);
+            pair = new Pair(existingSlot, false);
         }
         if (pair == null) return null;
-        int slot = ((Number) pair.J).intValue();
-        // K is true only for a slot assigned just now, so known devices are not reported again.
-        if (((Boolean) pair.K).booleanValue()) {
+        int slot = ((Number) pair.getFirst()).intValue();
+        // The second value is true only for a slot assigned just now, so known devices are not reported again.
+        if (((Boolean) pair.getSecond()).booleanValue()) {
             int size = ((HashMap) gamepadIds.b).size();
             gamepadCount.h(size);
             ClientSession session = this.model.session;

@@ -11,7 +11,7 @@ public final class InstallingState implements InstallStatus {
      * offer is required.
      */
     public InstallingState(UpdateOffer offer) {
-        S2.j_2.e("offer", offer);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(offer, "offer");
         this.offer = offer;
     }
 
@@ -23,7 +23,7 @@ public final class InstallingState implements InstallStatus {
         if (!(obj instanceof InstallingState)) {
             return false;
         }
-        if (!S2.j_2.a(this.offer, ((InstallingState) obj).offer)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.offer, ((InstallingState) obj).offer)) {
             return false;
         }
         return true;

@@ -2,6 +2,8 @@ package app.session;
 
 import java.util.AbstractMap;
 import java.util.LinkedHashMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * variant 0 handles key presses and any other value handles releases. Each HidKey produced is
@@ -24,7 +26,7 @@ public final class KeyEventForwarder implements R2.c_2 {
         DeskKey key = (DeskKey) obj;
         switch (variant) {
             case 0: {
-                S2.j_2.e("it", key);
+                Intrinsics.checkNotNullParameter(key, "it");
                 KeyboardState keyState = this.keyState;
                 keyState.getClass();
                 KeyAction keyAction = KeyAction.KEY;
@@ -47,7 +49,7 @@ public final class KeyEventForwarder implements R2.c_2 {
                 return D2.r_2.a;
             }
             default: {
-                S2.j_2.e("it", key);
+                Intrinsics.checkNotNullParameter(key, "it");
                 KeyboardState keyState = this.keyState;
                 keyState.getClass();
                 int ordinal = key.role.ordinal();
@@ -74,7 +76,7 @@ public final class KeyEventForwarder implements R2.c_2 {
                                     // and for modifier 8 sends a press and release of usage 227.
                                     if (modifier != 1) {
                                         if (modifier == 8) {
-                                            iterable = E2.m_2.V(new HidKey[]{new HidKey(0, 227L, true), new HidKey(0, 227L, false)});
+                                            iterable = CollectionsKt.listOf(new HidKey[]{new HidKey(0, 227L, true), new HidKey(0, 227L, false)});
                                         }
                                     } else {
                                         keyState.lockedModifiers = modifier | locked;

@@ -8,7 +8,7 @@ import android.view.inputmethod.InputConnection;
 import app.dispatch.SwitchFunction;
 
 import kotlin.jvm.functions.Function1;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Focusable view that accepts soft keyboard input and forwards it through onKey and onText.
@@ -21,7 +21,7 @@ public final class KeyInputView extends View {
 
     public KeyInputView(Context context) {
         super(context);
-        Intrinsics.e("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.onText = new SwitchFunction(23);
         this.onKey = new SwitchFunction(24);
         // It has to be focusable, including in touch mode, for the keyboard to attach.
@@ -45,7 +45,7 @@ public final class KeyInputView extends View {
 
     @Override // android.view.View
     public final InputConnection onCreateInputConnection(EditorInfo editorInfo) {
-        Intrinsics.e("outAttrs", editorInfo);
+        Intrinsics.checkNotNullParameter(editorInfo, "outAttrs");
         editorInfo.inputType = FLAGS;
         // Disables extract and fullscreen modes so the keyboard does not cover the screen with its
         // own edit field.
@@ -55,12 +55,12 @@ public final class KeyInputView extends View {
     }
 
     public final void setOnKey(Function1 onKey) {
-        Intrinsics.e("<set-?>", onKey);
+        Intrinsics.checkNotNullParameter(onKey, "<set-?>");
         this.onKey = onKey;
     }
 
     public final void setOnText(Function1 onText) {
-        Intrinsics.e("<set-?>", onText);
+        Intrinsics.checkNotNullParameter(onText, "<set-?>");
         this.onText = onText;
     }
 }

@@ -30,7 +30,7 @@ public final class LapRecord {
          return false;
       } else {
          LapRecord record = (LapRecord) other;
-         if (!S2.j_2.a(this.label, record.label)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.label, record.label)) {
             return false;
          } else if (this.seconds != record.seconds) {
             return false;

@@ -1,6 +1,5 @@
 package app.session;
 
-import app.core.Unit;
 import app.display.ui.DisplayUiUtils;
 import app.functions.SuspendFunction2;
 import app.modifier.ModifierChain;
@@ -8,6 +7,7 @@ import app.runtime.ComposeContext;
 import app.runtime.StateFactory;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class LayoutLambda implements SuspendFunction2 {
     public final List items;

@@ -1,6 +1,7 @@
 package app.session;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 // Adds the window items to a lazy grid (variant 0) or a lazy column (other variants).
 public final class LazyListBuilder implements R2.c_2 {
@@ -27,7 +28,7 @@ public final class LazyListBuilder implements R2.c_2 {
         switch (this.variant) {
             case 0: {
                 final d0.h_2 scope = (d0.h_2) o;
-                S2.j_2.e("$this$LazyVerticalGrid", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyVerticalGrid");
                 final List $windows = this.$windows;
                 // The count is read once here; items added to the list afterwards are not counted
                 // by this interval.
@@ -47,7 +48,7 @@ public final class LazyListBuilder implements R2.c_2 {
             }
             default: {
                 final c0.f scope = (c0.f) o;
-                S2.j_2.e("$this$LazyColumn", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 final DuoConverter converter = new DuoConverter(1);
                 final List $windows = this.$windows;
                 final int size = $windows.size();

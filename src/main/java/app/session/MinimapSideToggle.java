@@ -2,6 +2,7 @@ package app.session;
 
 import app.display.ui.DisplayUiUtils;
 import app.window.WindowUiKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 
 /**
@@ -38,7 +39,7 @@ public final class MinimapSideToggle extends K2.i_2 implements R2.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        J2.a_2 coroutineSingletons = J2.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in as the resume value is rethrown before any state is read.
         DisplayUiUtils.rethrowIfWrapped(obj);
         if (this.zoom.isZoomed()) {

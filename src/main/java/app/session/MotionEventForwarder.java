@@ -1,6 +1,7 @@
 package app.session;
 
 import android.view.MotionEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a MotionEvent to the delegate unchanged.
@@ -14,12 +15,12 @@ public final class MotionEventForwarder implements R2.c_2 {
       MotionEvent motionEvent = (MotionEvent) event;
       switch (this.kind) {
       case 0:
-         S2.j_2.e("event", motionEvent);
+         Intrinsics.checkNotNullParameter(motionEvent, "event");
          this.delegate.h(motionEvent);
          // Returns true for every event, whatever the delegate did.
          return Boolean.TRUE;
       default:
-         S2.j_2.e("event", motionEvent);
+         Intrinsics.checkNotNullParameter(motionEvent, "event");
          this.delegate.h(motionEvent);
          return Boolean.TRUE;
       }

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import uniffi.duoclient.DisplayInfo;
 import uniffi.duoclient.DisplayList;
 import uniffi.duoclient.WindowInfo;
@@ -28,19 +29,19 @@ public final class MultiLambda implements R2.c_2 {
         switch (this.kind) {
             case 0:
                 h1.i_2 semanticsReceiver = (h1.i_2) obj;
-                S2.j_2.e("$this$semantics", semanticsReceiver);
+                Intrinsics.checkNotNullParameter(semanticsReceiver, "$this$semantics");
                 String label = ((DeskKey) this.captured).label;
                 // An empty label is announced as "space".
                 h1.r_2.d(semanticsReceiver, label.length() == 0 ? "space" : label);
                 return D2.r_2.a;
             case 1:
                 Y0.p_2 pointerChange = (Y0.p_2) obj;
-                S2.j_2.e("it", pointerChange);
+                Intrinsics.checkNotNullParameter(pointerChange, "it");
                 ((Y0.p_2[]) this.captured)[0] = pointerChange;
                 return D2.r_2.a;
             case 2:
                 M0.d_2 drawScope = (M0.d_2) obj;
-                S2.j_2.e("$this$Canvas", drawScope);
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 Zoom zoom = (Zoom) this.captured;
                 // Draws the zoom viewport scaled to the canvas: a 22% alpha fill, then an outline.
                 // Example: on a canvas 200 wide with x 0.25 and normalized width 0.5, the box
@@ -55,19 +56,19 @@ public final class MultiLambda implements R2.c_2 {
                 M0.d_2.l(drawScope, color, topLeft, viewportSize, new M0.h_2(drawScope.K(2), 0.0f, 0, 0, 30), 104);
                 return D2.r_2.a;
             case 3:
-                S2.j_2.e("it", (Context) obj);
+                Intrinsics.checkNotNullParameter((Context) obj, "it");
                 return (O.k_2) this.captured;
             case 4:
                 ((r0.X_2) this.captured).h(((Float) obj).floatValue());
                 return D2.r_2.a;
             case 5:
-                S2.j_2.e("it", (Context) obj);
+                Intrinsics.checkNotNullParameter((Context) obj, "it");
                 return (KeyInputView) this.captured;
             case 6:
                 return Boolean.valueOf(((Map) ((K.a_2) this.captured).M).containsKey((D2.p_2) obj));
             case 7:
                 WindowInfo windowInfo = (WindowInfo) obj;
-                S2.j_2.e("window", windowInfo);
+                Intrinsics.checkNotNullParameter(windowInfo, "window");
                 DisplayList displayList = (DisplayList) this.captured;
                 // A null display list behaves as empty, so no name is returned.
                 List displays = displayList != null ? displayList.getDisplays() : null;

@@ -1,5 +1,6 @@
 package app.session;
 
+import kotlin.jvm.internal.Intrinsics;
 import uniffi.duoclient.SavedHost;
 
 /**
@@ -10,7 +11,7 @@ public final class NotPairedResult implements ConnectError {
     public final SavedHost host;
 
     public NotPairedResult(SavedHost savedHost) {
-        S2.j_2.e("host", savedHost);
+        Intrinsics.checkNotNullParameter(savedHost, "host");
         this.host = savedHost;
     }
 
@@ -19,7 +20,7 @@ public final class NotPairedResult implements ConnectError {
         if (this == other) return true;
         if (!(other instanceof NotPairedResult)) return false;
         NotPairedResult result = (NotPairedResult) other;
-        if (!S2.j_2.a(this.host, result.host)) return false;
+        if (!Intrinsics.areEqual(this.host, result.host)) return false;
         return true;
     }
 

@@ -15,7 +15,7 @@ public final class OffsetDpModifier implements R2.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        S2.j_2.e("$this$offset", (v1.c_2) obj);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((v1.c_2) obj, "$this$offset");
         Area a = this.area;
         // Example: a.x 10, offsetX 4, extraX 2 gives px 16 before U2.a_2.m0.
         float px = a.x + this.offsetX + this.extraX;

@@ -27,7 +27,7 @@ public final class OpenedLinkSyncTask extends K2.i_2 implements R2.e_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         // The body below has no suspension point, so this marker is never returned.
-        J2.a_2 coroutineSingletons = J2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         S0.c_2.h0(result);
 
         String link = (String) viewModel.openedLinkState.getValue();

@@ -9,7 +9,7 @@ public final class Pairing implements ConnectError {
     public final String code;
 
     public Pairing(String code) {
-        S2.Intrinsics.e("code", code);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "code");
         this.code = code;
     }
 
@@ -20,7 +20,7 @@ public final class Pairing implements ConnectError {
         if (!(obj instanceof Pairing)) {
             return false;
         }
-        return S2.Intrinsics.a(this.code, ((Pairing) obj).code);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.code, ((Pairing) obj).code);
     }
 
     public final int hashCode() {

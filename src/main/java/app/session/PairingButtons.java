@@ -43,7 +43,7 @@ public final class PairingButtons implements R2.f {
                 final b0.S_2 scope = (b0.S_2) scopeArg;
                 final r0.o_2 composer = (r0.o_2) composerArg;
                 final int intValue = ((Number) changedArg).intValue();
-                S2.j_2.e("$this$OutlinedButton", scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 // Every branch uses this skip test: when the masked bits equal 0x10 and
                 // composer.C() agrees, composer.Q() is called instead of emitting the text.
                 if ((intValue & 0x11) == 0x10 && composer.C()) {
@@ -58,7 +58,7 @@ public final class PairingButtons implements R2.f {
                 final b0.S_2 scope = (b0.S_2) scopeArg;
                 final r0.o_2 composer = (r0.o_2) composerArg;
                 final int intValue = ((Number) changedArg).intValue();
-                S2.j_2.e("$this$OutlinedButton", scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((intValue & 0x11) == 0x10 && composer.C()) {
                     composer.Q();
                 } else {
@@ -74,7 +74,7 @@ public final class PairingButtons implements R2.f {
                 final b0.S_2 scope = (b0.S_2) scopeArg;
                 final r0.o_2 composer = (r0.o_2) composerArg;
                 final int intValue = ((Number) changedArg).intValue();
-                S2.j_2.e("$this$OutlinedButton", scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((intValue & 0x11) == 0x10 && composer.C()) {
                     composer.Q();
                 } else {
@@ -87,7 +87,7 @@ public final class PairingButtons implements R2.f {
                 final b0.S_2 scope = (b0.S_2) scopeArg;
                 final r0.o_2 composer = (r0.o_2) composerArg;
                 final int intValue = ((Number) changedArg).intValue();
-                S2.j_2.e("$this$Button", scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((intValue & 0x11) == 0x10 && composer.C()) {
                     composer.Q();
                 } else {
@@ -100,7 +100,7 @@ public final class PairingButtons implements R2.f {
                 final b0.S_2 scope = (b0.S_2) scopeArg;
                 final r0.o_2 composer = (r0.o_2) composerArg;
                 final int intValue = ((Number) changedArg).intValue();
-                S2.j_2.e("$this$Button", scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((intValue & 0x11) == 0x10 && composer.C()) {
                     composer.Q();
                 } else {
@@ -113,7 +113,7 @@ public final class PairingButtons implements R2.f {
                 final b0.S_2 scope = (b0.S_2) scopeArg;
                 final r0.o_2 composer = (r0.o_2) composerArg;
                 final int intValue = ((Number) changedArg).intValue();
-                S2.j_2.e("$this$Button", scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((intValue & 0x11) == 0x10 && composer.C()) {
                     composer.Q();
                 } else {
@@ -129,7 +129,7 @@ public final class PairingButtons implements R2.f {
                 final b0.S_2 scope = (b0.S_2) scopeArg;
                 final r0.o_2 composer = (r0.o_2) composerArg;
                 final int intValue = ((Number) changedArg).intValue();
-                S2.j_2.e("$this$OutlinedButton", scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((intValue & 0x11) == 0x10 && composer.C()) {
                     composer.Q();
                 } else {
@@ -144,7 +144,7 @@ public final class PairingButtons implements R2.f {
                 final b0.S_2 scope = (b0.S_2) scopeArg;
                 final r0.o_2 composer = (r0.o_2) composerArg;
                 final int intValue = ((Number) changedArg).intValue();
-                S2.j_2.e("$this$OutlinedButton", scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((intValue & 0x11) == 0x10 && composer.C()) {
                     composer.Q();
                 } else {
@@ -158,7 +158,7 @@ public final class PairingButtons implements R2.f {
                 final b0.S_2 scope = (b0.S_2) scopeArg;
                 final r0.o_2 composer = (r0.o_2) composerArg;
                 final int intValue = ((Number) changedArg).intValue();
-                S2.j_2.e("$this$Button", scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((intValue & 0x11) == 0x10 && composer.C()) {
                     composer.Q();
                 } else {
@@ -171,7 +171,7 @@ public final class PairingButtons implements R2.f {
                 final b0.S_2 scope = (b0.S_2) scopeArg;
                 final r0.o_2 composer = (r0.o_2) composerArg;
                 final int intValue = ((Number) changedArg).intValue();
-                S2.j_2.e("$this$TextButton", scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((intValue & 0x11) == 0x10 && composer.C()) {
                     composer.Q();
                 } else {
@@ -185,7 +185,7 @@ public final class PairingButtons implements R2.f {
                 final b0.S_2 scope = (b0.S_2) scopeArg;
                 final r0.o_2 composer = (r0.o_2) composerArg;
                 final int intValue = ((Number) changedArg).intValue();
-                S2.j_2.e("$this$TextButton", scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((intValue & 0x11) == 0x10 && composer.C()) {
                     composer.Q();
                 } else {
@@ -198,7 +198,7 @@ public final class PairingButtons implements R2.f {
                 final b0.S_2 scope = (b0.S_2) scopeArg;
                 final r0.o_2 composer = (r0.o_2) composerArg;
                 final int intValue = ((Number) changedArg).intValue();
-                S2.j_2.e("$this$Button", scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((intValue & 0x11) == 0x10 && composer.C()) {
                     composer.Q();
                 } else {
@@ -211,7 +211,7 @@ public final class PairingButtons implements R2.f {
                 final b0.S_2 scope = (b0.S_2) scopeArg;
                 final r0.o_2 composer = (r0.o_2) composerArg;
                 final int intValue = ((Number) changedArg).intValue();
-                S2.j_2.e("$this$Button", scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((intValue & 0x11) == 0x10 && composer.C()) {
                     composer.Q();
                 } else {
@@ -225,7 +225,7 @@ public final class PairingButtons implements R2.f {
                 final b0.S_2 scope = (b0.S_2) scopeArg;
                 final r0.o_2 composer = (r0.o_2) composerArg;
                 final int intValue = ((Number) changedArg).intValue();
-                S2.j_2.e("$this$SwipeToDismissBox", scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$SwipeToDismissBox");
                 if ((intValue & 0x11) == 0x10 && composer.C()) {
                     composer.Q();
                 } else {
@@ -257,7 +257,7 @@ public final class PairingButtons implements R2.f {
                     final a1.h_2 setCompoundKey = a1.i_2.f;
                     // The key is written only when composer.O is set or the stored value differs
                     // from compoundKey, so an unchanged key costs no write.
-                    if (composer.O || !S2.j_2.a(composer.L(), compoundKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compoundKey)) {
                         A.e_2.n(compoundKey, composer, compoundKey, setCompoundKey);
                     }
                     r0.d_2.V(a1.i_2.c, materialized, composer);

@@ -5,10 +5,12 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import app.display.ui.DisplayUiUtils;
+import kotlin.jvm.internal.Intrinsics;
 import uniffi.duoclient.DisplayInfo;
 
 /**
@@ -41,11 +43,11 @@ public final class PairingListContent implements Function3 {
         b0.t_2 scope = (b0.t_2) receiver;
         r0.o_2 composer = (r0.o_2) composerObject;
         int changedFlags = ((Number) changed).intValue();
-        S2.j_2.e("$this$BoxWithConstraints", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // Skips only when nothing changed and the composer allows skipping
         if ((((changedFlags & 6) == 0 ? changedFlags | (composer.f(scope) ? 4 : 2) : changedFlags) & 0x13) != 18 || !composer.C()) {
             // Keeps the list order, so index i in the arranged list belongs to display i.
-            ArrayList displayRects = new ArrayList(E2.n_2.Y(this.displays));
+            ArrayList displayRects = new ArrayList(CollectionsKt.collectionSizeOrDefault(this.displays, 10));
             Iterator it = this.displays.iterator();
             while (it.hasNext()) {
                 DisplayInfo display = (DisplayInfo) it.next();
@@ -60,7 +62,7 @@ public final class PairingListContent implements Function3 {
                 int nextIndex = index + 1;
                 // index only goes negative after int overflow; that path never returns normally.
                 if (index < 0) {
-                    E2.m_2.X();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 DisplayInfo display2 = (DisplayInfo) obj;

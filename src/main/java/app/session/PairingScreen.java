@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a backdrop and a fixed-size scrollable panel holding the display list. Every remembered
@@ -35,7 +36,7 @@ public final class PairingScreen implements Function3 {
         b0.t_2 scope = (b0.t_2) receiver;
         r0.o_2 composer = (r0.o_2) composerObject;
         int changedFlags = ((Number) changed).intValue();
-        S2.j_2.e("$this$BoxWithConstraints", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // Bits 0x13 hold this argument's change state plus the force bit; 18 means unchanged and
         // not forced.
         int skipBits = ((changedFlags & 6) == 0 ? changedFlags | (composer.f(scope) ? 4 : 2) : changedFlags) & 0x13;
@@ -142,7 +143,7 @@ public final class PairingScreen implements Function3 {
             r0.d_2.V(a1.i_2.e, boxMeasurePolicy, composer);
             r0.d_2.V(a1.i_2.d, localMap, composer);
             a1.h_2 setCompositeKeyHash = a1.i_2.f;
-            if (composer.O || !S2.j_2.a(composer.L(), compoundKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), compoundKeyHash)) {
                 A.e_2.n(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             r0.d_2.V(a1.i_2.c, modifierMaterialize, composer);

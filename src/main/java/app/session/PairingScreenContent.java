@@ -4,6 +4,8 @@ import app.display.ui.DisplayUiUtils;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import scanner.ScannerViewKt;
 
 /**
@@ -107,7 +109,7 @@ public final class PairingScreenContent implements R2.f {
             r0.d_2.V(setLocals, columnLocals, composer);
             a1.h_2 setHash = a1.i_2.f;
             // Runs when inserting, or when the stored value no longer matches the current hash.
-            if (composer.O || !S2.j_2.a(composer.L(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), columnHash)) {
                 A.e_2.n(columnHash, composer, columnHash, setHash);
             }
             a1.h_2 setModifier = a1.i_2.c;
@@ -131,7 +133,7 @@ public final class PairingScreenContent implements R2.f {
             }
             r0.d_2.V(setMeasurePolicy, headerPolicy, composer);
             r0.d_2.V(setLocals, headerLocals, composer);
-            if (composer.O || !S2.j_2.a(composer.L(), headerHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), headerHash)) {
                 A.e_2.n(headerHash, composer, headerHash, setHash);
             }
             r0.d_2.V(setModifier, headerMaterialized, composer);
@@ -173,7 +175,7 @@ public final class PairingScreenContent implements R2.f {
                 }
                 r0.d_2.V(setMeasurePolicy, cardPolicy, composer);
                 r0.d_2.V(setLocals, cardLocals, composer);
-                if (composer.O || !S2.j_2.a(composer.L(), cardHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), cardHash)) {
                     A.e_2.n(cardHash, composer, cardHash, setHash);
                 }
                 r0.d_2.V(setModifier, cardMaterialized, composer);
@@ -227,13 +229,13 @@ public final class PairingScreenContent implements R2.f {
                     }
                     r0.d_2.V(setMeasurePolicy, rowPolicy, composer);
                     r0.d_2.V(setLocals, rowLocals, composer);
-                    if (composer.O || !S2.j_2.a(composer.L(), rowHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), rowHash)) {
                         A.e_2.n(rowHash, composer, rowHash, setHash);
                     }
                     r0.d_2.V(setModifier, rowMaterialized, composer);
                     composer.W(1849946825);
                     // Only offer zoom levels the camera supports
-                    Iterable zoomLevels = E2.m_2.V(new Float[]{1.0F, 2.0F, 4.0F});
+                    Iterable zoomLevels = CollectionsKt.listOf(new Float[]{1.0F, 2.0F, 4.0F});
                     ArrayList<Object> availableLevels = new ArrayList<>();
                     for (Object level : zoomLevels) {
                         if (((Number) level).floatValue() <= maxZoom) {

@@ -2,6 +2,8 @@ package app.session;
 
 import app.ui.UiHelpers;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import uniffi.duoclient.ClientSession;
 
 /**
@@ -22,7 +24,7 @@ public final class PenEventSender {
     public float[] lastValues = new float[5];
 
     public PenEventSender(PenStateReporter sink, ActionDispatcher enabledProvider, ZoomLambdaWrapper mapper) {
-        S2.j_2.e("sink", sink);
+        Intrinsics.checkNotNullParameter(sink, "sink");
         this.sink = sink;
         this.enabledProvider = enabledProvider;
         this.mapper = mapper;
@@ -45,7 +47,7 @@ public final class PenEventSender {
     }
 
     public final boolean penMove(float x, float y, float pressure, float altitude, float rotation, boolean contact, boolean eraser, boolean barrel) {
-        D2.h_2 pair = (D2.h_2) this.mapper.invoke(x, y, this.contact);
+        Pair pair = (Pair) this.mapper.invoke(x, y, this.contact);
         // A point that maps to null lifts the pen and returns false.
         if (pair == null) {
             release();
@@ -61,8 +63,8 @@ public final class PenEventSender {
         float forwardY = (float) Math.cos(negRotation) * sinAltitude;
         float tiltX = (float) Math.toDegrees((float) Math.atan2(forwardX, cosAltitude));
         float tiltY = (float) Math.toDegrees((float) Math.atan2(forwardY, cosAltitude));
-        this.lastX = ((Number) pair.J).doubleValue();
-        this.lastY = ((Number) pair.K).doubleValue();
+        this.lastX = ((Number) pair.getFirst()).doubleValue();
+        this.lastY = ((Number) pair.getSecond()).doubleValue();
         // A full report goes out on the first contact or when the contact, eraser or barrel state
         // changes. Otherwise only position, pressure and angles are sent.
         if (!this.penDown || contact != this.contact || eraser != this.eraser || barrel != this.barrel) {
@@ -70,11 +72,11 @@ public final class PenEventSender {
             this.contact = contact;
             this.eraser = eraser;
             this.barrel = barrel;
-            this.sink.report(((Number) pair.J).doubleValue(), ((Number) pair.K).doubleValue(), pressure, tiltX, tiltY, true, contact, eraser, barrel);
+            this.sink.report(((Number) pair.getFirst()).doubleValue(), ((Number) pair.getSecond()).doubleValue(), pressure, tiltX, tiltY, true, contact, eraser, barrel);
             return true;
         } else {
-            double remoteX = ((Number) pair.J).doubleValue();
-            double remoteY = ((Number) pair.K).doubleValue();
+            double remoteX = ((Number) pair.getFirst()).doubleValue();
+            double remoteY = ((Number) pair.getSecond()).doubleValue();
             ClientSession session = this.sink.owner.model.session;
             if (session != null) {
                 session.penMove(remoteX, remoteY, pressure, tiltX, tiltY, 0.0f);

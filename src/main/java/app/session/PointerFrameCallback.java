@@ -5,9 +5,11 @@ import app.ui.UiHelpers;
 import android.os.SystemClock;
 
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Ref;
 import uniffi.duoclient.ClientSession;
 
 /**
@@ -15,8 +17,8 @@ import uniffi.duoclient.ClientSession;
  * then pans a zoomed view when the touch point is near the video edges.
  */
 public final class PointerFrameCallback implements Function1 {
-    public final S2.t_2 frameClock;
-    public final S2.q_2 dirtyFlag;
+    public final Ref.LongRef frameClock;
+    public final Ref.BooleanRef dirtyFlag;
     public final LastPointerSample lastSample;
     public final PenEventSender penState;
     public final PointerState pen;
@@ -25,7 +27,7 @@ public final class PointerFrameCallback implements Function1 {
     public final r0.U_2 zoomState;
     public final r0.U_2 transformState;
 
-    public PointerFrameCallback(S2.t_2 frameClock, S2.q_2 dirtyFlag, LastPointerSample lastSample, PenEventSender penEventSender, PointerState pointerState, SessionViewModel viewModel, r0.U_2 videoRectState, r0.U_2 zoomState, r0.U_2 transformState) {
+    public PointerFrameCallback(Ref.LongRef frameClock, Ref.BooleanRef dirtyFlag, LastPointerSample lastSample, PenEventSender penEventSender, PointerState pointerState, SessionViewModel viewModel, r0.U_2 videoRectState, r0.U_2 zoomState, r0.U_2 transformState) {
         this.frameClock = frameClock;
         this.dirtyFlag = dirtyFlag;
         this.lastSample = lastSample;
@@ -40,21 +42,21 @@ public final class PointerFrameCallback implements Function1 {
     @Override
     public final Object invoke(Object frameTimeNanos) {
         long frameTime = (Long) frameTimeNanos;
-        S2.t_2 clock = this.frameClock;
-        long lastFrame = clock.J;
+        Ref.LongRef clock = this.frameClock;
+        long lastFrame = clock.element;
         // The first frame yields a delta of 0. Because panning needs a positive delta, no pan
         // happens on that frame.
         float deltaTime = lastFrame == 0L ? 0.0f : UiHelpers.minFloat((frameTime - lastFrame) / 1.0E9f, 0.05f);
-        clock.J = frameTime;
-        S2.q_2 flag = this.dirtyFlag;
-        boolean dirty = flag.J;
+        clock.element = frameTime;
+        Ref.BooleanRef flag = this.dirtyFlag;
+        boolean dirty = flag.element;
         LastPointerSample lastSample = this.lastSample;
         PenEventSender penState = this.penState;
         PointerState pen = this.pen;
         // The flag is cleared first and set again when the transform changes, so the next frame
         // re-sends the position against the new view.
         if (dirty) {
-            flag.J = false;
+            flag.element = false;
             if (lastSample.fromPen) {
                 if (penState.penDown) {
                     float[] valuesCopy = penState.lastValues;
@@ -66,10 +68,10 @@ public final class PointerFrameCallback implements Function1 {
                 Float lastPointerX = pen.lastX;
                 Float lastPointerY = pen.lastY;
                 Boolean pointerLeftPressed = pen.leftDown;
-                D2.h_2 mapPoint = (D2.h_2) pen.mapToRemote.invoke(lastPointerX, lastPointerY, pointerLeftPressed);
+                Pair mapPoint = (Pair) pen.mapToRemote.invoke(lastPointerX, lastPointerY, pointerLeftPressed);
                 if (mapPoint != null) {
-                    double remoteX = ((Number) mapPoint.J).doubleValue();
-                    double remoteY = ((Number) mapPoint.K).doubleValue();
+                    double remoteX = ((Number) mapPoint.getFirst()).doubleValue();
+                    double remoteY = ((Number) mapPoint.getSecond()).doubleValue();
                     PenStateReporter sink = pen.sink;
                     sink.owner.inRangeState.setValue(Boolean.TRUE);
                     ClientSession session = sink.owner.model.session;
@@ -129,7 +131,7 @@ public final class PointerFrameCallback implements Function1 {
         // State is written, and the flag set, only when the clamped transform actually differs.
         if (!newTransform.equals(transform)) {
             this.transformState.setValue(newTransform);
-            flag.J = true;
+            flag.element = true;
         }
         return Unit.INSTANCE;
     }

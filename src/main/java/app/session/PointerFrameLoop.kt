@@ -1,6 +1,7 @@
 package app.session
 
 import androidx.compose.runtime.withFrameNanos
+import kotlin.jvm.internal.Ref
 
 class PointerFrameLoop(
     private val enabled: Boolean,
@@ -18,8 +19,8 @@ class PointerFrameLoop(
     suspend fun poll() {
         if (!enabled) return
         // Created once, outside the loop, so every frame's callback shares the same refs.
-        val frameClock = S2.t_2()
-        val dirtyFlag = S2.q_2()
+        val frameClock = Ref.LongRef()
+        val dirtyFlag = Ref.BooleanRef()
         while (true) {
             val frame = PointerFrameCallback(frameClock, dirtyFlag, lastSample, penSender, pointerState, viewModel, videoRectState, zoomState, transformState)
             withFrameNanos(frame)

@@ -1,6 +1,7 @@
 package app.session;
 
 import app.ui.UiHelpers;
+import kotlin.Pair;
 
 public final class PointerHitMapper implements R2.f {
     public final Area area;
@@ -45,6 +46,6 @@ public final class PointerHitMapper implements R2.f {
         float fy = (y - ay) / ah;
         double py = ty + (t.normalizedHeight() * fy);
         Double cy = UiHelpers.coerceInRange(py, 0.0, 1.0);
-        return new D2.h_2(cx, cy);
+        return new Pair(cx, cy);
     }
 }

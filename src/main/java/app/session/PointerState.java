@@ -16,7 +16,7 @@ public final class PointerState {
     public final ZoomLambdaWrapper mapToRemote;
 
     public PointerState(PenStateReporter sink, ZoomLambdaWrapper mapToRemote) {
-        S2.j_2.e("sink", sink);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sink, "sink");
         this.sink = sink;
         this.mapToRemote = mapToRemote;
     }

@@ -34,18 +34,18 @@ public final class PreviewBoundsAdjust extends K2.i_2 implements R2.e_2 {
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final J2.a_2 coroutine_SUSPENDED = J2.a_2.COROUTINE_SUSPENDED;
+        final kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         S0.c_2.h0(o);
         final CursorFollowState $follow = this.$follow;
         // The last cursor is read before being replaced just below; a null previous one blocks the
         // panning branch.
-        final D2.h_2 previousCursor = $follow.lastCursor;
+        final kotlin.Pair previousCursor = $follow.lastCursor;
         final CursorState $cursor = this.$cursor;
         final float x = $cursor.x;
         final Float value = new Float(x);
         final float y = $cursor.y;
         final Float value1 = new Float(y);
-        $follow.lastCursor = new D2.h_2(value, value1);
+        $follow.lastCursor = new kotlin.Pair(value, value1);
         final SessionViewModel $viewModel = this.$viewModel;
         final boolean active = (Boolean) $viewModel.inputHandler.inRangeState.getValue();
         final InputHandler inputHandler = $viewModel.inputHandler;

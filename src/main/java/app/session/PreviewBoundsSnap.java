@@ -31,7 +31,7 @@ public final class PreviewBoundsSnap extends K2.i_2 implements R2.e_2 {
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final J2.a_2 coroutine_SUSPENDED = J2.a_2.COROUTINE_SUSPENDED;
+        final kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         S0.c_2.h0(o);
         // At 0.999 or above, or with a NaN progress, the comparison fails and the bounds stay
         // unchanged.

@@ -3,6 +3,7 @@ package app.session;
 import android.media.MediaCodec;
 import android.view.Surface;
 import android.view.SurfaceHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreviewSurfaceCallback implements SurfaceHolder.Callback {
 
@@ -14,12 +15,12 @@ public final class PreviewSurfaceCallback implements SurfaceHolder.Callback {
 
     @Override // android.view.SurfaceHolder.Callback
     public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
-        S2.Intrinsics.e("holder", surfaceHolder);
+        Intrinsics.checkNotNullParameter(surfaceHolder, "holder");
     }
 
     @Override // android.view.SurfaceHolder.Callback
     public void surfaceCreated(SurfaceHolder surfaceHolder) {
-        S2.Intrinsics.e("holder", surfaceHolder);
+        Intrinsics.checkNotNullParameter(surfaceHolder, "holder");
         VideoDecoder decoder = this.model.videoDecoder;
         Surface surface = surfaceHolder.getSurface();
 
@@ -48,10 +49,10 @@ public final class PreviewSurfaceCallback implements SurfaceHolder.Callback {
 
     @Override // android.view.SurfaceHolder.Callback
     public void surfaceDestroyed(SurfaceHolder surfaceHolder) {
-        S2.Intrinsics.e("holder", surfaceHolder);
+        Intrinsics.checkNotNullParameter(surfaceHolder, "holder");
         VideoDecoder decoder = this.model.videoDecoder;
         Surface surface = surfaceHolder.getSurface();
-        S2.Intrinsics.d("getSurface(...)", surface);
+        Intrinsics.checkNotNullExpressionValue(surface, "getSurface(...)");
         decoder.getClass();
 
         MediaCodec detachCodec;

@@ -4,13 +4,16 @@ import app.ui.UiHelpers;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Decodes a QR code from an 8-bit luminance buffer of at least width times height bytes. Returns
  * null when nothing is found.
  */
 public abstract class QrDecoder {
-    public static final Map<x2.c_2, Object> decodeHints = E2.y_2.l0(new D2.Pair[]{new D2.Pair(x2.c_2.POSSIBLE_FORMATS, C.k_2.I(x2.a_2.QR_CODE)), new D2.Pair(x2.c_2.TRY_HARDER, true)});
+    public static final Map<x2.c_2, Object> decodeHints = MapsKt.mapOf(new Pair[]{new Pair(x2.c_2.POSSIBLE_FORMATS, C.k_2.I(x2.a_2.QR_CODE)), new Pair(x2.c_2.TRY_HARDER, true)});
 
     public static String decodeQr(byte[] pixels, int width, int height, int attempt) {
         String text;
@@ -24,7 +27,7 @@ public abstract class QrDecoder {
                 x2.f[] sources = {source, new x2.e_2(source)};
 
                 // Try the plain image, then the inverted one
-                for (x2.f candidate : (List<x2.f>) E2.m_2.V(sources)) {
+                for (x2.f candidate : (List<x2.f>) CollectionsKt.<x2.f>listOf(sources)) {
                     try {
                         text = (String) new A2.a_2().a(new p1.j_2(new y2.d_2(candidate)), hints).K;
                         break scan;

@@ -2,6 +2,8 @@ package app.session;
 
 import java.util.Collection;
 import java.util.HashMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * mode picks the action. 0 rescans gamepads. 1 forgets every gamepad slot and clears
@@ -27,9 +29,9 @@ public final class ResetTask implements Runnable {
             case 1:
                 HashMap slotsByDevice = (HashMap) inputHandler.gamepadIds.b;
                 Collection<Integer> values = slotsByDevice.values();
-                S2.Intrinsics.d("<get-values>(...)", values);
+                Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
                 // The slot values are read before slotsByDevice.clear() empties the map.
-                E2.l_2.p0(values);
+                CollectionsKt.toMutableList(values);
                 slotsByDevice.clear();
                 inputHandler.gamepadCount.h(0);
                 inputHandler.hoverState.setValue(Boolean.FALSE);

@@ -4,6 +4,8 @@ import android.os.SystemClock;
 
 import java.util.ArrayList;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 import uniffi.duoclient.ClientSession;
 
 /**
@@ -18,7 +20,7 @@ public final class SessionKeyHandler implements R2.c_2 {
    @Override
    public final Object h(Object value) {
       KeyOutput out = (KeyOutput) value;
-      S2.j_2.e("out", out);
+      Intrinsics.checkNotNullParameter(out, "out");
       ClientSession session = this.session;
       if (out instanceof HidKey) {
          // With no session the key is dropped, not queued.
@@ -29,7 +31,7 @@ public final class SessionKeyHandler implements R2.c_2 {
       } else {
          // Only HidKey and KeyboardDismissed are handled; any other output throws.
          if (!out.equals(KeyboardDismissed.INSTANCE)) {
-            throw new D2.d_2();
+            throw new NoWhenBranchMatchedException();
          }
 
          this.isKeyboardShown.setValue(Boolean.FALSE);

@@ -1,6 +1,6 @@
 package app.session;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * video must not be null: hashCode calls it directly, while header, strip and buttons may be null.
@@ -31,7 +31,7 @@ public final class SessionLayout {
         final Area newStrip = (mask & 4) != 0 ? layout.strip : strip;
         // The check applies to video after masking, so a null video argument passes when bit 1
         // keeps the old one.
-        Intrinsics.checkParameterNotNull("video", newVideo);
+        Intrinsics.checkNotNullParameter(newVideo, "video");
         return new SessionLayout(newVideo, newHeader, newStrip, buttons, layout.side, true);
     }
 

@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import android.view.SurfaceView;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsActionHandler implements R2.c_2 {
    public final int kind;
@@ -44,7 +46,7 @@ public final class SettingsActionHandler implements R2.c_2 {
             // Level n reads entry n - 1, capped at the last entry: level 1 reads index 0, and too
             // high a level reads the last one.
             int index = level - 1;
-            int lastIndex = E2.m_2.U(bitrates);
+            int lastIndex = CollectionsKt.getLastIndex(bitrates);
             bitrate = bitrates.get(index > lastIndex ? lastIndex : index);
          }
 
@@ -63,12 +65,12 @@ public final class SettingsActionHandler implements R2.c_2 {
          // not wait for the disk.
          TrackpadSides sides = (TrackpadSides) TrackpadSides.ENTRIES.get(index);
          state.getClass();
-         S2.j_2.e("sides", sides);
+         Intrinsics.checkNotNullParameter(sides, "sides");
          state.trackpadSidesState.setValue(sides);
          String name = sides.name();
          A0.q_2 store = state.hostStore;
          store.getClass();
-         S2.j_2.e("value", name);
+         Intrinsics.checkNotNullParameter(name, "value");
          ((SharedPreferences) store.M).edit().putString("trackpad_sides", name).apply();
          return unit;
       }
@@ -81,7 +83,7 @@ public final class SettingsActionHandler implements R2.c_2 {
          return unit;
       case 6: {
          Context context = (Context) it;
-         S2.j_2.e("ctx", context);
+         Intrinsics.checkNotNullParameter(context, "ctx");
          // Each call builds a new SurfaceView with its own callback.
          SurfaceView view = new SurfaceView(context);
          view.getHolder().addCallback(new PreviewSurfaceCallback(state));
@@ -94,7 +96,7 @@ public final class SettingsActionHandler implements R2.c_2 {
          state.selectDisplay(((D2.o_2) it).J);
          return unit;
       default:
-         S2.j_2.e("$this$DisposableEffect", (r0.E_2) it);
+         Intrinsics.checkNotNullParameter((r0.E_2) it, "$this$DisposableEffect");
          // Window previews are turned on when the effect starts; the returned object is what the
          // effect keeps.
          state.setWindowPreviews(true);

@@ -1,18 +1,18 @@
 package app.session;
 
 import app.control.ScannerFocus;
-import app.core.Unit;
 import app.functions.ActionFunction;
-import app.runtime.ValueHolder;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * action picks one fixed operation on state; every branch returns Unit.
  */
 public final class StateAction implements ActionFunction, R2.a_2 {
     public final int action;
-    public final ValueHolder state;
+    public final MutableState<Object> state;
 
-    public StateAction(final ValueHolder state, final int action) {
+    public StateAction(final MutableState<Object> state, final int action) {
         this.state = state;
         this.action = action;
     }
@@ -99,7 +99,7 @@ public final class StateAction implements ActionFunction, R2.a_2 {
             }
             // Toggles the flag; a null value fails on unboxing with a NullPointerException.
             case 10: {
-                final ValueHolder state = this.state;
+                final MutableState<Object> state = this.state;
                 state.setValue(true ^ (boolean)state.getValue());
                 result = Unit.INSTANCE;
                 break;

@@ -30,7 +30,7 @@ public final class StateUpdater implements R2.c_2 {
             }
             case 1: {
                 String str = (String) obj;
-                S2.j_2.e("it", str);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 valueHolder.setValue(str);
                 return unit;
             }
@@ -41,7 +41,7 @@ public final class StateUpdater implements R2.c_2 {
             }
             case 3: {
                 y.k_2 value = (y.k_2) obj;
-                S2.j_2.e("it", value);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "it");
                 valueHolder.setValue(value);
                 return unit;
             }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.runtime.ValueHolder;
+import androidx.compose.runtime.MutableState;
 
 import uniffi.duoclient.WindowInfo;
 
@@ -15,12 +15,12 @@ import uniffi.duoclient.WindowInfo;
  */
 public final class SwipeDismissContent implements Function3 {
     public final Function3 content;
-    public final ValueHolder menuExpanded;
+    public final MutableState<Object> menuExpanded;
     public final SessionViewModel session;
     public final WindowInfo window;
     public final r0.Y_2 pendingAction;
 
-    public SwipeDismissContent(Function3 content, ValueHolder menuExpanded, SessionViewModel session, WindowInfo window, r0.Y_2 pendingAction) {
+    public SwipeDismissContent(Function3 content, MutableState<Object> menuExpanded, SessionViewModel session, WindowInfo window, r0.Y_2 pendingAction) {
         this.content = content;
         this.menuExpanded = menuExpanded;
         this.session = session;
@@ -55,14 +55,14 @@ public final class SwipeDismissContent implements Function3 {
             a1.h_2 composeKeyFn = a1.i_2.f;
             // The key hash is written only on insert or when it differs from the remembered one.
             // This avoids redundant node updates.
-            if (composer.O || !S2.j_2.a(composer.L(), i)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), i)) {
                 A.e_2.n(i, composer, i, composeKeyFn);
             }
             r0.d_2.V(a1.i_2.c, boxModifierScope, composer);
             composer.W(1512945239);
             Object openMenuCached = composer.L();
             r0.O_2 emptyMarker = r0.l_2.a;
-            ValueHolder menuExpanded = this.menuExpanded;
+            MutableState<Object> menuExpanded = this.menuExpanded;
             // Both callbacks are remembered once for their slot and act on the same menuExpanded
             // holder.
             if (openMenuCached == emptyMarker) {

@@ -6,6 +6,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.util.VelocityTracker
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import uniffi.duoclient.WindowInfo
@@ -49,7 +50,7 @@ class SwipePointerTracker(private val velocity: MutableFloatState, completion: C
 class SwipeActionEffect(
     private val model: SessionViewModel,
     info: WindowInfo,
-    private val swipeRef: S2.u_2,
+    private val swipeRef: Ref.ObjectRef<Any?>,
     onSelect: () -> Any?,
     private val pendingAction: MutableIntState,
     private val currentInfo: State<WindowInfo>,
@@ -61,6 +62,6 @@ class SwipeActionEffect(
         if (session != null && model.hostActsOnWindows()) {
             session.closeWindow_VKZWuLQ(currentInfo.value.id.toLong())
         }
-        (swipeRef.J as o0.Z0_2).real.reset()
+        (swipeRef.element as o0.Z0_2).real.reset()
     }
 }

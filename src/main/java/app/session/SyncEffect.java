@@ -2,6 +2,8 @@ package app.session;
 
 import app.display.ui.DisplayUiUtils;
 import app.dispatch.ContextProvider;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that sends KeyboardDismissed to callback only when the view model uses the system
@@ -30,20 +32,20 @@ public final class SyncEffect extends K2.SuspendLambda implements R2.e_2 {
     public final Object g(Object x0, Object x1) {
         // Each invocation runs a fresh copy from create and always returns Unit.
         SyncEffect syncEffect = (SyncEffect) create((ContextProvider) x0, (I2.Continuation) x1);
-        D2.Unit unit = D2.Unit.a;
+        Unit unit = Unit.INSTANCE;
         syncEffect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        J2.CoroutineSingletons coroutineSingletons = J2.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure carried in the resume value is rethrown before any work is done.
         DisplayUiUtils.rethrowIfWrapped(obj);
         if (client.isSystemKeyboard() && StreamScreen.readFlag(state)) {
             callback.h(KeyboardDismissed.INSTANCE);
         }
-        return D2.Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

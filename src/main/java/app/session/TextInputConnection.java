@@ -4,8 +4,9 @@ import android.view.KeyEvent;
 import android.view.inputmethod.BaseInputConnection;
 
 import app.display.ui.DisplayUiUtils;
-
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Turns IME edits into key and text callbacks. composingText holds what has already been sent, so
@@ -23,8 +24,8 @@ public final class TextInputConnection extends BaseInputConnection {
 
     public final void replaceComposingText(String newText) {
         String oldText = this.composingText;
-        Intrinsics.e("<this>", oldText);
-        Intrinsics.e("other", newText);
+        Intrinsics.checkNotNullParameter(oldText, "<this>");
+        Intrinsics.checkNotNullParameter(newText, "other");
         // Finds the length of the common prefix of the old and new text.
         int minLength = Math.min(oldText.length(), newText.length());
         int firstDifference = 0;
@@ -34,7 +35,7 @@ public final class TextInputConnection extends BaseInputConnection {
         int i = firstDifference - 1;
         // If the prefix would end inside a surrogate pair, it steps back one char so half a pair
         // is never kept or deleted.
-        if (TextHelpers.isSurrogatePairAt(oldText, i) || TextHelpers.isSurrogatePairAt(newText, i)) {
+        if (StringsKt.hasSurrogatePairAt(oldText, i) || StringsKt.hasSurrogatePairAt(newText, i)) {
             firstDifference--;
         }
         int length = oldText.subSequence(0, firstDifference).toString().length();
@@ -45,16 +46,16 @@ public final class TextInputConnection extends BaseInputConnection {
             this.view.getOnKey().invoke(42L);
         }
         String strSubstring = newText.substring(length);
-        Intrinsics.d("substring(...)", strSubstring);
+        Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
         KeyInputView view = this.view;
         view.getClass();
         int pieceIndex = 0;
         // The tail is split on newlines. Every piece after the first is preceded by key 40, and
         // empty pieces send no text. So "a\n\nb" sends a, 40, 40, b.
-        for (Object obj : TextHelpers.split(strSubstring, String.valueOf(new char[]{'\n'}[0]), false, 0)) {
+        for (Object obj : StringsKt.split(strSubstring, new char[]{'\n'}, false, 0)) {
             int nextIndex = pieceIndex + 1;
             if (pieceIndex < 0) {
-                CollectionHelpers.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String piece = (String) obj;
@@ -71,7 +72,7 @@ public final class TextInputConnection extends BaseInputConnection {
 
     @Override // android.view.inputmethod.BaseInputConnection, android.view.inputmethod.InputConnection
     public final boolean commitText(CharSequence charSequence, int i) {
-        Intrinsics.e("text", charSequence);
+        Intrinsics.checkNotNullParameter(charSequence, "text");
         replaceComposingText(charSequence.toString());
         // Clearing after commit means the next composition will not backspace over committed text.
         this.composingText = "";
@@ -102,7 +103,7 @@ public final class TextInputConnection extends BaseInputConnection {
 
     @Override // android.view.inputmethod.BaseInputConnection, android.view.inputmethod.InputConnection
     public final boolean sendKeyEvent(KeyEvent event) {
-        Intrinsics.e("event", event);
+        Intrinsics.checkNotNullParameter(event, "event");
         // Only action 0 (key down) is handled. Enter (66) maps to 40 and delete (67) maps to 42.
         // Other keys are dropped but still reported as handled.
         if (event.getAction() == 0) {
@@ -121,7 +122,7 @@ public final class TextInputConnection extends BaseInputConnection {
 
     @Override // android.view.inputmethod.BaseInputConnection, android.view.inputmethod.InputConnection
     public final boolean setComposingText(CharSequence charSequence, int i) {
-        Intrinsics.e("text", charSequence);
+        Intrinsics.checkNotNullParameter(charSequence, "text");
         replaceComposingText(charSequence.toString());
         return true;
     }

@@ -4,7 +4,7 @@ import app.buffer.DelayedExecutor;
 import kotlin.Pair;
 import kotlin.collections.ArrayDeque;
 import kotlin.jvm.functions.Function0;
-import app.window.WindowItem;
+import androidx.camera.core.MeteringPoint;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -22,7 +22,7 @@ public final class TimedActionQueue {
 
     /**
      * These are read-only views over the other queue's lists, so later changes there show through.
-     * other must come from the WindowItem constructor, or the ArrayList casts fail.
+     * other must come from the constructor that takes a MeteringPoint, or the ArrayList casts fail.
      */
     public TimedActionQueue(final TimedActionQueue other) {
         this.getMillis = Collections.unmodifiableList((ArrayList) other.getMillis);
@@ -31,7 +31,7 @@ public final class TimedActionQueue {
         this.timeoutMillis = other.timeoutMillis;
     }
 
-    public TimedActionQueue(final WindowItem item) {
+    public TimedActionQueue(final MeteringPoint item) {
         this.getMillis = new ArrayList<>();
         this.ioDispatcher = new ArrayList<>();
         this.pending = new ArrayList<>();

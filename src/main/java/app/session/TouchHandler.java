@@ -1,24 +1,24 @@
 package app.session;
 
-import app.core.Unit;
 import app.functions.ActionFunction;
 import app.functions.SuspendFunction2;
-import app.functions.UnaryFunction;
 import app.geometry.FloatUtils;
 import app.layout.MeasuredNode;
-import app.runtime.ValueHolder;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The kind decides what the holders contain: for 0 both hold callbacks; otherwise hitTest holds a
  * Zoom and onTouch a two-argument callback.
  */
-public final class TouchHandler implements UnaryFunction {
+public final class TouchHandler implements Function1<Object, Object> {
     public final int kind;
     public final MeasuredNode size;
-    public final ValueHolder hitTest;
-    public final ValueHolder onTouch;
+    public final MutableState<Object> hitTest;
+    public final MutableState<Object> onTouch;
 
-    public TouchHandler(final MeasuredNode size, final ValueHolder hitTest, final ValueHolder onTouch, final int kind) {
+    public TouchHandler(final MeasuredNode size, final MutableState<Object> hitTest, final MutableState<Object> onTouch, final int kind) {
         this.kind = kind;
         this.size = size;
         this.hitTest = hitTest;

@@ -8,6 +8,11 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import uniffi.duoclient.ClientSession;
 
 /**
@@ -20,7 +25,7 @@ public final class TouchPadHandler {
     public final HashSet pressedIds;
 
     public TouchPadHandler(GestureHandler pad) {
-        S2.j_2.e("pad", pad);
+        Intrinsics.checkNotNullParameter(pad, "pad");
         this.pad = pad;
         this.pointers = new HashMap();
         this.pressedIds = new HashSet();
@@ -101,16 +106,16 @@ public final class TouchPadHandler {
                         // Only the first tap of a series moves the pointer to the finger, so the
                         // later clicks of a multi-click land on the same spot.
                         if (!reversed) {
-                            OffsetVector first = (OffsetVector) E2.l_2.g0(state.pointers.values());
+                            OffsetVector first = (OffsetVector) CollectionsKt.firstOrNull(state.pointers.values());
                             if (first != null) {
                                 Float offsetX = first.offsetX;
                                 Float offsetY = first.offsetY;
-                                D2.h_2 pos = (D2.h_2) input.connection.g(offsetX, offsetY);
+                                Pair pos = (Pair) input.connection.g(offsetX, offsetY);
                                 if (pos != null) {
                                     input.config.invoke();
                                     ClientSession session = input.session;
-                                    Object yValue = pos.K;
-                                    Object xValue = pos.J;
+                                    Object yValue = pos.getSecond();
+                                    Object xValue = pos.getFirst();
                                     if (session != null) {
                                         session.pointerAbsolute(((Number) xValue).doubleValue(), ((Number) yValue).doubleValue());
                                     }
@@ -178,7 +183,7 @@ public final class TouchPadHandler {
         } else {
             // Keeps the offset each finger had when first seen, and gives new fingers their
             // current offset. Lifted fingers drop out because the map is rebuilt from flat.
-            LinkedHashMap next = new LinkedHashMap(E2.y_2.j0(flat.size()));
+            LinkedHashMap next = new LinkedHashMap(MapsKt.mapCapacity(flat.size()));
             for (Map.Entry entry : (Set<Map.Entry>) flat.entrySet()) {
                 Object key = entry.getKey();
                 int pointerId = ((Number) entry.getKey()).intValue();
@@ -207,7 +212,7 @@ public final class TouchPadHandler {
             // driven by the other finger.
             if (flat.size() == 2 && state.pointerMap.size() != 2) {
                 if (state.pointerMap.size() == 1) {
-                    Map.Entry only = (Map.Entry) E2.l_2.e0(state.pointerMap.entrySet());
+                    Map.Entry only = (Map.Entry) CollectionsKt.first(state.pointerMap.entrySet());
                     int onlyId = ((Number) only.getKey()).intValue();
                     OffsetVector onlyOffset = (OffsetVector) only.getValue();
                     OffsetVector current = (OffsetVector) flat.get(onlyId);
@@ -215,7 +220,7 @@ public final class TouchPadHandler {
                         TrackpadGesture phase = state.phase;
                         if ((phase == TrackpadGesture.UNDECIDED || phase == TrackpadGesture.POINTING) && state.count <= 2 && time - state.deadline >= 150 && !(gesture.scaledDistance(current, state.focus) > 8.0F)) {
                             state.pointerCount = onlyId;
-                            S2.j_2.e("<set-?>", onlyOffset);
+                            Intrinsics.checkNotNullParameter(onlyOffset, "<set-?>");
                             state.anchor = onlyOffset;
                         }
                     }
@@ -247,9 +252,9 @@ public final class TouchPadHandler {
                         int ordinal = state.phase.ordinal();
                         if (ordinal != 0 && ordinal != 1) {
                             if (ordinal == 5) {
-                                D2.h_2 delta = D2.h_2.of(gesture.computeScrollDelta(flat, state.pointerMap));
-                                float dx = ((Number) delta.J).floatValue();
-                                float dy = ((Number) delta.K).floatValue();
+                                Pair delta = gesture.computeScrollDelta(flat, state.pointerMap);
+                                float dx = ((Number) delta.getFirst()).floatValue();
+                                float dy = ((Number) delta.getSecond()).floatValue();
                                 boolean horizontal = state.active;
                                 // 220 scaled units of travel equal one full step. Example: dx = 44
                                 // gives 0.2. Vertical swipes use -dy, so moving up is positive.
@@ -323,8 +328,8 @@ public final class TouchPadHandler {
                                                 // Starts the drag from the moving finger's first
                                                 // position, so the movement made before recognition
                                                 // is applied too.
-                                                state.pointerMap = E2.y_2.k0(new D2.h_2(otherId, previousOffset));
-                                                gesture.applyScroll(state, E2.y_2.k0(new D2.h_2(otherId, otherOffset)), time);
+                                                state.pointerMap = MapsKt.mapOf(new Pair(otherId, previousOffset));
+                                                gesture.applyScroll(state, MapsKt.mapOf(new Pair(otherId, otherOffset)), time);
                                                 break;
                                             }
                                         }
@@ -380,17 +385,17 @@ public final class TouchPadHandler {
                                 int restSize = rest.size();
                                 if (restSize != 0) {
                                     if (restSize == 1) {
-                                        rest = E2.y_2.n0(remaining);
+                                        rest = MapsKt.toSingletonMap(remaining);
                                     }
                                 } else {
-                                    rest = E2.w.J;
+                                    rest = MapsKt.emptyMap();
                                 }
                                 gesture.applyScroll(state, rest, time);
                                 break;
                             } case 3: {
-                                D2.h_2 delta = D2.h_2.of(gesture.computeScrollDelta(flat, state.pointerMap));
-                                float dx = ((Number) delta.J).floatValue();
-                                float dy = ((Number) delta.K).floatValue();
+                                Pair delta = gesture.computeScrollDelta(flat, state.pointerMap);
+                                float dx = ((Number) delta.getFirst()).floatValue();
+                                float dy = ((Number) delta.getSecond()).floatValue();
                                 if (dx == 0.0F && dy == 0.0F) {
                                     break;
                                 }
@@ -409,12 +414,12 @@ public final class TouchPadHandler {
                             case 5: case 6:
                                 break;
                             default:
-                                throw new D2.d_2();
+                                throw new NoWhenBranchMatchedException();
                         }
                     }
                 } else {
                     // One finger: pointer movement or drag.
-                    Map.Entry single = (Map.Entry) E2.l_2.e0(flat.entrySet());
+                    Map.Entry single = (Map.Entry) CollectionsKt.first(flat.entrySet());
                     int pointerId = ((Number) single.getKey()).intValue();
                     OffsetVector offset = (OffsetVector) single.getValue();
                     OffsetVector previous = (OffsetVector) state.pointers.get(pointerId);
@@ -450,7 +455,7 @@ public final class TouchPadHandler {
                             Integer boxedId = pointerId;
                             // The baseline is the finger's first position, so applyScroll covers
                             // the whole movement since touch-down.
-                            state.pointerMap = E2.y_2.k0(new D2.h_2(boxedId, previous));
+                            state.pointerMap = MapsKt.mapOf(new Pair(boxedId, previous));
                             gesture.applyScroll(state, flat, time);
                         }
                         // focus follows the finger in jumps of more than 8 units. deadline records

@@ -10,6 +10,9 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import app.ui.UiHelpers;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import uniffi.duoclient.ClientSession;
 import uniffi.duoclient.DuoclientKt;
 
@@ -51,7 +54,7 @@ public final class TouchPointerHandler implements R2.c_2 {
     @Override
     public final Object h(Object obj) {
         MotionEvent event = (MotionEvent) obj;
-        S2.j_2.e("event", event);
+        Intrinsics.checkNotNullParameter(event, "event");
         // Mouse-sourced events, including touchpads that report as a mouse, always set the
         // eraser-state flag at the end of this branch. A touchscreen ACTION_DOWN clears it again.
         if (event.isFromSource(InputDevice.SOURCE_MOUSE)) {
@@ -124,7 +127,7 @@ public final class TouchPointerHandler implements R2.c_2 {
                         // position and released come from the same lookup with different third
                         // arguments. A null position means no host point, and then only rightDown
                         // is updated.
-                        D2.h_2 position = (D2.h_2) pointerState.mapToRemote.f(Float.valueOf(pointerX), Float.valueOf(pointerY), pointerState.leftDown);
+                        Pair position = (Pair) pointerState.mapToRemote.f(Float.valueOf(pointerX), Float.valueOf(pointerY), pointerState.leftDown);
                         pointerState.released = pointerState.mapToRemote.f(Float.valueOf(pointerX), Float.valueOf(pointerY), Boolean.FALSE) != null;
                         // Releasing every button clears rightDown, so the next event can reach the
                         // host again.
@@ -136,8 +139,8 @@ public final class TouchPointerHandler implements R2.c_2 {
                             // and button reports until every button is released.
                             pointerState.rightDown = buttons != 0;
                         } else if (!pointerState.rightDown) {
-                            double hostX = ((Number) position.J).doubleValue();
-                            double hostY = ((Number) position.K).doubleValue();
+                            double hostX = ((Number) position.getFirst()).doubleValue();
+                            double hostY = ((Number) position.getSecond()).doubleValue();
                             PenStateReporter penStateReporter = pointerState.sink;
                             penStateReporter.owner.inRangeState.setValue(Boolean.TRUE);
                             ClientSession clientSession = penStateReporter.owner.model.session;
@@ -326,7 +329,7 @@ public final class TouchPointerHandler implements R2.c_2 {
                             remaining.add(next);
                         }
                     }
-                    ArrayList sizes = new ArrayList<>(E2.n_2.Y(remaining));
+                    ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(remaining, 10));
                     for (Object item : remaining) {
                         int pointerIndex = ((Number) item).intValue();
                         // TOOL_TYPE_PALM gets Float.MAX_VALUE, so it always meets the palm

@@ -5,7 +5,7 @@ package app.session;
  * default.
  */
 public final class TouchTracker {
-   public D2.h_2 offset;
+   public kotlin.Pair offset;
    public int fingerCount;
    public boolean dragging;
    public long lastTime;

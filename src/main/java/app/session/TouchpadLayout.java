@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import uniffi.duoclient.DuoclientKt;
 
 /**
@@ -74,11 +76,11 @@ public final class TouchpadLayout extends FrameLayout {
                             activeIndices.add(next);
                         }
                     }
-                    ArrayList positions = new ArrayList(E2.n_2.Y(activeIndices));
+                    ArrayList positions = new ArrayList(CollectionsKt.collectionSizeOrDefault(activeIndices, 10));
                     Iterator it2 = activeIndices.iterator();
                     while (it2.hasNext()) {
                         int intValue2 = ((Number) it2.next()).intValue();
-                        positions.add(new D2.h_2(Float.valueOf(event.getX(intValue2)), Float.valueOf(event.getY(intValue2))));
+                        positions.add(new Pair(Float.valueOf(event.getX(intValue2)), Float.valueOf(event.getY(intValue2))));
                     }
                     pointers = positions;
                 }
@@ -112,18 +114,18 @@ public final class TouchpadLayout extends FrameLayout {
                     touchTracker.offset = null;
                     touchTracker.fingerCount = 0;
                 } else {
-                    ArrayList xValues = new ArrayList(E2.n_2.Y(pointers));
+                    ArrayList xValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(pointers, 10));
                     Iterator it3 = pointers.iterator();
                     while (it3.hasNext()) {
-                        xValues.add(Float.valueOf(((Number) ((D2.h_2) it3.next()).J).floatValue()));
+                        xValues.add(Float.valueOf(((Number) ((Pair) it3.next()).getFirst()).floatValue()));
                     }
-                    float centerX = (float) E2.l_2.c0(xValues);
-                    ArrayList yValues = new ArrayList(E2.n_2.Y(pointers));
+                    float centerX = (float) CollectionsKt.averageOfFloat(xValues);
+                    ArrayList yValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(pointers, 10));
                     Iterator it4 = pointers.iterator();
                     while (it4.hasNext()) {
-                        yValues.add(Float.valueOf(((Number) ((D2.h_2) it4.next()).K).floatValue()));
+                        yValues.add(Float.valueOf(((Number) ((Pair) it4.next()).getSecond()).floatValue()));
                     }
-                    float centerY = (float) E2.l_2.c0(yValues);
+                    float centerY = (float) CollectionsKt.averageOfFloat(yValues);
                     // fingerCount holds the previous event's finger count. It is 0 when no gesture
                     // is in progress.
                     int previousCount = touchTracker.fingerCount;
@@ -134,14 +136,14 @@ public final class TouchpadLayout extends FrameLayout {
                         touchTracker.dragging = eventTime - touchTracker.lastTime <= 350;
                     }
                     touchTracker.mode = Math.max(touchTracker.mode, pointers.size());
-                    D2.h_2 pair = touchTracker.offset;
+                    Pair pair = touchTracker.offset;
                     // Deltas count only while the finger count is unchanged. Adding or lifting a
                     // finger moves the centre, so that event just rebases the offset.
                     if (pair != null && pointers.size() == previousCount) {
-                        float deltaX = (centerX - ((Number) pair.J).floatValue()) * scale;
-                        float deltaY = (centerY - ((Number) pair.K).floatValue()) * scale;
+                        float deltaX = (centerX - ((Number) pair.getFirst()).floatValue()) * scale;
+                        float deltaY = (centerY - ((Number) pair.getSecond()).floatValue()) * scale;
                         // velocity accumulates raw path length and is scaled only when compared.
-                        touchTracker.velocity = touchTracker.velocity + (float) Math.hypot(centerX - ((Number) pair.J).floatValue(), centerY - ((Number) pair.K).floatValue());
+                        touchTracker.velocity = touchTracker.velocity + (float) Math.hypot(centerX - ((Number) pair.getFirst()).floatValue(), centerY - ((Number) pair.getSecond()).floatValue());
                         float distance = touchTracker.velocity;
                         // On the second touch of a double tap, one finger moving more than 30
                         // scaled units or held 200 ms presses button 1. The button stays down
@@ -158,7 +160,7 @@ public final class TouchpadLayout extends FrameLayout {
                             touchTracker.reporter.owner.scrollBy(-deltaX / 150.0f, deltaY / 150.0f);
                         }
                     }
-                    touchTracker.offset = new D2.h_2(Float.valueOf(centerX), Float.valueOf(centerY));
+                    touchTracker.offset = new Pair(Float.valueOf(centerX), Float.valueOf(centerY));
                     touchTracker.fingerCount = pointers.size();
                 }
             } else {

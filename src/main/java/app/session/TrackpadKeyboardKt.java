@@ -9,6 +9,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TrackpadKeyboardKt {
     public static final h0.d_2 cornerShape = h0.e_2.a(7);
@@ -24,9 +26,9 @@ public abstract class TrackpadKeyboardKt {
     public static final void TrackpadKeyboard(KeyboardState state, boolean landscape, boolean macKeys, float rowHeight,
             D0.q_2 modifier, float availableWidth, TrackpadSides sides, boolean repeatKeys, R2.c_2 onTrackpad,
             R2.h_2 onSwipe, R2.c_2 onOut, r0.o_2 composer, int changed, int changed1) {
-        S2.j_2.e("state", state);
-        S2.j_2.e("onTrackpad", onTrackpad);
-        S2.j_2.e("onOut", onOut);
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onTrackpad, "onTrackpad");
+        Intrinsics.checkNotNullParameter(onOut, "onOut");
         composer.Y(-885670640);
         int dirty;
         // A field the caller left at 0 is filled here: 4 when the check on the argument comes back
@@ -97,7 +99,7 @@ public abstract class TrackpadKeyboardKt {
             }
             R2.a_2 redraw = (R2.a_2) redrawCached;
             composer.p(false);
-            S2.j_2.e("<set-?>", redraw);
+            Intrinsics.checkNotNullParameter(redraw, "<set-?>");
             // This is set again on every pass that is not skipped, so state.requestRedraw always
             // refers to the wrapper around the counter kept for the current state.
             state.onChange = redraw;
@@ -134,7 +136,7 @@ public abstract class TrackpadKeyboardKt {
             a1.h_2 setLocals = a1.i_2.d;
             r0.d_2.V(setLocals, rootLocals, composer);
             a1.h_2 setHash = a1.i_2.f;
-            if (composer.O || !S2.j_2.a(composer.L(), rootHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), rootHash)) {
                 A.e_2.n(rootHash, composer, rootHash, setHash);
             }
             a1.h_2 setModifier = a1.i_2.c;
@@ -200,7 +202,7 @@ public abstract class TrackpadKeyboardKt {
                 }
                 r0.d_2.V(setMeasurePolicy, buttonPolicy, composer);
                 r0.d_2.V(setLocals, buttonLocals, composer);
-                if (composer.O || !S2.j_2.a(composer.L(), buttonHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), buttonHash)) {
                     A.e_2.n(buttonHash, composer, buttonHash, setHash);
                 }
                 r0.d_2.V(setModifier, buttonMaterialized, composer);
@@ -231,11 +233,11 @@ public abstract class TrackpadKeyboardKt {
                 // The fn layer swaps the four arrows for home, page up, page down and end, in the
                 // same positions.
                 if (fnLayer) {
-                    navigation = E2.m_2.V(new DeskKey[]{KeyboardKeys.key("home", 74L, 1.0F),
+                    navigation = CollectionsKt.listOf(new DeskKey[]{KeyboardKeys.key("home", 74L, 1.0F),
                             KeyboardKeys.key("pg\u2191", 75L, 1.0F), KeyboardKeys.key("pg\u2193", 78L, 1.0F),
                             KeyboardKeys.key("end", 77L, 1.0F)});
                 } else {
-                    navigation = E2.m_2.V(new DeskKey[]{KeyboardKeys.key("\u2190", 80L, 1.0F),
+                    navigation = CollectionsKt.listOf(new DeskKey[]{KeyboardKeys.key("\u2190", 80L, 1.0F),
                             KeyboardKeys.key("\u2191", 82L, 1.0F), KeyboardKeys.key("\u2193", 81L, 1.0F),
                             KeyboardKeys.key("\u2192", 79L, 1.0F)});
                 }
@@ -277,8 +279,8 @@ public abstract class TrackpadKeyboardKt {
                     // The two keys that are not letters, fn and trackpad/hide, sit in the modifier
                     // row between the modifiers and the navigation keys.
                     DeskKey[] modifierRow = new DeskKey[]{wideCtrl, fn, wideMeta, wideAlt, space, trackpad, hide};
-                    rows = E2.m_2.V(new List[]{firstRow, topRow, homeRow, bottomRow,
-                            E2.l_2.n0(E2.m_2.V(modifierRow), navigation)});
+                    rows = CollectionsKt.listOf(new List[]{firstRow, topRow, homeRow, bottomRow,
+                            E2.l_2.n0(CollectionsKt.listOf(modifierRow), navigation)});
                 } else {
                     ArrayList firstRow;
                     if (fnLayer) {
@@ -287,12 +289,12 @@ public abstract class TrackpadKeyboardKt {
                                 KeyboardKeys.key("ins", 73L, 1.0F), KeyboardKeys.key("del", 76L, 1.0F)};
                         // On the portrait fn layer F11 and F12 sit in this first row. The fn key
                         // stays last in the row so the layer can be turned off again.
-                        firstRow = E2.l_2.n0(E2.m_2.V(editKeys),
-                                E2.m_2.V(new DeskKey[]{KeyboardKeys.key("home", 74L, 1.0F),
+                        firstRow = E2.l_2.n0(CollectionsKt.listOf(editKeys),
+                                CollectionsKt.listOf(new DeskKey[]{KeyboardKeys.key("home", 74L, 1.0F),
                                 KeyboardKeys.key("end", 77L, 1.0F), KeyboardKeys.key("pg\u2191", 75L, 1.0F),
                                 KeyboardKeys.key("pg\u2193", 78L, 1.0F), fn}));
                     } else {
-                        firstRow = E2.l_2.o0(E2.l_2.n0(E2.m_2.V(new DeskKey[]{KeyboardKeys.key("esc", 41L, 1.0F),
+                        firstRow = E2.l_2.o0(E2.l_2.n0(CollectionsKt.listOf(new DeskKey[]{KeyboardKeys.key("esc", 41L, 1.0F),
                                 KeyboardKeys.key("tab", 43L, 1.0F), ctrl, alt, meta}), navigation), fn);
                     }
                     ArrayList numberRow;
@@ -327,20 +329,20 @@ public abstract class TrackpadKeyboardKt {
                         } else {
                             shortcutMask = 2;
                         }
-                        Iterable bracketLabels = E2.m_2.V(new String[]{"-", "_", "=", "+", "[", "]", "{", "}", "\\",
+                        Iterable bracketLabels = CollectionsKt.listOf(new String[]{"-", "_", "=", "+", "[", "]", "{", "}", "\\",
                                 "|"});
-                        ArrayList bracketKeys = new ArrayList<>(E2.n_2.Y(bracketLabels));
+                        ArrayList bracketKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bracketLabels, 10));
                         for (String label : (Iterable<String>) bracketLabels) {
                             bracketKeys.add(KeyboardKeys.symbolKey(label));
                         }
-                        Iterable quoteLabels = E2.m_2.V(new String[]{";", ":", "'", "\"", "`", "~", "<", ">", "/",
+                        Iterable quoteLabels = CollectionsKt.listOf(new String[]{";", ":", "'", "\"", "`", "~", "<", ">", "/",
                                 "?"});
-                        ArrayList quoteKeys = new ArrayList<>(E2.n_2.Y(quoteLabels));
+                        ArrayList quoteKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(quoteLabels, 10));
                         for (String label : (Iterable<String>) quoteLabels) {
                             quoteKeys.add(KeyboardKeys.symbolKey(label));
                         }
-                        letterRows = E2.m_2.V(new List[]{bracketKeys, quoteKeys,
-                                E2.m_2.V(new DeskKey[]{KeyboardKeys.shortcutKey(shortcutMask, "undo", 'z'),
+                        letterRows = CollectionsKt.listOf(new List[]{bracketKeys, quoteKeys,
+                                CollectionsKt.listOf(new DeskKey[]{KeyboardKeys.shortcutKey(shortcutMask, "undo", 'z'),
                                 KeyboardKeys.shortcutKey(shortcutMask, "cut", 'x'),
                                 KeyboardKeys.shortcutKey(shortcutMask, "copy", 'c'),
                                 KeyboardKeys.shortcutKey(shortcutMask, "paste", 'v'),
@@ -350,7 +352,7 @@ public abstract class TrackpadKeyboardKt {
                         // The same 0.5-wide gap goes on both ends of the home row. Because it is
                         // shared, both ends always stay equal.
                         DeskKey halfGap = new DeskKey("", 0L, 0.5F, KeyAction.GAP, 0, false, false, 114);
-                        letterRows = E2.m_2.V(new List[]{KeyboardKeys.letterRow("qwertyuiop", shifted),
+                        letterRows = CollectionsKt.listOf(new List[]{KeyboardKeys.letterRow("qwertyuiop", shifted),
                                 E2.l_2.o0(E2.l_2.n0(C.k_2.I(halfGap), KeyboardKeys.letterRow("asdfghjkl", shifted)),
                                 halfGap),
                                 E2.l_2.o0(E2.l_2.n0(C.k_2.I(KeyboardKeys.modifierKey("shift", 1, 1.5F)),
@@ -366,14 +368,14 @@ public abstract class TrackpadKeyboardKt {
                     DeskKey enter = KeyboardKeys.key("enter", 40L, 1.5F);
                     // The bottom row is the same on every portrait layer. Only the layer-switch
                     // label changes.
-                    List bottomRow = E2.m_2.V(new DeskKey[]{layerSwitch, comma, space, period, enter, trackpad, hide});
-                    rows = E2.l_2.n0(E2.l_2.n0(E2.m_2.V(new List[]{firstRow, numberRow}), letterRows),
+                    List bottomRow = CollectionsKt.listOf(new DeskKey[]{layerSwitch, comma, space, period, enter, trackpad, hide});
+                    rows = E2.l_2.n0(E2.l_2.n0(CollectionsKt.listOf(new List[]{firstRow, numberRow}), letterRows),
                             C.k_2.I(bottomRow));
                 }
                 // Width of the trackpad panel beside the keys
                 float sideWidth;
                 if (landscape) {
-                    S2.j_2.e("sides", sides);
+                    Intrinsics.checkNotNullParameter(sides, "sides");
                     // Ordinal 0 gives no side panel. Ordinal 3 uses 0.17 of availableWidth
                     // together with 130 and 260, and every other ordinal uses 0.22 with 150 and
                     // 320. At availableWidth 1000 that is 170 and 220 before the pair is applied.
@@ -407,7 +409,7 @@ public abstract class TrackpadKeyboardKt {
                 }
                 r0.d_2.V(setMeasurePolicy, outerRowPolicy, composer);
                 r0.d_2.V(a1.i_2.d, outerRowLocals, composer);
-                if (composer.O || !S2.j_2.a(composer.L(), outerRowHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), outerRowHash)) {
                     A.e_2.n(outerRowHash, composer, outerRowHash, a1.i_2.f);
                 }
                 r0.d_2.V(a1.i_2.c, outerRowMaterialized, composer);
@@ -434,7 +436,7 @@ public abstract class TrackpadKeyboardKt {
                 }
                 r0.d_2.V(a1.i_2.e, columnPolicy, composer);
                 r0.d_2.V(a1.i_2.d, columnLocals, composer);
-                if (composer.O || !S2.j_2.a(composer.L(), columnHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), columnHash)) {
                     A.e_2.n(columnHash, composer, columnHash, a1.i_2.f);
                 }
                 r0.d_2.V(a1.i_2.c, columnMaterialized, composer);
@@ -445,7 +447,7 @@ public abstract class TrackpadKeyboardKt {
                     Object next = rowIterator.next();
                     int nextIndex = rowIndex + 1;
                     if (rowIndex < 0) {
-                        E2.m_2.X();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     List rowKeys = (List) next;
@@ -469,7 +471,7 @@ public abstract class TrackpadKeyboardKt {
                     r0.d_2.V(a1.i_2.e, keyRowPolicy, composer);
                     r0.d_2.V(a1.i_2.d, keyRowLocals, composer);
                     a1.h_2 setKeyRowHash = a1.i_2.f;
-                    if (composer.O || !S2.j_2.a(composer.L(), keyRowHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), keyRowHash)) {
                         A.e_2.n(keyRowHash, composer, keyRowHash, setKeyRowHash);
                     }
                     r0.d_2.V(a1.i_2.c, keyRowMaterialized, composer);
@@ -729,7 +731,7 @@ public abstract class TrackpadKeyboardKt {
             r0.d_2.V(a1.i_2.e, boxPolicy, composer);
             r0.d_2.V(a1.i_2.d, cellLocals, composer);
             a1.h_2 setHash = a1.i_2.f;
-            if (composer.O || !S2.j_2.a(composer.L(), cellHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), cellHash)) {
                 A.e_2.n(cellHash, composer, cellHash, setHash);
             }
             r0.d_2.V(a1.i_2.c, cellMaterialized, composer);
@@ -816,7 +818,7 @@ public abstract class TrackpadKeyboardKt {
             r0.d_2.V(a1.i_2.e, boxPolicy, composer);
             r0.d_2.V(a1.i_2.d, panelLocals, composer);
             a1.h_2 setHash = a1.i_2.f;
-            if (composer.O || !S2.j_2.a(composer.L(), panelHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), panelHash)) {
                 A.e_2.n(panelHash, composer, panelHash, setHash);
             }
             r0.d_2.V(a1.i_2.c, panelMaterialized, composer);

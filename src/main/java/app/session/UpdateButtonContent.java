@@ -2,6 +2,7 @@ package app.session;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button content that shows "Update to " followed by the offered version.
@@ -18,7 +19,7 @@ public final class UpdateButtonContent implements Function3 {
         b0.S_2 scope = (b0.S_2) scopeArg;
         r0.o_2 composer = (r0.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        S2.j_2.e("$this$OutlinedButton", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
         // The text is drawn unless the arguments are unchanged and the composer allows skipping.
         if ((changed & 17) != 16 || !composer.C()) {
             o0.h1_2.b(r.u_2.d("Update to ", this.release.offer.version), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,

@@ -6,6 +6,8 @@ import java.io.IOException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class UpdateFiles {
 
@@ -34,7 +36,7 @@ public abstract class UpdateFiles {
         }
         a.a_2.t(input, null);
         byte[] digestBytes = digest.digest();
-        S2.j_2.d("digest(...)", digestBytes);
+        Intrinsics.checkNotNullExpressionValue(digestBytes, "digest(...)");
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append((CharSequence) "");
         int n = 0;
@@ -53,13 +55,13 @@ public abstract class UpdateFiles {
         }
         stringBuilder.append((CharSequence) "");
         String digestHex = stringBuilder.toString();
-        S2.j_2.d("toString(...)", digestHex);
-        return digestHex.equalsIgnoreCase(a3.e_2.M0(sha256Hex).toString());
+        Intrinsics.checkNotNullExpressionValue(digestHex, "toString(...)");
+        return digestHex.equalsIgnoreCase(StringsKt.trim(sha256Hex).toString());
     }
 
     public static String buildUpdateUrl(String endpoint, String fileName) {
-        S2.j_2.e("base", endpoint);
-        S2.j_2.e("path", fileName);
+        Intrinsics.checkNotNullParameter(endpoint, "base");
+        Intrinsics.checkNotNullParameter(fileName, "path");
         // drop trailing slashes from the base before appending the path
         int end = endpoint.length();
         // Example: base "host//" with name "a.apk" gives "host/v1/updates/a.apk".

@@ -9,12 +9,12 @@ public final class UpdateOffer {
     public final long size;
 
     /**
-     * Only version and notes go through S2.j_2.e. hashCode still calls hashCode on file and
+     * Only version and notes go through kotlin.jvm.internal.Intrinsics.checkNotNullParameter. hashCode still calls hashCode on file and
      * sha256, so these must be non-null too.
      */
     public UpdateOffer(String version, long build, String notes, String file, String sha256, long size) {
-        S2.j_2.e("version", version);
-        S2.j_2.e("notes", notes);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(version, "version");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notes, "notes");
         this.version = version;
         this.build = build;
         this.notes = notes;
@@ -33,7 +33,7 @@ public final class UpdateOffer {
         }
         UpdateOffer updateOffer = (UpdateOffer) obj;
         // All six fields take part. Keep this in step with hashCode.
-        if (!S2.j_2.a(this.version, updateOffer.version) || this.build != updateOffer.build || !S2.j_2.a(this.notes, updateOffer.notes) || !S2.j_2.a(this.file, updateOffer.file) || !S2.j_2.a(this.sha256, updateOffer.sha256) || this.size != updateOffer.size) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.version, updateOffer.version) || this.build != updateOffer.build || !kotlin.jvm.internal.Intrinsics.areEqual(this.notes, updateOffer.notes) || !kotlin.jvm.internal.Intrinsics.areEqual(this.file, updateOffer.file) || !kotlin.jvm.internal.Intrinsics.areEqual(this.sha256, updateOffer.sha256) || this.size != updateOffer.size) {
             return false;
         }
         return true;

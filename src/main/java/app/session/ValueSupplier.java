@@ -2,10 +2,10 @@ package app.session;
 
 import android.os.SystemClock;
 
-import app.core.Unit;
 import app.functions.ActionFunction;
 import app.runtime.StateFactory;
 import app.runtime.StructuralEquality;
+import kotlin.Unit;
 import uniffi.duoclient.UniffiLib;
 
 /**

@@ -15,6 +15,9 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs an asynchronous HEVC decoder that renders into outputSurface. Codec callbacks and
@@ -22,7 +25,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public final class VideoDecoder {
     // Vendor-specific format keys that ask the decoder for low-latency output
-    public static final List lowLatencyKeys = E2.m_2.V(new String[]{"vendor.qti-ext-dec-low-latency.enable", "vendor.qti-ext-dec-picture-order.enable", "vendor.rtc-ext-dec-low-latency.enable", "vendor.hisi-ext-low-latency-video-dec.video-scene-for-low-latency-req", "vendor.low-latency.enable"});
+    public static final List lowLatencyKeys = CollectionsKt.listOf(new String[]{"vendor.qti-ext-dec-low-latency.enable", "vendor.qti-ext-dec-picture-order.enable", "vendor.rtc-ext-dec-low-latency.enable", "vendor.hisi-ext-low-latency-video-dec.video-scene-for-low-latency-req", "vendor.low-latency.enable"});
     public final ActionDispatcher listener;
     public final Object lock;
     public final HandlerThread thread;
@@ -42,8 +45,8 @@ public final class VideoDecoder {
     /**
      * feedInput pairs these two by always taking the first entry of each together.
      */
-    public final E2.j_2 inputIndices;
-    public final E2.j_2 inputFrames;
+    public final ArrayDeque<Object> inputIndices;
+    public final ArrayDeque<Object> inputFrames;
     public final AtomicInteger frameCounter;
     public final HashMap sendTimes;
     public final HashMap renderTimes;
@@ -63,8 +66,8 @@ public final class VideoDecoder {
         this.thread = handlerThread;
         this.handler = new Handler(handlerThread.getLooper());
         this.awaitingConfig = true;
-        this.inputIndices = new E2.j_2();
-        this.inputFrames = new E2.j_2();
+        this.inputIndices = new ArrayDeque<Object>();
+        this.inputFrames = new ArrayDeque<Object>();
         this.frameCounter = new AtomicInteger();
         this.sendTimes = new HashMap();
         this.renderTimes = new HashMap();
@@ -96,8 +99,8 @@ public final class VideoDecoder {
      */
     public final void feedInput() {
         EncodedFrame encodedframe__;
-        E2.j_2 frames = inputFrames;
-        E2.j_2 indices = inputIndices;
+        ArrayDeque<Object> frames = inputFrames;
+        ArrayDeque<Object> indices = inputIndices;
         MediaCodec body = codec;
         if (body == null) {
             return;
@@ -170,14 +173,14 @@ public final class VideoDecoder {
             return;
         }
         // Try with low-latency hints first, then without them
-        Iterable lowlatency_ = stopping ? C.k_2.I(Boolean.FALSE) : E2.m_2.V(new Boolean[]{Boolean.TRUE, Boolean.FALSE});
+        Iterable lowlatency_ = stopping ? C.k_2.I(Boolean.FALSE) : CollectionsKt.listOf(new Boolean[]{Boolean.TRUE, Boolean.FALSE});
         Iterator iterator = lowlatency_.iterator();
         while (iterator.hasNext()) {
             boolean lowLatency = ((Boolean) iterator.next()).booleanValue();
             MediaCodec decoderByType = null;
             try {
                 MediaFormat format = MediaFormat.createVideoFormat("video/hevc", width, height);
-                S2.Intrinsics.d("createVideoFormat(...)", format);
+                Intrinsics.checkNotNullExpressionValue(format, "createVideoFormat(...)");
                 if (hdr) {
                     format.setInteger("profile", MediaCodecInfo.CodecProfileLevel.HEVCProfileMain10);
                     format.setInteger("color-standard", MediaFormat.COLOR_STANDARD_BT2020);

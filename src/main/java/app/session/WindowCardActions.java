@@ -1,6 +1,6 @@
 package app.session;
 
-import app.runtime.ValueHolder;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import uniffi.duoclient.WindowInfo;
 
@@ -14,7 +14,7 @@ public final class WindowCardActions implements R2.a_2 {
     public final Object target;
     public final Object argument;
 
-    public WindowCardActions(ValueHolder menuShown, int kind, r0.Y_2 pendingAction) {
+    public WindowCardActions(MutableState<Object> menuShown, int kind, r0.Y_2 pendingAction) {
         this.kind = kind;
         this.target = menuShown;
         this.argument = pendingAction;
@@ -29,7 +29,7 @@ public final class WindowCardActions implements R2.a_2 {
     @Override
     public final Object a() {
         if (this.kind == 12) {
-            ((ValueHolder) this.target).setValue(Boolean.FALSE);
+            ((MutableState<Object>) this.target).setValue(Boolean.FALSE);
             r0.Y_2 pending = (r0.Y_2) this.argument;
             pending.h(pending.g() + 1);
         } else {

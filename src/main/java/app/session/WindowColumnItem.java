@@ -2,11 +2,12 @@ package app.session;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Lambda;
 import uniffi.duoclient.WindowInfo;
 import app.window.WindowUiKt;
 
 public final class WindowColumnItem
-extends S2.k_2
+extends Lambda<Object>
 implements R2.g_2 {
     public final List items;
     public final boolean selected;

@@ -2,6 +2,7 @@ package app.session;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import uniffi.duoclient.WindowInfo;
 import app.window.WindowUiKt;
 
@@ -29,7 +30,7 @@ implements R2.g_2 {
         int index = ((Number) arg1).intValue();
         r0.o_2 composer = (r0.o_2) arg2;
         int changed = ((Number) arg3).intValue();
-        S2.j_2.e("$this$items", $this$items);
+        Intrinsics.checkNotNullParameter($this$items, "$this$items");
         // When bits 0x30 of changed are clear, the index check is folded in: 32 if
         // composer.d(index) is true, otherwise 16.
         int n = (changed & 0x30) == 0 ? changed | (composer.d(index) ? 32 : 16) : changed;

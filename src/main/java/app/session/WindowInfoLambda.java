@@ -1,5 +1,6 @@
 package app.session;
 
+import kotlin.Unit;
 import uniffi.duoclient.WindowInfo;
 
 public final class WindowInfoLambda implements R2.e_2 {
@@ -26,6 +27,6 @@ public final class WindowInfoLambda implements R2.e_2 {
         // $$changed is passed with its lowest bit set.
         int changed = r0.d_2.Y(this.$$changed | 1);
         y.c_2.j(this.$info, this.$label, this.$onClick, this.$onEnter, composer, changed);
-        return D2.Unit.a;
+        return Unit.INSTANCE;
     }
 }

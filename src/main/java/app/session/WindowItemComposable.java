@@ -2,6 +2,7 @@ package app.session;
 
 import app.display.ui.DisplayUiUtils;
 import app.window.WindowUiKt;
+import kotlin.Unit;
 import uniffi.duoclient.WindowInfo;
 
 /**
@@ -58,7 +59,7 @@ public final class WindowItemComposable implements R2.e_2 {
                 int i = r0.d_2.Y(changedBits | 1);
                 z0.a_2 contextual = (z0.a_2) text;
                 WindowUiKt.SwipeableWindowCard((WindowInfo) value, active, (SessionViewModel) holder, onClick, contextual, composer, i);
-                return D2.Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 r0.o_2 composer = (r0.o_2) x0;
@@ -66,14 +67,14 @@ public final class WindowItemComposable implements R2.e_2 {
                 int i = r0.d_2.Y(changedBits | 1);
                 z0.a_2 contextual = (z0.a_2) text;
                 WindowUiKt.SwipeableWindowCard((WindowInfo) value, active, (SessionViewModel) holder, onClick, contextual, composer, i);
-                return D2.Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 r0.o_2 composer = (r0.o_2) x0;
                 ((Integer) x1).intValue();
                 int i = r0.d_2.Y(changedBits | 1);
                 DisplayUiUtils.SettingToggle((P0.d_2) value, (String) holder, (String) text, active, onClick, composer, i);
-                return D2.Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,19 +1,19 @@
 package app.session;
 
-import app.core.Unit;
 import app.display.ui.DisplayUiUtils;
 import app.functions.ActionFunction;
 import app.functions.SuspendFunction2;
-import app.graphics.BitmapImage;
+import androidx.compose.ui.graphics.ImageBitmap;
 import app.modifier.ModifierChain;
 import app.runtime.ComposeContext;
 import app.runtime.StateFactory;
 import app.window.WindowUiKt;
+import kotlin.Unit;
 import uniffi.duoclient.WindowInfo;
 
 /**
  * Each constructor fixes variant, and callback and label hold different types per variant:
- * ActionFunction and ModifierChain for 0, BitmapImage and String for 1. invoke casts by variant,
+ * ActionFunction and ModifierChain for 0, ImageBitmap and String for 1. invoke casts by variant,
  * so the fields only make sense with their own constructor.
  */
 public final class WindowLambda implements SuspendFunction2 {
@@ -35,7 +35,7 @@ public final class WindowLambda implements SuspendFunction2 {
         this.flags = flags;
     }
 
-    public WindowLambda(final WindowInfo info, final BitmapImage image, final String label, final ActionFunction onFirst, final ActionFunction onSecond, final int flags) {
+    public WindowLambda(final WindowInfo info, final ImageBitmap image, final String label, final ActionFunction onFirst, final ActionFunction onSecond, final int flags) {
         this.variant = 1;
         this.target = info;
         this.callback = image;
@@ -59,7 +59,7 @@ public final class WindowLambda implements SuspendFunction2 {
             default: {
                 final ComposeContext cardContext = (ComposeContext)o;
                 ((Integer)o2).intValue();
-                WindowUiKt.WindowCard((WindowInfo)this.target, (BitmapImage)this.callback, (String)this.label, (ActionFunction)this.onFirst, (ActionFunction)this.onSecond, cardContext, StateFactory.updateChangedFlags(this.flags | 0x1));
+                WindowUiKt.WindowCard((WindowInfo)this.target, (ImageBitmap)this.callback, (String)this.label, (ActionFunction)this.onFirst, (ActionFunction)this.onSecond, cardContext, StateFactory.updateChangedFlags(this.flags | 0x1));
                 return Unit.INSTANCE;
             }
         }

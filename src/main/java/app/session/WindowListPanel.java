@@ -3,6 +3,7 @@ package app.session;
 import app.ui.UiHelpers;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /*
  * Content of the window picker sheet: a dimmed backdrop that closes the sheet,
@@ -38,7 +39,7 @@ public final class WindowListPanel implements R2.f {
         b0.t_2 boxWithConstraintsScope = (b0.t_2) scopeValue;
         r0.o_2 composer = (r0.o_2) composerValue;
         int intValue = ((Number) changedValue).intValue();
-        S2.j_2.e("$this$BoxWithConstraints", boxWithConstraintsScope);
+        Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
         // Mask 6 covers bits 2 and 4 of the changed flags. When neither is set, composer.f on the
         // scope picks 4 or 2, and that bit is merged with the incoming flags.
         if ((intValue & 6) == 0) {
@@ -135,7 +136,7 @@ public final class WindowListPanel implements R2.f {
             a1.h_2 setKeyHash = a1.i_2.f;
             // The key hash is written only for a new node or when the stored value differs from
             // columnKey.
-            if (composer.O || !S2.j_2.a(composer.L(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), columnKey)) {
                 A.e_2.n(columnKey, composer, columnKey, setKeyHash);
             }
             a1.h_2 setModifier = a1.i_2.c;
@@ -153,7 +154,7 @@ public final class WindowListPanel implements R2.f {
             }
             r0.d_2.V(setMeasurePolicy, rowPolicy, composer);
             r0.d_2.V(setLocals, rowLocals, composer);
-            if (composer.O || !S2.j_2.a(composer.L(), rowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), rowKey)) {
                 A.e_2.n(rowKey, composer, rowKey, setKeyHash);
             }
             r0.d_2.V(setModifier, rowModifier, composer);
@@ -182,7 +183,7 @@ public final class WindowListPanel implements R2.f {
             }
             r0.d_2.V(setMeasurePolicy, boxPolicy, composer);
             r0.d_2.V(setLocals, boxLocals, composer);
-            if (composer.O || !S2.j_2.a(composer.L(), boxKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), boxKey)) {
                 A.e_2.n(boxKey, composer, boxKey, setKeyHash);
             }
             r0.d_2.V(setModifier, boxModifier, composer);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.runtime.ValueHolder;
+import androidx.compose.runtime.MutableState;
 
 import uniffi.duoclient.WindowInfo;
 
@@ -23,7 +23,7 @@ public final class WindowMenuContent implements Function3 {
     public final Object handler;
     public final WindowInfo window;
 
-    public WindowMenuContent(SessionViewModel sessionViewModel, WindowInfo windowInfo, ValueHolder valueHolder, r0.Y_2 actionHolder) {
+    public WindowMenuContent(SessionViewModel sessionViewModel, WindowInfo windowInfo, MutableState<Object> valueHolder, r0.Y_2 actionHolder) {
         this.variant = 0;
         this.session = sessionViewModel;
         this.window = windowInfo;
@@ -57,7 +57,7 @@ public final class WindowMenuContent implements Function3 {
                     Object minimizeCached = composer.L();
                     r0.O_2 emptyMarker = r0.l_2.a;
                     if (changed || minimizeCached == emptyMarker) {
-                        minimizeCached = new ScreenActions(this.session, this.window, (ValueHolder) this.stateHolder, 6);
+                        minimizeCached = new ScreenActions(this.session, this.window, (MutableState<Object>) this.stateHolder, 6);
                         composer.g0(minimizeCached);
                     }
                     Function0 onMinimize = (Function0) minimizeCached;
@@ -69,7 +69,7 @@ public final class WindowMenuContent implements Function3 {
                     // The second action is created once for this slot and reused on every later
                     // recomposition.
                     if (closeCached == emptyMarker) {
-                        closeCached = new WindowCardActions((ValueHolder) this.stateHolder, 12, (r0.Y_2) this.handler);
+                        closeCached = new WindowCardActions((MutableState<Object>) this.stateHolder, 12, (r0.Y_2) this.handler);
                         composer.g0(closeCached);
                     }
                     Function0 onClose = (Function0) closeCached;

@@ -1,6 +1,8 @@
 package app.session;
 
 import app.window.WindowUiKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import uniffi.duoclient.WindowInfo;
 
 /**
@@ -28,7 +30,7 @@ public final class WindowSemantics implements R2.c_2 {
         h1.i_2 semantics = (h1.i_2) obj;
         switch (i) {
             case 0: {
-                S2.Intrinsics.e("$this$semantics", semantics);
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 String appTitle = WindowUiKt.getAppTitleIfDistinct(this.window);
                 String contentDescription = this.title;
                 // For example, app title "Mail" and title "Inbox" give "Mail, Inbox". A null app
@@ -38,10 +40,10 @@ public final class WindowSemantics implements R2.c_2 {
                 boolean focused = this.window.getFocused();
                 Y2.d_2 property = h1.r_2.a[19];
                 h1.p_2.A.a(semantics, focused);
-                return D2.Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
-                S2.Intrinsics.e("$this$semantics", semantics);
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 String appTitle = WindowUiKt.getAppTitleIfDistinct(this.window);
                 String contentDescription = this.title;
                 final String description = appTitle != null ? appTitle + ", " + contentDescription : contentDescription;
@@ -49,7 +51,7 @@ public final class WindowSemantics implements R2.c_2 {
                 boolean focused = this.window.getFocused();
                 Y2.d_2 property = h1.r_2.a[19];
                 h1.p_2.A.a(semantics, focused);
-                return D2.Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

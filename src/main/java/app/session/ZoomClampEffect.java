@@ -26,7 +26,7 @@ public final class ZoomClampEffect extends K2.i_2 implements R2.e_2 {
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final J2.a_2 coroutine_SUSPENDED = J2.a_2.COROUTINE_SUSPENDED;
+        final kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         S0.c_2.h0(o);
         final y.k_2 value = (y.k_2) this.cameraState.getValue();
         // Without a controller neither the zoom state nor the camera is touched.

@@ -16,13 +16,13 @@ public final class ZoomLambdaWrapper implements R2.f {
          Float offsetX = (Float) p1;
          Float offsetY = (Float) p2;
          Boolean isTouch = (Boolean) p3;
-         return (D2.h_2) ((R2.f) this.stateHolder.getValue()).f(offsetX, offsetY, isTouch);
+         return (kotlin.Pair) ((R2.f) this.stateHolder.getValue()).f(offsetX, offsetY, isTouch);
       }
       case 1: {
          Float x = (Float) p1;
          Float y = (Float) p2;
          Boolean matchesMode = (Boolean) p3;
-         return (D2.h_2) ((R2.f) this.stateHolder.getValue()).f(x, y, matchesMode);
+         return (kotlin.Pair) ((R2.f) this.stateHolder.getValue()).f(x, y, matchesMode);
       }
       default: {
          Float deltaX = (Float) p1;

@@ -10,8 +10,6 @@ import D0.q_2;
 import K0.I_2;
 import K0.t_2;
 
-import S2.j_2;
-
 import W.B0_2;
 import W.w0_2;
 
@@ -130,6 +128,9 @@ import java.util.TreeMap;
 
 import k0.s_2;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import m0.m_2;
 
 import o0.h1_2;
@@ -658,7 +659,7 @@ public abstract class UiHelpers {
     public static void setDecorFitsSystemWindows(Window window, boolean decorFitsSystemWindows) {
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= 35) {
-            PlatformCompat.setDecorFitsSystemWindowsApi35(window, decorFitsSystemWindows);
+            window.setDecorFitsSystemWindows(decorFitsSystemWindows);
         } else if (sdk >= 30) {
             PlatformCompat.setDecorFitsSystemWindowsApi30(window, decorFitsSystemWindows);
         } else {
@@ -677,13 +678,13 @@ public abstract class UiHelpers {
     public static void setSurroundingText(EditorInfo info, CharSequence text) {
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= 30) {
-            PlatformCompat.setInitialSurroundingTextApi30(info, text);
+            info.setInitialSurroundingText(text);
         } else {
             // getClass() makes a null text fail here with NullPointerException before anything is
             // stored.
             text.getClass();
             if (sdk >= 30) {
-                PlatformCompat.setInitialSurroundingTextApi30(info, text);
+                info.setInitialSurroundingText(text);
             } else {
                 int initialSelStart = info.initialSelStart;
                 int initialSelEnd = info.initialSelEnd;
@@ -886,8 +887,8 @@ public abstract class UiHelpers {
             if (textChanged || rememberedName == emptyValue) {
                 Object queryParameter;
                 try {
-                    Uri uri = Uri.parse(a3.e_2.M0((String) codeText.getValue()).toString());
-                    if (!j_2.a(uri.getScheme(), "fenmeren")) {
+                    Uri uri = Uri.parse(StringsKt.trim((String) codeText.getValue()).toString());
+                    if (!Intrinsics.areEqual(uri.getScheme(), "fenmeren")) {
                         uri = null;
                     }
                     if (uri != null) {
@@ -926,7 +927,7 @@ public abstract class UiHelpers {
             a1.h_2 setLocals = i_2.d;
             r0.d_2.V(setLocals, columnLocals, composer);
             a1.h_2 setHash = i_2.f;
-            if (composer.O || !j_2.a(composer.L(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), columnHash)) {
                 A.e_2.n(columnHash, composer, columnHash, setHash);
             }
             a1.h_2 setModifier = i_2.c;
@@ -949,7 +950,7 @@ public abstract class UiHelpers {
             }
             r0.d_2.V(setMeasurePolicy, rowPolicy, composer);
             r0.d_2.V(setLocals, rowLocals, composer);
-            if (composer.O || !j_2.a(composer.L(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), rowHash)) {
                 A.e_2.n(rowHash, composer, rowHash, setHash);
             }
             r0.d_2.V(setModifier, rowModifier, composer);
@@ -1002,7 +1003,7 @@ public abstract class UiHelpers {
                     PairingLabels.pasteLabel, composer, 805306416, 508);
             composer.p(true);
             // Pairing stays disabled while busy, whatever the field holds.
-            boolean canPair = !a3.e_2.E0((String) codeText.getValue()) && !busy;
+            boolean canPair = !StringsKt.isBlank((String) codeText.getValue()) && !busy;
             composer.W(-1347072743);
             int pairInvalid = modelDirty != 4 && ((dirtyAll & 8) == 0 || !composer.h(model)) ? 0 : 1;
             Object rememberedPair = composer.L();
@@ -1110,7 +1111,7 @@ public abstract class UiHelpers {
             r0.d_2.V(i_2.e, columnPolicy, composer);
             r0.d_2.V(i_2.d, columnLocals, composer);
             a1.h_2 setHash = i_2.f;
-            if (composer.O || !j_2.a(composer.L(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), columnHash)) {
                 A.e_2.n(columnHash, composer, columnHash, setHash);
             }
             r0.d_2.V(i_2.c, columnModifier, composer);
@@ -1175,7 +1176,7 @@ public abstract class UiHelpers {
             a1.h_2 setLocals = i_2.d;
             r0.d_2.V(setLocals, columnLocals, composer);
             a1.h_2 setHash = i_2.f;
-            if (composer.O || !j_2.a(composer.L(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), columnHash)) {
                 A.e_2.n(columnHash, composer, columnHash, setHash);
             }
             a1.h_2 setModifier = i_2.c;
@@ -1196,7 +1197,7 @@ public abstract class UiHelpers {
             }
             r0.d_2.V(setMeasurePolicy, rowPolicy, composer);
             r0.d_2.V(setLocals, rowLocals, composer);
-            if (composer.O || !j_2.a(composer.L(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), rowHash)) {
                 A.e_2.n(rowHash, composer, rowHash, setHash);
             }
             r0.d_2.V(setModifier, rowModifier, composer);
@@ -1227,7 +1228,7 @@ public abstract class UiHelpers {
             }
             r0.d_2.V(setMeasurePolicy, devRowPolicy, composer);
             r0.d_2.V(setLocals, devRowLocals, composer);
-            if (composer.O || !j_2.a(composer.L(), devRowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), devRowHash)) {
                 A.e_2.n(devRowHash, composer, devRowHash, setHash);
             }
             r0.d_2.V(setModifier, devRowModifier, composer);
@@ -1259,7 +1260,7 @@ public abstract class UiHelpers {
         // Pushes anything the PrintWriter still holds into the StringWriter before it is read.
         printWriter.flush();
         String result = stringWriter.toString();
-        j_2.d("toString(...)", result);
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 
@@ -1284,7 +1285,7 @@ public abstract class UiHelpers {
     }
 
     public static X2.b_2 withStepOfTwo(X2.d_2 range) {
-        j_2.e("<this>", range);
+        Intrinsics.checkNotNullParameter(range, "<this>");
         int step = range.L > 0 ? 2 : -2;
         return new X2.b_2(range.J, range.K, step);
     }
@@ -1331,7 +1332,7 @@ public abstract class UiHelpers {
             r0.d_2.V(i_2.e, columnPolicy, composer);
             r0.d_2.V(i_2.d, columnLocals, composer);
             a1.h_2 setHash = i_2.f;
-            if (composer.O || !j_2.a(composer.L(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), columnHash)) {
                 A.e_2.n(columnHash, composer, columnHash, setHash);
             }
             r0.d_2.V(i_2.c, columnModifier, composer);
@@ -1373,7 +1374,7 @@ public abstract class UiHelpers {
                 a1.h_2 setLocals = i_2.d;
                 r0.d_2.V(setLocals, rowLocals, composer);
                 a1.h_2 setRowHash = i_2.f;
-                if (composer.O || !j_2.a(composer.L(), rowHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), rowHash)) {
                     A.e_2.n(rowHash, composer, rowHash, setRowHash);
                 }
                 a1.h_2 setModifier = i_2.c;
@@ -1391,7 +1392,7 @@ public abstract class UiHelpers {
                 }
                 r0.d_2.V(setMeasurePolicy, textPolicy, composer);
                 r0.d_2.V(setLocals, textLocals, composer);
-                if (composer.O || !j_2.a(composer.L(), textHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), textHash)) {
                     A.e_2.n(textHash, composer, textHash, setRowHash);
                 }
                 r0.d_2.V(setModifier, textMaterialized, composer);
@@ -1418,7 +1419,7 @@ public abstract class UiHelpers {
                 if (hostName != null) {
                     serviceUrl = hostName;
                 }
-                h1_2.b(serviceUrl + " \u00b7 " + a3.e_2.L0(8, host.getHostId()) + "\u2026", null,
+                h1_2.b(serviceUrl + " \u00b7 " + StringsKt.take(host.getHostId(), 8) + "\u2026", null,
                         ColorPalette.accent, v1.b_2.l(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                         null, null, composer, 3072, 3120, 120818);
                 composer.p(true);
@@ -1458,7 +1459,7 @@ public abstract class UiHelpers {
                 r0.d_2.V(i_2.e, boxPolicy, composer);
                 r0.d_2.V(i_2.d, boxLocals, composer);
                 a1.h_2 setBoxHash = i_2.f;
-                if (composer.O || !j_2.a(composer.L(), boxHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), boxHash)) {
                     A.e_2.n(boxHash, composer, boxHash, setBoxHash);
                 }
                 r0.d_2.V(i_2.c, boxModifier, composer);
@@ -1666,8 +1667,8 @@ public abstract class UiHelpers {
     }
 
     public static final void HomeContent(SessionViewModel model, ConnectError phase, o_2 composer, int changed) {
-        j_2.e("model", model);
-        j_2.e("phase", phase);
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(phase, "phase");
         composer.Y(563061568);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1743,7 +1744,7 @@ public abstract class UiHelpers {
             a1.h_2 setLocals = i_2.d;
             r0.d_2.V(setLocals, boxLocals, composer);
             a1.h_2 setHash = i_2.f;
-            if (composer.O || !j_2.a(composer.L(), boxHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), boxHash)) {
                 A.e_2.n(boxHash, composer, boxHash, setHash);
             }
             a1.h_2 setModifier = i_2.c;
@@ -1767,7 +1768,7 @@ public abstract class UiHelpers {
             }
             r0.d_2.V(setMeasurePolicy, columnPolicy, composer);
             r0.d_2.V(setLocals, columnLocals, composer);
-            if (composer.O || !j_2.a(composer.L(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), columnHash)) {
                 A.e_2.n(columnHash, composer, columnHash, setHash);
             }
             r0.d_2.V(setModifier, columnMaterialized, composer);
@@ -1784,7 +1785,7 @@ public abstract class UiHelpers {
             }
             r0.d_2.V(setMeasurePolicy, headerPolicy, composer);
             r0.d_2.V(setLocals, headerLocals, composer);
-            if (composer.O || !j_2.a(composer.L(), headerHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), headerHash)) {
                 A.e_2.n(headerHash, composer, headerHash, setHash);
             }
             r0.d_2.V(setModifier, headerMaterialized, composer);
@@ -1802,7 +1803,7 @@ public abstract class UiHelpers {
             }
             r0.d_2.V(setMeasurePolicy, titlePolicy, composer);
             r0.d_2.V(setLocals, titleLocals, composer);
-            if (composer.O || !j_2.a(composer.L(), titleHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), titleHash)) {
                 A.e_2.n(titleHash, composer, titleHash, setHash);
             }
             r0.d_2.V(setModifier, titleMaterialized, composer);
@@ -1903,7 +1904,7 @@ public abstract class UiHelpers {
             a1.h_2 setLocals = i_2.d;
             r0.d_2.V(setLocals, columnLocals, composer);
             a1.h_2 setHash = i_2.f;
-            if (composer.O || !j_2.a(composer.L(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), columnHash)) {
                 A.e_2.n(columnHash, composer, columnHash, setHash);
             }
             a1.h_2 setModifier = i_2.c;
@@ -1923,7 +1924,7 @@ public abstract class UiHelpers {
             }
             r0.d_2.V(setMeasurePolicy, rowPolicy, composer);
             r0.d_2.V(setLocals, rowLocals, composer);
-            if (composer.O || !j_2.a(composer.L(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), rowHash)) {
                 A.e_2.n(rowHash, composer, rowHash, setHash);
             }
             r0.d_2.V(setModifier, rowModifier, composer);
@@ -2100,7 +2101,7 @@ public abstract class UiHelpers {
                     if (!(phase instanceof NotPairedResult)) {
                         composer.W(975421838);
                         composer.p(false);
-                        throw new D2.d_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     composer.W(174756832);
                     // Uses the phase's own host name rather than model.hostNameState, with the same
@@ -2196,7 +2197,7 @@ public abstract class UiHelpers {
                     a1.h_2 setLocals = i_2.d;
                     r0.d_2.V(setLocals, columnLocals, composer);
                     a1.h_2 setHash = i_2.f;
-                    if (composer.O || !j_2.a(composer.L(), columnHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), columnHash)) {
                         A.e_2.n(columnHash, composer, columnHash, setHash);
                     }
                     a1.h_2 setModifier = i_2.c;
@@ -2215,14 +2216,14 @@ public abstract class UiHelpers {
                     }
                     r0.d_2.V(setMeasurePolicy, rowPolicy, composer);
                     r0.d_2.V(setLocals, rowLocals, composer);
-                    if (composer.O || !j_2.a(composer.L(), rowHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), rowHash)) {
                         A.e_2.n(rowHash, composer, rowHash, setHash);
                     }
                     r0.d_2.V(setModifier, rowModifier, composer);
                     AvailableState availableState = (AvailableState) updateState;
                     String description = availableState.offer.notes;
                     // A blank release description falls back to a fixed sentence.
-                    BodyText(a3.e_2.E0(description) ? "A new version of Duo Desk is ready." : description,
+                    BodyText(StringsKt.isBlank(description) ? "A new version of Duo Desk is ready." : description,
                             S_2.b(1.0F), composer, 0, 0);
                     boolean enabled = !busy;
                     q_2 buttonModifier = androidx.compose.foundation.layout.a_2.l(modifier, 12, 0.0F, 0.0F, 0.0F, 14);
@@ -2271,7 +2272,7 @@ public abstract class UiHelpers {
                     r0.d_2.V(i_2.e, columnPolicy, composer);
                     r0.d_2.V(i_2.d, columnLocals, composer);
                     a1.h_2 setHash = i_2.f;
-                    if (composer.O || !j_2.a(composer.L(), columnHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), columnHash)) {
                         A.e_2.n(columnHash, composer, columnHash, setHash);
                     }
                     r0.d_2.V(i_2.c, columnModifier, composer);
@@ -2299,7 +2300,7 @@ public abstract class UiHelpers {
                         composer.p(false);
                         // Any InstallStatus subtype other than the four handled above reaches this
                         // throw.
-                        throw new D2.d_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     composer.W(979307704);
                     BodyText("Installing " + ((InstallingState) updateState).offer.version
@@ -2412,7 +2413,7 @@ public abstract class UiHelpers {
         // compared pairwise starting at offset, and the first mismatch returns false.
         if (length == size) {
             for (int index = 0; index < length; index++) {
-                if (!j_2.a(array[offset + index], other.get(index))) {
+                if (!Intrinsics.areEqual(array[offset + index], other.get(index))) {
                     return equal;
                 }
             }
@@ -2438,7 +2439,7 @@ public abstract class UiHelpers {
             }
         }
         String result = builder.append("]").toString();
-        j_2.d("toString(...)", result);
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 
@@ -2497,8 +2498,8 @@ public abstract class UiHelpers {
 
     public static void addSuppressed(Throwable error, Throwable suppressed) {
         try {
-            j_2.e("<this>", error);
-            j_2.e("exception", suppressed);
+            Intrinsics.checkNotNullParameter(error, "<this>");
+            Intrinsics.checkNotNullParameter(suppressed, "exception");
             // Attaching an exception to itself is skipped because Throwable.addSuppressed rejects
             // self-suppression with IllegalArgumentException.
             if (error != suppressed) {

@@ -522,7 +522,7 @@ fun SwipeableWindowCard(info: WindowInfo, visible: Boolean, model: SessionViewMo
     val currentInfo = rememberUpdatedState(info)
     val pointerX = remember { r0.FloatStateImpl(mutableFloatStateOf(0f)) }
     // The confirm callback needs the swipe state it belongs to, so it gets it through a reference
-    val swipeRef = S2.u_2()
+    val swipeRef = Ref.ObjectRef<Any?>()
     val confirm = DispatchLambda(swipeRef, pointerX, cardWidth, 3)
     val positionalThreshold = remember { SwipeThreshold(0) }
     val swipe = rememberSwipeToDismissBoxState(
@@ -531,7 +531,7 @@ fun SwipeableWindowCard(info: WindowInfo, visible: Boolean, model: SessionViewMo
         positionalThreshold
     )
     // Assigned before the effects below read swipeRef.
-    swipeRef.J = o0.Z0_2(swipe)
+    swipeRef.element = o0.Z0_2(swipe)
     // Restarts whenever the swipe settles to a new value; a dismissed card counts one more pending action.
     r0.d_2.f(SwipeSettleContinuation(swipeRef, pendingAction, null), swipe.currentValue, o_2.wrap(currentComposer))
     // Restarts whenever a new pending action is set.

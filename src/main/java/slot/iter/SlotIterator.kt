@@ -1,6 +1,6 @@
 package slot.iter
 
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class SlotIterator(
     val map: SlotMap

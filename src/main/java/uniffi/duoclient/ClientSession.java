@@ -1,17 +1,15 @@
 package uniffi.duoclient;
 
-import D2.d_2;
-
 import R2.c_2;
-
-import S2.e_2;
-import S2.j_2;
 
 import com.sun.jna.Pointer;
 
 import java.lang.ref.Reference;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Owns one native client session through a long handle. Lifetime rule: callCounter starts at 1 for
@@ -20,7 +18,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * The counter never rises again from 0, so that cleanup path runs at most once.
  */
 public class ClientSession implements Disposable, AutoCloseable, ClientSessionInterface {
-   public static final Companion Companion = new Companion((e_2) null);
+   public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
    public static final int $stable = 8;
    /**
     * Set once, by the first destroy(), so repeated destroy() or close() calls cannot remove the
@@ -51,7 +49,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
     * unreachable first. Callers must not free the handle themselves.
     */
    public ClientSession(UniffiWithHandle withHandle, long handle) {
-      j_2.e("withHandle", withHandle);
+      Intrinsics.checkNotNullParameter(withHandle, "withHandle");
       this.wasDestroyed = new AtomicBoolean(false);
       this.callCounter = new AtomicLong(1L);
       this.handle = handle;
@@ -67,7 +65,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
     * balances the counter. destroy() takes the counter from 1 to 0 with nothing to free.
     */
    public ClientSession(NoHandle noHandle) {
-      j_2.e("noHandle", noHandle);
+      Intrinsics.checkNotNullParameter(noHandle, "noHandle");
       this.wasDestroyed = new AtomicBoolean(false);
       this.callCounter = new AtomicLong(1L);
       this.handle = 0L;
@@ -112,7 +110,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                   // instead of throwing, the throw on the next line still ends the method before
                   // _retval is read.
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
-                  throw new d_2();
+                  throw new NoWhenBranchMatchedException();
                }
             } finally {
                // Runs on success and on failure, so the count taken above is always given back. If
@@ -135,7 +133,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
    @Override
    public void button_hJeF8fQ(MouseButton button, boolean down, long clickCount, int modifiers) {
-      j_2.e("button", button);
+      Intrinsics.checkNotNullParameter(button, "button");
 
       while(true) {
          long currentCount = this.callCounter.get();
@@ -158,7 +156,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_button(_handle, FfiConverterTypeMouseButton.INSTANCE.lower(button), FfiConverterBoolean.INSTANCE.lower(down), FfiConverterLong.INSTANCE.lower(clickCount), FfiConverterUInt.INSTANCE.lower_WZ4Q5Ns(modifiers), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
-                  throw new d_2();
+                  throw new NoWhenBranchMatchedException();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
@@ -180,7 +178,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
     * is returned unchanged.
     */
    public final <R> R callWithHandle$app_release(c_2 block) {
-      j_2.e("block", block);
+      Intrinsics.checkNotNullParameter(block, "block");
 
       while(true) {
          long currentCount = this.callCounter.get();
@@ -235,7 +233,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_close_window(_handle, FfiConverterULong.INSTANCE.lower_VKZWuLQ(windowId), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
-                  throw new d_2();
+                  throw new NoWhenBranchMatchedException();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
@@ -285,7 +283,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_disconnect(_handle, _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
-                  throw new d_2();
+                  throw new NoWhenBranchMatchedException();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
@@ -322,7 +320,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_gamepad_axes(_handle, FfiConverterUByte.INSTANCE.lower_7apg3OU(pad), FfiConverterFloat.INSTANCE.lower(lx), FfiConverterFloat.INSTANCE.lower(ly), FfiConverterFloat.INSTANCE.lower(rx), FfiConverterFloat.INSTANCE.lower(ry), FfiConverterFloat.INSTANCE.lower(lt), FfiConverterFloat.INSTANCE.lower(rt), FfiConverterFloat.INSTANCE.lower(hatX), FfiConverterFloat.INSTANCE.lower(hatY), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
-                  throw new d_2();
+                  throw new NoWhenBranchMatchedException();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
@@ -360,7 +358,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                _retval = UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_gamepad_button(_handle, FfiConverterUByte.INSTANCE.lower_7apg3OU(pad), FfiConverterInt.INSTANCE.lower(button), FfiConverterBoolean.INSTANCE.lower(down), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
-                  throw new d_2();
+                  throw new NoWhenBranchMatchedException();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
@@ -397,7 +395,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_gamepad_connected(_handle, FfiConverterUByte.INSTANCE.lower_7apg3OU(pad), FfiConverterBoolean.INSTANCE.lower(connected), FfiConverterOptionalString.INSTANCE.lower(name), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
-                  throw new d_2();
+                  throw new NoWhenBranchMatchedException();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
@@ -434,7 +432,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_gamepad_release(_handle, FfiConverterUByte.INSTANCE.lower_7apg3OU(pad), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
-                  throw new d_2();
+                  throw new NoWhenBranchMatchedException();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
@@ -452,7 +450,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
    @Override
    public void gesture_sEu17AQ(GestureKind kind, double dist, byte phase) {
-      j_2.e("kind", kind);
+      Intrinsics.checkNotNullParameter(kind, "kind");
 
       while(true) {
          long currentCount = this.callCounter.get();
@@ -473,7 +471,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_gesture(_handle, FfiConverterTypeGestureKind.INSTANCE.lower(kind), FfiConverterDouble.INSTANCE.lower(dist), FfiConverterUByte.INSTANCE.lower_7apg3OU(phase), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
-                  throw new d_2();
+                  throw new NoWhenBranchMatchedException();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
@@ -535,7 +533,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                _retval = UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_hardware_key(_handle, FfiConverterInt.INSTANCE.lower(keyCode), FfiConverterInt.INSTANCE.lower(scanCode), FfiConverterBoolean.INSTANCE.lower(down), FfiConverterInt.INSTANCE.lower(metaState), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
-                  throw new d_2();
+                  throw new NoWhenBranchMatchedException();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
@@ -573,7 +571,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                _retval = UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_host_acts_on_windows(_handle, _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
-                  throw new d_2();
+                  throw new NoWhenBranchMatchedException();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
@@ -611,7 +609,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                _retval = UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_host_lists_windows(_handle, _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
-                  throw new d_2();
+                  throw new NoWhenBranchMatchedException();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
@@ -649,7 +647,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                _retval = UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_host_previews_windows(_handle, _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
-                  throw new d_2();
+                  throw new NoWhenBranchMatchedException();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
@@ -687,7 +685,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                _retval = UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_is_closed(_handle, _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
-                  throw new d_2();
+                  throw new NoWhenBranchMatchedException();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
@@ -724,7 +722,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_key(_handle, FfiConverterLong.INSTANCE.lower(keyId), FfiConverterBoolean.INSTANCE.lower(down), FfiConverterUInt.INSTANCE.lower_WZ4Q5Ns(modifiers), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
-                  throw new d_2();
+                  throw new NoWhenBranchMatchedException();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
@@ -762,7 +760,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                _retval = UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_link_stats(_handle, _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
-                  throw new d_2();
+                  throw new NoWhenBranchMatchedException();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
@@ -799,7 +797,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_list_windows(_handle, _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
-                  throw new d_2();
+                  throw new NoWhenBranchMatchedException();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
@@ -817,7 +815,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
    @Override
    public void micPush(byte[] pcm) {
-      j_2.e("pcm", pcm);
+      Intrinsics.checkNotNullParameter(pcm, "pcm");
 
       while(true) {
          long currentCount = this.callCounter.get();
@@ -838,7 +836,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_mic_push(_handle, FfiConverterByteArray.INSTANCE.lower(pcm), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
-                  throw new d_2();
+                  throw new NoWhenBranchMatchedException();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
@@ -875,7 +873,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_minimize_window(_handle, FfiConverterULong.INSTANCE.lower_VKZWuLQ(windowId), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
-                  throw new d_2();
+                  throw new NoWhenBranchMatchedException();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
@@ -912,7 +910,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_mouse_motion(_handle, FfiConverterShort.INSTANCE.lower(dx), FfiConverterShort.INSTANCE.lower(dy), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
-                  throw new d_2();
+                  throw new NoWhenBranchMatchedException();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
@@ -949,7 +947,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_pen_move(_handle, FfiConverterDouble.INSTANCE.lower(x), FfiConverterDouble.INSTANCE.lower(y), FfiConverterFloat.INSTANCE.lower(pressure), FfiConverterFloat.INSTANCE.lower(tiltX), FfiConverterFloat.INSTANCE.lower(tiltY), FfiConverterFloat.INSTANCE.lower(rotation), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
-                  throw new d_2();
+                  throw new NoWhenBranchMatchedException();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
@@ -986,7 +984,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_pen_state(_handle, FfiConverterDouble.INSTANCE.lower(x), FfiConverterDouble.INSTANCE.lower(y), FfiConverterFloat.INSTANCE.lower(pressure), FfiConverterFloat.INSTANCE.lower(tiltX), FfiConverterFloat.INSTANCE.lower(tiltY), FfiConverterFloat.INSTANCE.lower(rotation), FfiConverterBoolean.INSTANCE.lower(contact), FfiConverterBoolean.INSTANCE.lower(hover), FfiConverterBoolean.INSTANCE.lower(button), FfiConverterBoolean.INSTANCE.lower(rubber), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
-                  throw new d_2();
+                  throw new NoWhenBranchMatchedException();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
@@ -1023,7 +1021,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_pointer_absolute(_handle, FfiConverterDouble.INSTANCE.lower(xPct), FfiConverterDouble.INSTANCE.lower(yPct), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
-                  throw new d_2();
+                  throw new NoWhenBranchMatchedException();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
@@ -1060,7 +1058,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_pointer_relative(_handle, FfiConverterFloat.INSTANCE.lower(dx), FfiConverterFloat.INSTANCE.lower(dy), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
-                  throw new d_2();
+                  throw new NoWhenBranchMatchedException();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
@@ -1097,7 +1095,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_preview_window(_handle, FfiConverterULong.INSTANCE.lower_VKZWuLQ(windowId), FfiConverterOptionalLong.INSTANCE.lower(maxDim), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
-                  throw new d_2();
+                  throw new NoWhenBranchMatchedException();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
@@ -1115,7 +1113,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
    @Override
    public void reportStats(Stats stats) {
-      j_2.e("stats", stats);
+      Intrinsics.checkNotNullParameter(stats, "stats");
 
       while(true) {
          long currentCount = this.callCounter.get();
@@ -1136,7 +1134,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_report_stats(_handle, FfiConverterTypeStats.INSTANCE.lower(stats), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
-                  throw new d_2();
+                  throw new NoWhenBranchMatchedException();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
@@ -1173,7 +1171,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_request_keyframe(_handle, _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
-                  throw new d_2();
+                  throw new NoWhenBranchMatchedException();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
@@ -1211,7 +1209,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                _retval = UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_round_trip_ms(_handle, _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
-                  throw new d_2();
+                  throw new NoWhenBranchMatchedException();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
@@ -1248,7 +1246,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_scroll(_handle, FfiConverterFloat.INSTANCE.lower(dx), FfiConverterFloat.INSTANCE.lower(dy), FfiConverterUByte.INSTANCE.lower_7apg3OU(phase), FfiConverterUByte.INSTANCE.lower_7apg3OU(momentumPhase), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
-                  throw new d_2();
+                  throw new NoWhenBranchMatchedException();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
@@ -1285,7 +1283,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_select_display(_handle, FfiConverterUInt.INSTANCE.lower_WZ4Q5Ns(displayIndex), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
-                  throw new d_2();
+                  throw new NoWhenBranchMatchedException();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
@@ -1322,7 +1320,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_select_window(_handle, FfiConverterULong.INSTANCE.lower_VKZWuLQ(windowId), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
-                  throw new d_2();
+                  throw new NoWhenBranchMatchedException();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
@@ -1359,7 +1357,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_set_audio(_handle, FfiConverterBoolean.INSTANCE.lower(enabled), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
-                  throw new d_2();
+                  throw new NoWhenBranchMatchedException();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
@@ -1396,7 +1394,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_set_data_saver(_handle, FfiConverterBoolean.INSTANCE.lower(on), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
-                  throw new d_2();
+                  throw new NoWhenBranchMatchedException();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
@@ -1433,7 +1431,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_set_display_previews(_handle, FfiConverterBoolean.INSTANCE.lower(on), FfiConverterOptionalLong.INSTANCE.lower(maxDim), FfiConverterOptionalLong.INSTANCE.lower(intervalMs), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
-                  throw new d_2();
+                  throw new NoWhenBranchMatchedException();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
@@ -1470,7 +1468,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_set_frame_rate(_handle, FfiConverterUInt.INSTANCE.lower_WZ4Q5Ns(fps), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
-                  throw new d_2();
+                  throw new NoWhenBranchMatchedException();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
@@ -1507,7 +1505,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_set_hdr(_handle, FfiConverterBoolean.INSTANCE.lower(wanted), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
-                  throw new d_2();
+                  throw new NoWhenBranchMatchedException();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
@@ -1544,7 +1542,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_set_mic(_handle, FfiConverterBoolean.INSTANCE.lower(wanted), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
-                  throw new d_2();
+                  throw new NoWhenBranchMatchedException();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
@@ -1581,7 +1579,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_set_quality(_handle, FfiConverterOptionalLong.INSTANCE.lower(kbps), FfiConverterOptionalDouble.INSTANCE.lower(scale), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
-                  throw new d_2();
+                  throw new NoWhenBranchMatchedException();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
@@ -1618,7 +1616,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_set_region(_handle, FfiConverterDouble.INSTANCE.lower(x), FfiConverterDouble.INSTANCE.lower(y), FfiConverterDouble.INSTANCE.lower(w), FfiConverterDouble.INSTANCE.lower(h), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
-                  throw new d_2();
+                  throw new NoWhenBranchMatchedException();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
@@ -1655,7 +1653,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_set_video_paused(_handle, FfiConverterBoolean.INSTANCE.lower(paused), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
-                  throw new d_2();
+                  throw new NoWhenBranchMatchedException();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
@@ -1673,7 +1671,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
    @Override
    public void setViewport(Viewport viewport) {
-      j_2.e("viewport", viewport);
+      Intrinsics.checkNotNullParameter(viewport, "viewport");
 
       while(true) {
          long currentCount = this.callCounter.get();
@@ -1694,7 +1692,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_set_viewport(_handle, FfiConverterTypeViewport.INSTANCE.lower(viewport), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
-                  throw new d_2();
+                  throw new NoWhenBranchMatchedException();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
@@ -1731,7 +1729,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_set_virtual_display(_handle, FfiConverterBoolean.INSTANCE.lower(wanted), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
-                  throw new d_2();
+                  throw new NoWhenBranchMatchedException();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
@@ -1769,7 +1767,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                _retval = UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_take_video_counters(_handle, _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
-                  throw new d_2();
+                  throw new NoWhenBranchMatchedException();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
@@ -1787,7 +1785,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
 
    @Override
    public void text(String text) {
-      j_2.e("text", text);
+      Intrinsics.checkNotNullParameter(text, "text");
 
       while(true) {
          long currentCount = this.callCounter.get();
@@ -1808,7 +1806,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_text(_handle, FfiConverterString.INSTANCE.lower(text), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
-                  throw new d_2();
+                  throw new NoWhenBranchMatchedException();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
@@ -1845,7 +1843,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
          Reference.reachabilityFence(this);
          if (_statusPointer.getByte(0L) != 0) {
             DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
-            throw new d_2();
+            throw new NoWhenBranchMatchedException();
          }
 
          return _retval;
@@ -1875,7 +1873,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
                UniffiLib.INSTANCE.uniffi_duoclient_ffi_fn_method_clientsession_wheel(_handle, FfiConverterShort.INSTANCE.lower(dx), FfiConverterShort.INSTANCE.lower(dy), _statusPointer);
                if (_statusPointer.getByte(0L) != 0) {
                   DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
-                  throw new d_2();
+                  throw new NoWhenBranchMatchedException();
                }
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
@@ -1904,7 +1902,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
        * The argument is ignored, and construction delegates to the private no-argument
        * constructor.
        */
-      public Companion(e_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 
@@ -1934,7 +1932,7 @@ public class ClientSession implements Disposable, AutoCloseable, ClientSessionIn
             // A failed free is reported the same way as a failed method call.
             if (_statusPointer.getByte(0L) != 0) {
                DuoclientKt.uniffiHandleCallError(_errorHandler, _status.takeFailure(_statusPointer));
-               throw new d_2();
+               throw new NoWhenBranchMatchedException();
             }
          }
 

@@ -1,10 +1,9 @@
 package uniffi.duoclient;
 
-import S2.j_2;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface Disposable {
     Companion COMPANION = Companion.$$INSTANCE;
@@ -19,7 +18,7 @@ public interface Disposable {
 
         // Destroys each argument, or each Disposable element of a list, map or other iterable.
         public final void destroy(Object... args) {
-            j_2.e("args", args);
+            Intrinsics.checkNotNullParameter(args, "args");
             for (Object arg : args) {
                 if (arg instanceof Disposable) {
                     ((Disposable) arg).destroy();

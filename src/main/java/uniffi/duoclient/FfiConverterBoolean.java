@@ -1,8 +1,7 @@
 package uniffi.duoclient;
 
-import S2.j_2;
-
 import java.nio.ByteBuffer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FfiConverterBoolean implements FfiConverter {
     public static final int $stable = 0;
@@ -44,7 +43,7 @@ public final class FfiConverterBoolean implements FfiConverter {
 
     @Override
     public Boolean read(ByteBuffer byteBuffer) {
-        j_2.e("buf", byteBuffer);
+        Intrinsics.checkNotNullParameter(byteBuffer, "buf");
         return Boolean.valueOf(INSTANCE.lift(byteBuffer.get()));
     }
 
@@ -61,7 +60,7 @@ public final class FfiConverterBoolean implements FfiConverter {
     }
 
     public void write(boolean value, ByteBuffer byteBuffer) {
-        j_2.e("buf", byteBuffer);
+        Intrinsics.checkNotNullParameter(byteBuffer, "buf");
         byteBuffer.put(INSTANCE.lower(value).byteValue());
     }
 

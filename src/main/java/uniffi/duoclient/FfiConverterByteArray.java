@@ -1,8 +1,7 @@
 package uniffi.duoclient;
 
-import S2.j_2;
-
 import java.nio.ByteBuffer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FfiConverterByteArray implements FfiConverterRustBuffer<byte[]> {
     public static final int $stable = 0;
@@ -31,7 +30,7 @@ public final class FfiConverterByteArray implements FfiConverterRustBuffer<byte[
     // Length-prefixed: a 4-byte size followed by the raw bytes.
     @Override
     public byte[] read(ByteBuffer byteBuffer) {
-        j_2.e("buf", byteBuffer);
+        Intrinsics.checkNotNullParameter(byteBuffer, "buf");
         byte[] bytes = new byte[byteBuffer.getInt()];
         byteBuffer.get(bytes);
         return bytes;
@@ -39,14 +38,14 @@ public final class FfiConverterByteArray implements FfiConverterRustBuffer<byte[
 
     @Override
     public long allocationSize_I7RO_PI(byte[] bytes) {
-        j_2.e("value", bytes);
+        Intrinsics.checkNotNullParameter(bytes, "value");
         return ((long) bytes.length) + ((long) 4);
     }
 
     @Override
     public void write(byte[] bytes, ByteBuffer byteBuffer) {
-        j_2.e("value", bytes);
-        j_2.e("buf", byteBuffer);
+        Intrinsics.checkNotNullParameter(bytes, "value");
+        Intrinsics.checkNotNullParameter(byteBuffer, "buf");
         byteBuffer.putInt(bytes.length);
         byteBuffer.put(bytes);
     }

@@ -1,8 +1,7 @@
 package uniffi.duoclient;
 
-import S2.j_2;
-
 import java.nio.ByteBuffer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback objects cross the boundary as long handles into handleMap. The object itself is never
@@ -28,21 +27,21 @@ public abstract class FfiConverterCallbackInterface<CallbackInterface> implement
 
     @Override
     public CallbackInterface read(ByteBuffer bufferValue) {
-        j_2.e("buf", bufferValue);
+        Intrinsics.checkNotNullParameter(bufferValue, "buf");
         return lift(bufferValue.getLong());
     }
 
     @Override
     public long allocationSize_I7RO_PI(Object obj) {
-        j_2.e("value", obj);
+        Intrinsics.checkNotNullParameter(obj, "value");
         // Always 8 bytes, because only the handle is written, as one long, whatever the object is.
         return 8L;
     }
 
     @Override
     public void write(Object obj, ByteBuffer bufferValue) {
-        j_2.e("value", obj);
-        j_2.e("buf", bufferValue);
+        Intrinsics.checkNotNullParameter(obj, "value");
+        Intrinsics.checkNotNullParameter(bufferValue, "buf");
         bufferValue.putLong(lower((CallbackInterface) obj).longValue());
     }
 
@@ -55,7 +54,7 @@ public abstract class FfiConverterCallbackInterface<CallbackInterface> implement
      * with the returned handle.
      */
     public Long lower(Object callbackInterface) {
-        j_2.e("value", callbackInterface);
+        Intrinsics.checkNotNullParameter(callbackInterface, "value");
         return Long.valueOf(this.handleMap.insert((CallbackInterface) callbackInterface));
     }
 

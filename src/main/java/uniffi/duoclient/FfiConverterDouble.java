@@ -1,8 +1,7 @@
 package uniffi.duoclient;
 
-import S2.j_2;
-
 import java.nio.ByteBuffer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Doubles cross the boundary directly as boxed values. Only buffer reads and writes use the 8-byte
@@ -28,7 +27,7 @@ public final class FfiConverterDouble implements FfiConverter {
 
     @Override
     public Double read(ByteBuffer bufferValue) {
-        j_2.e("buf", bufferValue);
+        Intrinsics.checkNotNullParameter(bufferValue, "buf");
         // Reads 8 bytes at the current position, in the buffer's byte order, and advances the
         // position.
         return bufferValue.getDouble();
@@ -59,7 +58,7 @@ public final class FfiConverterDouble implements FfiConverter {
     }
 
     public void write(double value, ByteBuffer bufferValue) {
-        j_2.e("buf", bufferValue);
+        Intrinsics.checkNotNullParameter(bufferValue, "buf");
         bufferValue.putDouble(value);
     }
 

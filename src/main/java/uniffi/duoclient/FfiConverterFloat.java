@@ -1,8 +1,7 @@
 package uniffi.duoclient;
 
-import S2.j_2;
-
 import java.nio.ByteBuffer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same shape as the double converter but with a 4-byte encoding. The other side must read the same
@@ -28,7 +27,7 @@ public final class FfiConverterFloat implements FfiConverter {
 
     @Override
     public Float read(ByteBuffer bufferValue) {
-        j_2.e("buf", bufferValue);
+        Intrinsics.checkNotNullParameter(bufferValue, "buf");
         return bufferValue.getFloat();
     }
 
@@ -57,7 +56,7 @@ public final class FfiConverterFloat implements FfiConverter {
     }
 
     public void write(float value, ByteBuffer bufferValue) {
-        j_2.e("buf", bufferValue);
+        Intrinsics.checkNotNullParameter(bufferValue, "buf");
         // Writes at the current position and advances it by 4. Throws BufferOverflowException if
         // fewer than 4 bytes remain.
         bufferValue.putFloat(value);

@@ -1,8 +1,7 @@
 package uniffi.duoclient;
 
-import S2.j_2;
-
 import java.nio.ByteBuffer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 32-bit signed values. They are boxed as Integer when lifted or lowered, and take 4 bytes in
@@ -27,7 +26,7 @@ public final class FfiConverterInt implements FfiConverter {
 
     @Override
     public Integer read(ByteBuffer bufferValue) {
-        j_2.e("buf", bufferValue);
+        Intrinsics.checkNotNullParameter(bufferValue, "buf");
         // Reads 4 bytes from the current position. Throws BufferUnderflowException if fewer
         // remain.
         return bufferValue.getInt();
@@ -58,7 +57,7 @@ public final class FfiConverterInt implements FfiConverter {
     }
 
     public void write(int value, ByteBuffer bufferValue) {
-        j_2.e("buf", bufferValue);
+        Intrinsics.checkNotNullParameter(bufferValue, "buf");
         bufferValue.putInt(value);
     }
 

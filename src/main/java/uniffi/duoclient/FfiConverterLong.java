@@ -1,8 +1,7 @@
 package uniffi.duoclient;
 
-import S2.j_2;
-
 import java.nio.ByteBuffer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 64-bit signed values. They are boxed as Long when lifted or lowered, and take 8 bytes in
@@ -28,7 +27,7 @@ public final class FfiConverterLong implements FfiConverter {
 
     @Override
     public Long read(ByteBuffer bufferValue) {
-        j_2.e("buf", bufferValue);
+        Intrinsics.checkNotNullParameter(bufferValue, "buf");
         return bufferValue.getLong();
     }
 
@@ -57,7 +56,7 @@ public final class FfiConverterLong implements FfiConverter {
     }
 
     public void write(long value, ByteBuffer bufferValue) {
-        j_2.e("buf", bufferValue);
+        Intrinsics.checkNotNullParameter(bufferValue, "buf");
         // Writes in the buffer's byte order. Reads must use the same order to recover the value.
         bufferValue.putLong(value);
     }

@@ -1,8 +1,7 @@
 package uniffi.duoclient;
 
-import S2.j_2;
-
 import java.nio.ByteBuffer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An absent array is encoded as a single 0 byte. A present array is a 1 byte followed by the
@@ -37,7 +36,7 @@ public final class FfiConverterOptionalByteArray implements FfiConverterRustBuff
 
     @Override
     public byte[] read(ByteBuffer buf) {
-        j_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // Any nonzero tag counts as present. Only 0 yields null.
         if (buf.get() == 0) {
             return null;
@@ -56,7 +55,7 @@ public final class FfiConverterOptionalByteArray implements FfiConverterRustBuff
 
     @Override
     public void write(byte[] value, ByteBuffer buf) {
-        j_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // An empty array is not null. It still writes tag 1 and then the inner encoding.
         if (value == null) {
             buf.put((byte) 0);

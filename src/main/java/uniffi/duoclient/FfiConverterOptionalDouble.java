@@ -1,8 +1,7 @@
 package uniffi.duoclient;
 
-import S2.j_2;
-
 import java.nio.ByteBuffer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Nullable Double: one tag byte, then 8 bytes only when present.
@@ -36,7 +35,7 @@ public final class FfiConverterOptionalDouble implements FfiConverterRustBuffer<
 
     @Override
     public Double read(ByteBuffer buf) {
-        j_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // The tag is consumed before the check. The 8-byte payload is read only when the tag is
         // nonzero.
         if (buf.get() == 0) {
@@ -56,7 +55,7 @@ public final class FfiConverterOptionalDouble implements FfiConverterRustBuffer<
 
     @Override
     public void write(Double value, ByteBuffer buf) {
-        j_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         if (value == null) {
             buf.put((byte) 0);
         } else {

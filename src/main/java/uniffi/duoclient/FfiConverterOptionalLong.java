@@ -1,8 +1,7 @@
 package uniffi.duoclient;
 
-import S2.j_2;
-
 import java.nio.ByteBuffer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Nullable Long as a tag byte (0 absent, 1 present), plus the 8-byte long when present.
@@ -36,7 +35,7 @@ public final class FfiConverterOptionalLong implements FfiConverterRustBuffer<Lo
 
     @Override
     public Long read(ByteBuffer buf) {
-        j_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // Any nonzero tag is treated as present, so read accepts more tag values than write
         // produces.
         if (buf.get() == 0) {
@@ -56,7 +55,7 @@ public final class FfiConverterOptionalLong implements FfiConverterRustBuffer<Lo
 
     @Override
     public void write(Long value, ByteBuffer buf) {
-        j_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // Null writes only the tag. A zero value still writes tag 1 and eight bytes.
         if (value == null) {
             buf.put((byte) 0);

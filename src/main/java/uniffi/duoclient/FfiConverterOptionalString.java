@@ -1,8 +1,7 @@
 package uniffi.duoclient;
 
-import S2.j_2;
-
 import java.nio.ByteBuffer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Nullable String: a tag byte, then the string encoding only when present. An empty string counts
@@ -37,7 +36,7 @@ public final class FfiConverterOptionalString implements FfiConverterRustBuffer<
 
     @Override
     public String read(ByteBuffer buf) {
-        j_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // A nonzero tag means present, and the string payload follows directly after it.
         if (buf.get() == 0) {
             return null;
@@ -56,7 +55,7 @@ public final class FfiConverterOptionalString implements FfiConverterRustBuffer<
 
     @Override
     public void write(String value, ByteBuffer buf) {
-        j_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         if (value == null) {
             // Null writes only the 0 tag, which matches the 1 byte from allocationSize.
             buf.put((byte) 0);

@@ -1,8 +1,7 @@
 package uniffi.duoclient;
 
-import S2.j_2;
-
 import java.nio.ByteBuffer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Nullable Region: tag byte 0 for null, or 1 followed by the Region encoding.
@@ -36,7 +35,7 @@ public final class FfiConverterOptionalTypeRegion implements FfiConverterRustBuf
 
     @Override
     public Region read(ByteBuffer buf) {
-        j_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // Only 0 is read as absent. Any other tag makes the following bytes be read as a Region.
         if (buf.get() == 0) {
             return null;
@@ -55,7 +54,7 @@ public final class FfiConverterOptionalTypeRegion implements FfiConverterRustBuf
 
     @Override
     public void write(Region region, ByteBuffer buf) {
-        j_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         if (region == null) {
             buf.put((byte) 0);
         } else {

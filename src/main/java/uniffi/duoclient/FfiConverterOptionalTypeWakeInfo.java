@@ -1,8 +1,7 @@
 package uniffi.duoclient;
 
-import S2.j_2;
-
 import java.nio.ByteBuffer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Nullable WakeInfo: tag byte 0 for null, or 1 followed by the WakeInfo encoding.
@@ -36,7 +35,7 @@ public final class FfiConverterOptionalTypeWakeInfo implements FfiConverterRustB
 
     @Override
     public WakeInfo read(ByteBuffer buf) {
-        j_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // Only 0 is read as absent. Any other tag makes the following bytes be read as a WakeInfo.
         if (buf.get() == 0) {
             return null;
@@ -55,7 +54,7 @@ public final class FfiConverterOptionalTypeWakeInfo implements FfiConverterRustB
 
     @Override
     public void write(WakeInfo wakeInfo, ByteBuffer buf) {
-        j_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         if (wakeInfo == null) {
             buf.put((byte) 0);
         } else {

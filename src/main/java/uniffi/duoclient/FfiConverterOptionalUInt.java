@@ -2,9 +2,8 @@ package uniffi.duoclient;
 
 import D2.o_2;
 
-import S2.j_2;
-
 import java.nio.ByteBuffer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Nullable o_2: a tag byte, then the FfiConverterUInt encoding of its J field when present.
@@ -38,7 +37,7 @@ public final class FfiConverterOptionalUInt implements FfiConverterRustBuffer<o_
 
     @Override
     public o_2 read(ByteBuffer buf) {
-        j_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         if (buf.get() == 0) {
             return null;
         }
@@ -58,7 +57,7 @@ public final class FfiConverterOptionalUInt implements FfiConverterRustBuffer<o_
 
     @Override
     public void write(o_2 value, ByteBuffer buf) {
-        j_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         if (value == null) {
             buf.put((byte) 0);
         } else {

@@ -2,9 +2,8 @@ package uniffi.duoclient;
 
 import D2.p_2;
 
-import S2.j_2;
-
 import java.nio.ByteBuffer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Nullable p_2: a tag byte, then the FfiConverterULong encoding of its J field when present.
@@ -38,7 +37,7 @@ public final class FfiConverterOptionalULong implements FfiConverterRustBuffer<p
 
     @Override
     public p_2 read(ByteBuffer buf) {
-        j_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         if (buf.get() == 0) {
             return null;
         }
@@ -58,7 +57,7 @@ public final class FfiConverterOptionalULong implements FfiConverterRustBuffer<p
 
     @Override
     public void write(p_2 value, ByteBuffer buf) {
-        j_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         if (value == null) {
             buf.put((byte) 0);
         } else {

@@ -2,14 +2,12 @@ package uniffi.duoclient;
 
 import D2.p_2;
 
-import E2.n_2;
-
-import S2.j_2;
-
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton converter for string lists. The layout is a 4-byte element count, then each string in
@@ -52,8 +50,8 @@ public final class FfiConverterSequenceString implements FfiConverterRustBuffer 
      * case. Example: ["ab", "c"] gives 10 + 7 + 4 = 21 bytes.
      */
     public long allocationSize_I7RO_PI(List<String> value) {
-        j_2.e("value", value);
-        ArrayList sizes = new ArrayList<>(n_2.Y(value));
+        Intrinsics.checkNotNullParameter(value, "value");
+        ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (String item : value) {
             sizes.add(new p_2(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(item)));
         }
@@ -80,8 +78,8 @@ public final class FfiConverterSequenceString implements FfiConverterRustBuffer 
     }
 
     public void write(List<String> value, ByteBuffer buf) {
-        j_2.e("value", value);
-        j_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // The count must come before the elements, because read takes the first int as the number
         // of strings to decode.
         buf.putInt(value.size());
@@ -93,7 +91,7 @@ public final class FfiConverterSequenceString implements FfiConverterRustBuffer 
 
     @Override
     public List<String> read(ByteBuffer buf) {
-        j_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // The count is used directly as the capacity, so a negative value makes the ArrayList
         // constructor throw. A count larger than the data makes a later read fail on the buffer.
         int count = buf.getInt();

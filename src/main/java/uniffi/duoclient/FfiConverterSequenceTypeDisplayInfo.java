@@ -2,14 +2,12 @@ package uniffi.duoclient;
 
 import D2.p_2;
 
-import E2.n_2;
-
-import S2.j_2;
-
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton converter for DisplayInfo lists. It encodes a 4-byte count, then each element through
@@ -70,8 +68,8 @@ public final class FfiConverterSequenceTypeDisplayInfo implements FfiConverterRu
     }
 
     public void write(List<DisplayInfo> value, ByteBuffer buf) {
-        j_2.e("value", value);
-        j_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // Elements follow the count with no separators, so read must consume them in the same
         // order with the same element converter.
         buf.putInt(value.size());
@@ -83,7 +81,7 @@ public final class FfiConverterSequenceTypeDisplayInfo implements FfiConverterRu
 
     @Override
     public List<DisplayInfo> read(ByteBuffer buf) {
-        j_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // The first int is trusted as both loop bound and initial capacity, so a negative value
         // throws before any element is read.
         int count = buf.getInt();
@@ -98,8 +96,8 @@ public final class FfiConverterSequenceTypeDisplayInfo implements FfiConverterRu
      * An empty list still needs 4 bytes for its count.
      */
     public long allocationSize_I7RO_PI(List<DisplayInfo> value) {
-        j_2.e("value", value);
-        ArrayList sizes = new ArrayList<>(n_2.Y(value));
+        Intrinsics.checkNotNullParameter(value, "value");
+        ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (DisplayInfo item : value) {
             sizes.add(new p_2(FfiConverterTypeDisplayInfo.INSTANCE.allocationSize_I7RO_PI(item)));
         }

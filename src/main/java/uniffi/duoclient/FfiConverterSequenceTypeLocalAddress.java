@@ -2,14 +2,12 @@ package uniffi.duoclient;
 
 import D2.p_2;
 
-import E2.n_2;
-
-import S2.j_2;
-
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton converter for LocalAddress lists. The wire form is a 4-byte count, then each element
@@ -70,8 +68,8 @@ public final class FfiConverterSequenceTypeLocalAddress implements FfiConverterR
     }
 
     public void write(List<LocalAddress> value, ByteBuffer buf) {
-        j_2.e("value", value);
-        j_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // The count goes first and the elements follow back to back. Changing this order breaks
         // read, which decodes exactly that many elements.
         buf.putInt(value.size());
@@ -83,7 +81,7 @@ public final class FfiConverterSequenceTypeLocalAddress implements FfiConverterR
 
     @Override
     public List<LocalAddress> read(ByteBuffer buf) {
-        j_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // A negative count throws when the list is created. A count larger than the encoded data
         // makes an element read fail partway.
         int count = buf.getInt();
@@ -98,8 +96,8 @@ public final class FfiConverterSequenceTypeLocalAddress implements FfiConverterR
      * An empty list still sizes to 4 bytes, which is the count alone.
      */
     public long allocationSize_I7RO_PI(List<LocalAddress> value) {
-        j_2.e("value", value);
-        ArrayList sizes = new ArrayList<>(n_2.Y(value));
+        Intrinsics.checkNotNullParameter(value, "value");
+        ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (LocalAddress item : value) {
             sizes.add(new p_2(FfiConverterTypeLocalAddress.INSTANCE.allocationSize_I7RO_PI(item)));
         }

@@ -2,14 +2,12 @@ package uniffi.duoclient;
 
 import D2.p_2;
 
-import E2.n_2;
-
-import S2.j_2;
-
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton converter for WindowInfo lists. It writes a 4-byte count, then each element through
@@ -70,8 +68,8 @@ public final class FfiConverterSequenceTypeWindowInfo implements FfiConverterRus
     }
 
     public void write(List<WindowInfo> value, ByteBuffer buf) {
-        j_2.e("value", value);
-        j_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // Read relies on this count to know how many elements to decode. The elements carry no
         // separators, so the order must match read exactly.
         buf.putInt(value.size());
@@ -83,7 +81,7 @@ public final class FfiConverterSequenceTypeWindowInfo implements FfiConverterRus
 
     @Override
     public List<WindowInfo> read(ByteBuffer buf) {
-        j_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // The count is not checked, so a negative value makes the ArrayList constructor throw.
         int count = buf.getInt();
         ArrayList items = new ArrayList(count);
@@ -97,8 +95,8 @@ public final class FfiConverterSequenceTypeWindowInfo implements FfiConverterRus
      * An empty list still sizes to 4 bytes for its count.
      */
     public long allocationSize_I7RO_PI(List<WindowInfo> value) {
-        j_2.e("value", value);
-        ArrayList sizes = new ArrayList<>(n_2.Y(value));
+        Intrinsics.checkNotNullParameter(value, "value");
+        ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (WindowInfo item : value) {
             sizes.add(new p_2(FfiConverterTypeWindowInfo.INSTANCE.allocationSize_I7RO_PI(item)));
         }

@@ -2,14 +2,12 @@ package uniffi.duoclient;
 
 import D2.p_2;
 
-import E2.n_2;
-
-import S2.j_2;
-
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton converter for lists of p_2. Each element's J field goes through FfiConverterULong
@@ -48,8 +46,8 @@ public final class FfiConverterSequenceULong implements FfiConverterRustBuffer {
     }
 
     public long allocationSize_I7RO_PI(List<p_2> value) {
-        j_2.e("value", value);
-        ArrayList sizes = new ArrayList<>(n_2.Y(value));
+        Intrinsics.checkNotNullParameter(value, "value");
+        ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         Iterator<p_2> it = value.iterator();
         while (it.hasNext()) {
             // J is read from each element, so a null list element throws NullPointerException
@@ -79,8 +77,8 @@ public final class FfiConverterSequenceULong implements FfiConverterRustBuffer {
     }
 
     public void write(List<p_2> value, ByteBuffer buf) {
-        j_2.e("value", value);
-        j_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(buf, "buf");
         buf.putInt(value.size());
         Iterator<p_2> it = value.iterator();
         while (it.hasNext()) {
@@ -92,7 +90,7 @@ public final class FfiConverterSequenceULong implements FfiConverterRustBuffer {
 
     @Override
     public List<p_2> read(ByteBuffer buf) {
-        j_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // A negative count throws when the list is created.
         int count = buf.getInt();
         ArrayList items = new ArrayList(count);

@@ -1,8 +1,7 @@
 package uniffi.duoclient;
 
-import S2.j_2;
-
 import java.nio.ByteBuffer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton converter for 16-bit values. Lift and lower return the value unchanged.
@@ -52,7 +51,7 @@ public final class FfiConverterShort implements FfiConverter {
 
     @Override
     public Short read(ByteBuffer buf) {
-        j_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         return Short.valueOf(buf.getShort());
     }
 
@@ -72,7 +71,7 @@ public final class FfiConverterShort implements FfiConverter {
     }
 
     public void write(short value, ByteBuffer buf) {
-        j_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // This uses buf's current byte order, so read must use the same order.
         buf.putShort(value);
     }

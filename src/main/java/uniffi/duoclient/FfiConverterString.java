@@ -1,11 +1,11 @@
 package uniffi.duoclient;
 
-import S2.j_2;
-
 import java.nio.ByteBuffer;
 import java.nio.CharBuffer;
 import java.nio.charset.CharsetEncoder;
 import java.nio.charset.CodingErrorAction;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public final class FfiConverterString implements FfiConverter<String, RustBuffer.ByValue> {
     public static final int $stable = 0;
@@ -16,13 +16,13 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
 
     public final ByteBuffer toUtf8(String value) {
         try {
-            j_2.e("value", value);
+            Intrinsics.checkNotNullParameter(value, "value");
             // REPORT makes input the encoder finds malformed throw, instead of being replaced
             // without notice.
-            CharsetEncoder newEncoder = a3.a_2.a.newEncoder();
+            CharsetEncoder newEncoder = Charsets.UTF_8.newEncoder();
             newEncoder.onMalformedInput(CodingErrorAction.REPORT);
             ByteBuffer encoded = newEncoder.encode(CharBuffer.wrap(value));
-            j_2.d("run(...)", encoded);
+            Intrinsics.checkNotNullExpressionValue(encoded, "run(...)");
             return encoded;
         } catch (Throwable thrown) {
             // The encoding exception is passed on without being declared.
@@ -32,15 +32,15 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
 
     @Override
     public String lift(RustBuffer.ByValue byValue) {
-        j_2.e("value", byValue);
+        Intrinsics.checkNotNullParameter(byValue, "value");
         try {
             // The buffer is freed in finally, so it is released even if copying throws. Callers
             // must not use byValue after lift.
             byte[] bytes = new byte[(int) byValue.len];
             ByteBuffer asByteBuffer = byValue.asByteBuffer();
-            j_2.b(asByteBuffer);
+            Intrinsics.checkNotNull(asByteBuffer);
             asByteBuffer.get(bytes);
-            return new String(bytes, a3.a_2.a);
+            return new String(bytes, Charsets.UTF_8);
         } finally {
             RustBuffer.Companion.free$app_release(byValue);
         }
@@ -53,22 +53,22 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
 
     @Override
     public String read(ByteBuffer buf) {
-        j_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // The prefix counts bytes, not chars. Reading advances buf past both the prefix and the
         // string bytes.
         byte[] bytes = new byte[buf.getInt()];
         buf.get(bytes);
-        return new String(bytes, a3.a_2.a);
+        return new String(bytes, Charsets.UTF_8);
     }
 
     @Override
     public RustBuffer.ByValue lower(String value) {
-        j_2.e("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         ByteBuffer utf8 = toUtf8(value);
         // The allocation holds exactly the encoded bytes with no length prefix, unlike write.
         RustBuffer.ByValue rbuf = RustBuffer.Companion.alloc_VKZWuLQ$app_release(utf8.limit());
         ByteBuffer asByteBuffer = rbuf.asByteBuffer();
-        j_2.b(asByteBuffer);
+        Intrinsics.checkNotNull(asByteBuffer);
         asByteBuffer.put(utf8);
         return rbuf;
     }
@@ -80,15 +80,15 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
 
     @Override
     public long allocationSize_I7RO_PI(String value) {
-        j_2.e("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         // Worst case of 3 UTF-8 bytes per char plus the 4-byte length prefix.
         return value.length() * 3L + 4L;
     }
 
     @Override
     public void write(String value, ByteBuffer buf) {
-        j_2.e("value", value);
-        j_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(buf, "buf");
         ByteBuffer utf8 = toUtf8(value);
         // The prefix is the encoded byte count from limit, not value.length(), which is what read
         // expects.

@@ -1,8 +1,7 @@
 package uniffi.duoclient;
 
-import S2.j_2;
-
 import java.nio.ByteBuffer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton converter that carries ClientSession objects as 8-byte long handles.
@@ -53,7 +52,7 @@ public final class FfiConverterTypeClientSession implements FfiConverter {
     }
 
     public Long lower(ClientSession value) {
-        j_2.e("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         // Each lowering calls uniffiCloneHandle, so writing the same session twice clones twice.
         return value.uniffiCloneHandle();
     }
@@ -64,20 +63,20 @@ public final class FfiConverterTypeClientSession implements FfiConverter {
 
     @Override
     public ClientSession read(ByteBuffer buf) {
-        j_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(buf, "buf");
         return lift(buf.getLong());
     }
 
     public void write(ClientSession value, ByteBuffer buf) {
-        j_2.e("value", value);
-        j_2.e("buf", buf);
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(buf, "buf");
         // The handle goes through lower, so write clones the handle just as a direct lowering
         // does.
         buf.putLong(lower(value).longValue());
     }
 
     public long allocationSize_I7RO_PI(ClientSession value) {
-        j_2.e("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         // The size is fixed at the 8 bytes that putLong writes.
         return 8L;
     }

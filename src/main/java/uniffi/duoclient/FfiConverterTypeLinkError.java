@@ -1,7 +1,6 @@
 package uniffi.duoclient;
 
-import D2.d_2;
-
+import kotlin.NoWhenBranchMatchedException;
 import org.jetbrains.annotations.NotNull;
 
 import java.nio.ByteBuffer;
@@ -39,7 +38,7 @@ public final class FfiConverterTypeLinkError implements FfiConverterRustBuffer<L
         }
         // Reached only by a subclass not listed above. allocationSize, write and read must cover
         // the same set of subclasses.
-        throw new d_2();
+        throw new NoWhenBranchMatchedException();
     }
     
     @Override
@@ -75,7 +74,7 @@ public final class FfiConverterTypeLinkError implements FfiConverterRustBuffer<L
             buf.putInt(6);
             FfiConverterString.INSTANCE.write(((LinkException.Invalid) value).getDetail(), buf);
         } else {
-            throw new d_2();
+            throw new NoWhenBranchMatchedException();
         }
     }
     

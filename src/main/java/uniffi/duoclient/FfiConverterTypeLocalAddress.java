@@ -1,8 +1,7 @@
 package uniffi.duoclient;
 
-import S2.j_2;
-
 import java.nio.ByteBuffer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Encodes a LocalAddress as its address string followed by the prefix length as one unsigned byte.
@@ -14,7 +13,7 @@ public final class FfiConverterTypeLocalAddress implements FfiConverterRustBuffe
 
    @Override
    public long allocationSize_I7RO_PI(LocalAddress value) {
-      j_2.e("value", value);
+      Intrinsics.checkNotNullParameter(value, "value");
       long size = FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getAddress());
       return size + FfiConverterUByte.INSTANCE.allocationSize_qRK8ubM(value.getPrefixLength_w2LRezQ());
    }
@@ -41,7 +40,7 @@ public final class FfiConverterTypeLocalAddress implements FfiConverterRustBuffe
 
    @Override
    public LocalAddress read(ByteBuffer buf) {
-      j_2.e("buf", buf);
+      Intrinsics.checkNotNullParameter(buf, "buf");
       // Java evaluates constructor arguments left to right, so the string is taken from buf before
       // the prefix byte, as write expects.
       return new LocalAddress(
@@ -51,8 +50,8 @@ public final class FfiConverterTypeLocalAddress implements FfiConverterRustBuffe
 
    @Override
    public void write(LocalAddress value, ByteBuffer buf) {
-      j_2.e("value", value);
-      j_2.e("buf", buf);
+      Intrinsics.checkNotNullParameter(value, "value");
+      Intrinsics.checkNotNullParameter(buf, "buf");
       FfiConverterString.INSTANCE.write(value.getAddress(), buf);
       FfiConverterUByte.INSTANCE.write_0ky7B_Q(value.getPrefixLength_w2LRezQ(), buf);
    }

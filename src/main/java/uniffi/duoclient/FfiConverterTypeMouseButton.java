@@ -1,8 +1,7 @@
 package uniffi.duoclient;
 
-import S2.j_2;
-
 import java.nio.ByteBuffer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Encodes MouseButton as a 4-byte int holding its ordinal plus one. Reordering or inserting
@@ -14,7 +13,7 @@ public final class FfiConverterTypeMouseButton implements FfiConverterRustBuffer
 
    @Override
    public long allocationSize_I7RO_PI(MouseButton value) {
-      j_2.e("value", value);
+      Intrinsics.checkNotNullParameter(value, "value");
       return 4L;
    }
 
@@ -40,7 +39,7 @@ public final class FfiConverterTypeMouseButton implements FfiConverterRustBuffer
 
    @Override
    public MouseButton read(ByteBuffer buf) {
-      j_2.e("buf", buf);
+      Intrinsics.checkNotNullParameter(buf, "buf");
 
       MouseButton button;
       try {
@@ -57,8 +56,8 @@ public final class FfiConverterTypeMouseButton implements FfiConverterRustBuffer
 
    @Override
    public void write(MouseButton value, ByteBuffer buf) {
-      j_2.e("value", value);
-      j_2.e("buf", buf);
+      Intrinsics.checkNotNullParameter(value, "value");
+      Intrinsics.checkNotNullParameter(buf, "buf");
       // For example, the first constant, ordinal 0, is written as 1.
       buf.putInt(value.ordinal() + 1);
    }

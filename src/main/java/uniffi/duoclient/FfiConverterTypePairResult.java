@@ -1,8 +1,7 @@
 package uniffi.duoclient;
 
-import S2.j_2;
-
 import java.nio.ByteBuffer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Encodes a PairResult as the session followed by the host, each by its own converter.
@@ -14,7 +13,7 @@ public final class FfiConverterTypePairResult implements FfiConverterRustBuffer<
 
    @Override
    public long allocationSize_I7RO_PI(PairResult value) {
-      j_2.e("value", value);
+      Intrinsics.checkNotNullParameter(value, "value");
       long size = FfiConverterTypeClientSession.INSTANCE.allocationSize_I7RO_PI(value.getSession());
       return size + FfiConverterTypeSavedHost.INSTANCE.allocationSize_I7RO_PI(value.getHost());
    }
@@ -41,7 +40,7 @@ public final class FfiConverterTypePairResult implements FfiConverterRustBuffer<
 
    @Override
    public PairResult read(ByteBuffer buf) {
-      j_2.e("buf", buf);
+      Intrinsics.checkNotNullParameter(buf, "buf");
       // Arguments are evaluated left to right, so the session bytes are consumed before the host
       // bytes, mirroring write.
       return new PairResult(
@@ -51,8 +50,8 @@ public final class FfiConverterTypePairResult implements FfiConverterRustBuffer<
 
    @Override
    public void write(PairResult value, ByteBuffer buf) {
-      j_2.e("value", value);
-      j_2.e("buf", buf);
+      Intrinsics.checkNotNullParameter(value, "value");
+      Intrinsics.checkNotNullParameter(buf, "buf");
       FfiConverterTypeClientSession.INSTANCE.write(value.getSession(), buf);
       FfiConverterTypeSavedHost.INSTANCE.write(value.getHost(), buf);
    }

@@ -1,8 +1,7 @@
 package uniffi.duoclient;
 
-import S2.j_2;
-
 import java.nio.ByteBuffer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * PathKind is encoded as a 4-byte int equal to its ordinal plus one, so changing the order of
@@ -14,7 +13,7 @@ public final class FfiConverterTypePathKind implements FfiConverterRustBuffer<Pa
 
    @Override
    public long allocationSize_I7RO_PI(PathKind value) {
-      j_2.e("value", value);
+      Intrinsics.checkNotNullParameter(value, "value");
       return 4L;
    }
 
@@ -40,7 +39,7 @@ public final class FfiConverterTypePathKind implements FfiConverterRustBuffer<Pa
 
    @Override
    public PathKind read(ByteBuffer buf) {
-      j_2.e("buf", buf);
+      Intrinsics.checkNotNullParameter(buf, "buf");
 
       PathKind kind;
       try {
@@ -57,8 +56,8 @@ public final class FfiConverterTypePathKind implements FfiConverterRustBuffer<Pa
 
    @Override
    public void write(PathKind value, ByteBuffer buf) {
-      j_2.e("value", value);
-      j_2.e("buf", buf);
+      Intrinsics.checkNotNullParameter(value, "value");
+      Intrinsics.checkNotNullParameter(buf, "buf");
       buf.putInt(value.ordinal() + 1);
    }
 

@@ -1,8 +1,7 @@
 package uniffi.duoclient;
 
-import S2.j_2;
-
 import java.nio.ByteBuffer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Region is encoded as four doubles in the order x, y, width, height, with no length or tag. The
@@ -14,7 +13,7 @@ public final class FfiConverterTypeRegion implements FfiConverterRustBuffer<Regi
 
    @Override
    public long allocationSize_I7RO_PI(Region value) {
-      j_2.e("value", value);
+      Intrinsics.checkNotNullParameter(value, "value");
       FfiConverterDouble doubleConverter = FfiConverterDouble.INSTANCE;
       long size = doubleConverter.allocationSize_I7RO_PI(value.getX());
       size += doubleConverter.allocationSize_I7RO_PI(value.getY());
@@ -44,7 +43,7 @@ public final class FfiConverterTypeRegion implements FfiConverterRustBuffer<Regi
 
    @Override
    public Region read(ByteBuffer buf) {
-      j_2.e("buf", buf);
+      Intrinsics.checkNotNullParameter(buf, "buf");
       FfiConverterDouble doubleConverter = FfiConverterDouble.INSTANCE;
       // The four reads run left to right and fill x, y, width and height in turn. All four share
       // one type, so swapping constructor parameters would silently swap fields.
@@ -53,8 +52,8 @@ public final class FfiConverterTypeRegion implements FfiConverterRustBuffer<Regi
 
    @Override
    public void write(Region value, ByteBuffer buf) {
-      j_2.e("value", value);
-      j_2.e("buf", buf);
+      Intrinsics.checkNotNullParameter(value, "value");
+      Intrinsics.checkNotNullParameter(buf, "buf");
       FfiConverterDouble doubleConverter = FfiConverterDouble.INSTANCE;
       doubleConverter.write(value.getX(), buf);
       doubleConverter.write(value.getY(), buf);

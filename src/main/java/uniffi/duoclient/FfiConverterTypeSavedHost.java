@@ -1,8 +1,7 @@
 package uniffi.duoclient;
 
-import S2.j_2;
-
 import java.nio.ByteBuffer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * SavedHost is encoded as the hostId, name and serviceUrl strings, then the optional wake info.
@@ -14,7 +13,7 @@ public final class FfiConverterTypeSavedHost implements FfiConverterRustBuffer<S
 
    @Override
    public long allocationSize_I7RO_PI(SavedHost value) {
-      j_2.e("value", value);
+      Intrinsics.checkNotNullParameter(value, "value");
       FfiConverterString stringConverter = FfiConverterString.INSTANCE;
       long size = stringConverter.allocationSize_I7RO_PI(value.getHostId());
       size += stringConverter.allocationSize_I7RO_PI(value.getName());
@@ -47,7 +46,7 @@ public final class FfiConverterTypeSavedHost implements FfiConverterRustBuffer<S
 
    @Override
    public SavedHost read(ByteBuffer buf) {
-      j_2.e("buf", buf);
+      Intrinsics.checkNotNullParameter(buf, "buf");
       FfiConverterString stringConverter = FfiConverterString.INSTANCE;
       // The three string reads share a type, so only their order maps them to hostId, name and
       // serviceUrl. Reordering them misassigns the fields without any error.
@@ -61,8 +60,8 @@ public final class FfiConverterTypeSavedHost implements FfiConverterRustBuffer<S
 
    @Override
    public void write(SavedHost value, ByteBuffer buf) {
-      j_2.e("value", value);
-      j_2.e("buf", buf);
+      Intrinsics.checkNotNullParameter(value, "value");
+      Intrinsics.checkNotNullParameter(buf, "buf");
       FfiConverterString stringConverter = FfiConverterString.INSTANCE;
       stringConverter.write(value.getHostId(), buf);
       stringConverter.write(value.getName(), buf);

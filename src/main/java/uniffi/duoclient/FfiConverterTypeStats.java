@@ -1,8 +1,7 @@
 package uniffi.duoclient;
 
-import S2.j_2;
-
 import java.nio.ByteBuffer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stats carries six optional metrics: fps, kbps, framesDropped, codecMs, frameAgeMs and rttMs.
@@ -14,7 +13,7 @@ public final class FfiConverterTypeStats implements FfiConverterRustBuffer<Stats
 
    @Override
    public long allocationSize_I7RO_PI(Stats value) {
-      j_2.e("value", value);
+      Intrinsics.checkNotNullParameter(value, "value");
       FfiConverterOptionalDouble optionalDouble = FfiConverterOptionalDouble.INSTANCE;
       long size = optionalDouble.allocationSize_I7RO_PI(value.getFps());
       size += optionalDouble.allocationSize_I7RO_PI(value.getKbps());
@@ -48,7 +47,7 @@ public final class FfiConverterTypeStats implements FfiConverterRustBuffer<Stats
 
    @Override
    public Stats read(ByteBuffer buf) {
-      j_2.e("buf", buf);
+      Intrinsics.checkNotNullParameter(buf, "buf");
       FfiConverterOptionalDouble optionalDouble = FfiConverterOptionalDouble.INSTANCE;
       // Argument order is the encoded order. Each optional is decoded in turn, so a mismatch with
       // write misreads every later field.
@@ -64,8 +63,8 @@ public final class FfiConverterTypeStats implements FfiConverterRustBuffer<Stats
 
    @Override
    public void write(Stats value, ByteBuffer buf) {
-      j_2.e("value", value);
-      j_2.e("buf", buf);
+      Intrinsics.checkNotNullParameter(value, "value");
+      Intrinsics.checkNotNullParameter(buf, "buf");
       FfiConverterOptionalDouble optionalDouble = FfiConverterOptionalDouble.INSTANCE;
       optionalDouble.write(value.getFps(), buf);
       optionalDouble.write(value.getKbps(), buf);

@@ -1,8 +1,7 @@
 package uniffi.duoclient;
 
-import S2.j_2;
-
 import java.nio.ByteBuffer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * StreamInfo is encoded as eleven consecutive fields: codec, width, height, fps, bitrate, source,
@@ -15,7 +14,7 @@ public final class FfiConverterTypeStreamInfo implements FfiConverterRustBuffer<
 
    @Override
    public long allocationSize_I7RO_PI(StreamInfo value) {
-      j_2.e("value", value);
+      Intrinsics.checkNotNullParameter(value, "value");
       FfiConverterString stringConverter = FfiConverterString.INSTANCE;
       long size = stringConverter.allocationSize_I7RO_PI(value.getCodec());
       FfiConverterLong longConverter = FfiConverterLong.INSTANCE;
@@ -56,7 +55,7 @@ public final class FfiConverterTypeStreamInfo implements FfiConverterRustBuffer<
 
    @Override
    public StreamInfo read(ByteBuffer buf) {
-      j_2.e("buf", buf);
+      Intrinsics.checkNotNullParameter(buf, "buf");
       // Arguments are evaluated left to right, so the reads follow the same sequence as write.
       // desktopWidth and desktopHeight are doubles, while width and height are longs.
       return new StreamInfo(
@@ -76,8 +75,8 @@ public final class FfiConverterTypeStreamInfo implements FfiConverterRustBuffer<
 
    @Override
    public void write(StreamInfo value, ByteBuffer buf) {
-      j_2.e("value", value);
-      j_2.e("buf", buf);
+      Intrinsics.checkNotNullParameter(value, "value");
+      Intrinsics.checkNotNullParameter(buf, "buf");
       FfiConverterString stringConverter = FfiConverterString.INSTANCE;
       stringConverter.write(value.getCodec(), buf);
       FfiConverterLong longConverter = FfiConverterLong.INSTANCE;

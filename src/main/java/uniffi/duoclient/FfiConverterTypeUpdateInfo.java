@@ -1,8 +1,7 @@
 package uniffi.duoclient;
 
-import S2.j_2;
-
 import java.nio.ByteBuffer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UpdateInfo is encoded as version, build through the ULong converter, notes, optional file,
@@ -14,7 +13,7 @@ public final class FfiConverterTypeUpdateInfo implements FfiConverterRustBuffer<
 
    @Override
    public long allocationSize_I7RO_PI(UpdateInfo value) {
-      j_2.e("value", value);
+      Intrinsics.checkNotNullParameter(value, "value");
       FfiConverterString stringConverter = FfiConverterString.INSTANCE;
       long sizeForVersion = stringConverter.allocationSize_I7RO_PI(value.getVersion());
       // build is added after version here, but addition order does not matter; only the order in
@@ -49,7 +48,7 @@ public final class FfiConverterTypeUpdateInfo implements FfiConverterRustBuffer<
 
    @Override
    public UpdateInfo read(ByteBuffer buf) {
-      j_2.e("buf", buf);
+      Intrinsics.checkNotNullParameter(buf, "buf");
       FfiConverterString stringConverter = FfiConverterString.INSTANCE;
       // Reads consume version, build, notes, file, sha256 and size in the order write emits them.
       // The two optional strings are told apart only by position.
@@ -66,8 +65,8 @@ public final class FfiConverterTypeUpdateInfo implements FfiConverterRustBuffer<
 
    @Override
    public void write(UpdateInfo value, ByteBuffer buf) {
-      j_2.e("value", value);
-      j_2.e("buf", buf);
+      Intrinsics.checkNotNullParameter(value, "value");
+      Intrinsics.checkNotNullParameter(buf, "buf");
       FfiConverterString stringConverter = FfiConverterString.INSTANCE;
       stringConverter.write(value.getVersion(), buf);
       FfiConverterULong.INSTANCE.write_4PLdz1A(value.getBuild_s_VKNKU(), buf);

@@ -1,8 +1,7 @@
 package uniffi.duoclient;
 
-import S2.j_2;
-
 import java.nio.ByteBuffer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts VideoCounters to and from its byte layout: bytes first, then gaps, with nothing between
@@ -23,7 +22,7 @@ public final class FfiConverterTypeVideoCounters implements FfiConverterRustBuff
 
    @Override
    public VideoCounters read(ByteBuffer buf) {
-      j_2.e("buf", buf);
+      Intrinsics.checkNotNullParameter(buf, "buf");
       // Java evaluates constructor arguments left to right, so bytes is read before gaps. This
       // order must match write.
       return new VideoCounters(FfiConverterULong.INSTANCE.read_I7RO_PI(buf), FfiConverterUInt.INSTANCE.read_OGnWXxg(buf), null);
@@ -31,15 +30,15 @@ public final class FfiConverterTypeVideoCounters implements FfiConverterRustBuff
 
    @Override
    public void write(VideoCounters value, ByteBuffer buf) {
-      j_2.e("value", value);
-      j_2.e("buf", buf);
+      Intrinsics.checkNotNullParameter(value, "value");
+      Intrinsics.checkNotNullParameter(buf, "buf");
       FfiConverterULong.INSTANCE.write_4PLdz1A(value.getBytes_s_VKNKU(), buf);
       FfiConverterUInt.INSTANCE.write_qim9Vi0(value.getGaps_pVg5ArA(), buf);
    }
 
    @Override
    public long allocationSize_I7RO_PI(VideoCounters value) {
-      j_2.e("value", value);
+      Intrinsics.checkNotNullParameter(value, "value");
       // Must equal what write emits. The gaps field always adds 4 bytes.
       long sizeForBytes = FfiConverterULong.INSTANCE.allocationSize_PUiSbYQ(value.getBytes_s_VKNKU());
       long sizeForGaps = FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getGaps_pVg5ArA());

@@ -1,8 +1,7 @@
 package uniffi.duoclient;
 
-import S2.j_2;
-
 import java.nio.ByteBuffer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Viewport layout is width, height, scale, then layout. read, write and allocationSize must all
@@ -23,7 +22,7 @@ public final class FfiConverterTypeViewport implements FfiConverterRustBuffer<Vi
 
    @Override
    public Viewport read(ByteBuffer buf) {
-      j_2.e("buf", buf);
+      Intrinsics.checkNotNullParameter(buf, "buf");
       // Width and height share a converter, so swapping them here would still compile but would
       // silently transpose the dimensions.
       return new Viewport(FfiConverterLong.INSTANCE.read(buf), FfiConverterLong.INSTANCE.read(buf), FfiConverterDouble.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf));
@@ -31,8 +30,8 @@ public final class FfiConverterTypeViewport implements FfiConverterRustBuffer<Vi
 
    @Override
    public void write(Viewport value, ByteBuffer buf) {
-      j_2.e("value", value);
-      j_2.e("buf", buf);
+      Intrinsics.checkNotNullParameter(value, "value");
+      Intrinsics.checkNotNullParameter(buf, "buf");
       FfiConverterLong.INSTANCE.write(value.getWidth(), buf);
       FfiConverterLong.INSTANCE.write(value.getHeight(), buf);
       FfiConverterDouble.INSTANCE.write(value.getScale(), buf);
@@ -41,7 +40,7 @@ public final class FfiConverterTypeViewport implements FfiConverterRustBuffer<Vi
 
    @Override
    public long allocationSize_I7RO_PI(Viewport value) {
-      j_2.e("value", value);
+      Intrinsics.checkNotNullParameter(value, "value");
       long sizeForWidth = FfiConverterLong.INSTANCE.allocationSize_I7RO_PI(value.getWidth());
       long sizeForHeight = FfiConverterLong.INSTANCE.allocationSize_I7RO_PI(value.getHeight());
       long sizeForScale = FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI(value.getScale());

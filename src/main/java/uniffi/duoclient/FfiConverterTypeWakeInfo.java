@@ -1,8 +1,7 @@
 package uniffi.duoclient;
 
-import S2.j_2;
-
 import java.nio.ByteBuffer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * WakeInfo layout is the mac string, then optional ipv4, then optional token.
@@ -22,7 +21,7 @@ public final class FfiConverterTypeWakeInfo implements FfiConverterRustBuffer<Wa
 
    @Override
    public WakeInfo read(ByteBuffer buf) {
-      j_2.e("buf", buf);
+      Intrinsics.checkNotNullParameter(buf, "buf");
       // Both optional fields use the same converter. A slip in the order of ipv4 and token would
       // compile and swap the two values.
       return new WakeInfo(FfiConverterString.INSTANCE.read(buf), FfiConverterOptionalString.INSTANCE.read(buf), FfiConverterOptionalString.INSTANCE.read(buf));
@@ -30,8 +29,8 @@ public final class FfiConverterTypeWakeInfo implements FfiConverterRustBuffer<Wa
 
    @Override
    public void write(WakeInfo value, ByteBuffer buf) {
-      j_2.e("value", value);
-      j_2.e("buf", buf);
+      Intrinsics.checkNotNullParameter(value, "value");
+      Intrinsics.checkNotNullParameter(buf, "buf");
       FfiConverterString.INSTANCE.write(value.getMac(), buf);
       FfiConverterOptionalString.INSTANCE.write(value.getIpv4(), buf);
       FfiConverterOptionalString.INSTANCE.write(value.getToken(), buf);
@@ -39,7 +38,7 @@ public final class FfiConverterTypeWakeInfo implements FfiConverterRustBuffer<Wa
 
    @Override
    public long allocationSize_I7RO_PI(WakeInfo value) {
-      j_2.e("value", value);
+      Intrinsics.checkNotNullParameter(value, "value");
       long sizeForMac = FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getMac());
       // Optional fields are sized from the actual value, so an absent ipv4 or token may take a
       // different number of bytes than a present one.

@@ -1,8 +1,7 @@
 package uniffi.duoclient;
 
-import S2.j_2;
-
 import java.nio.ByteBuffer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Welcome layout is protocol version, host name, nested stream info, input mode, feature list,
@@ -23,7 +22,7 @@ public final class FfiConverterTypeWelcome implements FfiConverterRustBuffer<Wel
 
    @Override
    public Welcome read(ByteBuffer buf) {
-      j_2.e("buf", buf);
+      Intrinsics.checkNotNullParameter(buf, "buf");
       // Stream info is read inline from the same buffer, so every later field starts where its
       // last byte ends. A change to the StreamInfo layout shifts all of them.
       return new Welcome(FfiConverterLong.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterTypeStreamInfo.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterSequenceString.INSTANCE.read(buf), FfiConverterOptionalString.INSTANCE.read(buf));
@@ -31,8 +30,8 @@ public final class FfiConverterTypeWelcome implements FfiConverterRustBuffer<Wel
 
    @Override
    public void write(Welcome value, ByteBuffer buf) {
-      j_2.e("value", value);
-      j_2.e("buf", buf);
+      Intrinsics.checkNotNullParameter(value, "value");
+      Intrinsics.checkNotNullParameter(buf, "buf");
       FfiConverterLong.INSTANCE.write(value.getProtocolVersion(), buf);
       FfiConverterString.INSTANCE.write(value.getHostName(), buf);
       FfiConverterTypeStreamInfo.INSTANCE.write(value.getStream(), buf);
@@ -43,7 +42,7 @@ public final class FfiConverterTypeWelcome implements FfiConverterRustBuffer<Wel
 
    @Override
    public long allocationSize_I7RO_PI(Welcome value) {
-      j_2.e("value", value);
+      Intrinsics.checkNotNullParameter(value, "value");
       long sizeForProtocolVersion = FfiConverterLong.INSTANCE.allocationSize_I7RO_PI(value.getProtocolVersion());
       long sizeForHostName = FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getHostName());
       // Stream and features are sized by their own converters, so this total follows any change in

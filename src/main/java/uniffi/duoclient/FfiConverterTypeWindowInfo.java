@@ -1,8 +1,7 @@
 package uniffi.duoclient;
 
-import S2.j_2;
-
 import java.nio.ByteBuffer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * WindowInfo layout is id, title, app, optional display, focused, then minimized.
@@ -22,7 +21,7 @@ public final class FfiConverterTypeWindowInfo implements FfiConverterRustBuffer<
 
    @Override
    public WindowInfo read(ByteBuffer buf) {
-      j_2.e("buf", buf);
+      Intrinsics.checkNotNullParameter(buf, "buf");
       // Title and app are both strings, and focused and minimized are both booleans. Reordering
       // either pair compiles but swaps the values, so keep this in step with write.
       return new WindowInfo(FfiConverterULong.INSTANCE.read_I7RO_PI(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterOptionalUInt.INSTANCE.read(buf), FfiConverterBoolean.INSTANCE.read(buf), FfiConverterBoolean.INSTANCE.read(buf), null);
@@ -30,8 +29,8 @@ public final class FfiConverterTypeWindowInfo implements FfiConverterRustBuffer<
 
    @Override
    public void write(WindowInfo value, ByteBuffer buf) {
-      j_2.e("value", value);
-      j_2.e("buf", buf);
+      Intrinsics.checkNotNullParameter(value, "value");
+      Intrinsics.checkNotNullParameter(buf, "buf");
       FfiConverterULong.INSTANCE.write_4PLdz1A(value.getId_s_VKNKU(), buf);
       FfiConverterString.INSTANCE.write(value.getTitle(), buf);
       FfiConverterString.INSTANCE.write(value.getApp(), buf);
@@ -42,7 +41,7 @@ public final class FfiConverterTypeWindowInfo implements FfiConverterRustBuffer<
 
    @Override
    public long allocationSize_I7RO_PI(WindowInfo value) {
-      j_2.e("value", value);
+      Intrinsics.checkNotNullParameter(value, "value");
       long sizeForId = FfiConverterULong.INSTANCE.allocationSize_PUiSbYQ(value.getId_s_VKNKU());
       long sizeForTitle = FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getTitle());
       long sizeForApp = FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getApp());

@@ -1,8 +1,7 @@
 package uniffi.duoclient;
 
-import S2.j_2;
-
 import java.nio.ByteBuffer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * WindowPreview layout is id, width, height, then optional JPEG bytes.
@@ -22,7 +21,7 @@ public final class FfiConverterTypeWindowPreview implements FfiConverterRustBuff
 
    @Override
    public WindowPreview read(ByteBuffer buf) {
-      j_2.e("buf", buf);
+      Intrinsics.checkNotNullParameter(buf, "buf");
       // Width and height share a converter and are read in this order. Swapping them here or in
       // write would transpose the preview size without any error.
       return new WindowPreview(FfiConverterULong.INSTANCE.read_I7RO_PI(buf), FfiConverterLong.INSTANCE.read(buf), FfiConverterLong.INSTANCE.read(buf), FfiConverterOptionalByteArray.INSTANCE.read(buf), null);
@@ -30,8 +29,8 @@ public final class FfiConverterTypeWindowPreview implements FfiConverterRustBuff
 
    @Override
    public void write(WindowPreview value, ByteBuffer buf) {
-      j_2.e("value", value);
-      j_2.e("buf", buf);
+      Intrinsics.checkNotNullParameter(value, "value");
+      Intrinsics.checkNotNullParameter(buf, "buf");
       FfiConverterULong.INSTANCE.write_4PLdz1A(value.getId_s_VKNKU(), buf);
       FfiConverterLong.INSTANCE.write(value.getWidth(), buf);
       FfiConverterLong.INSTANCE.write(value.getHeight(), buf);
@@ -40,7 +39,7 @@ public final class FfiConverterTypeWindowPreview implements FfiConverterRustBuff
 
    @Override
    public long allocationSize_I7RO_PI(WindowPreview value) {
-      j_2.e("value", value);
+      Intrinsics.checkNotNullParameter(value, "value");
       long sizeForId = FfiConverterULong.INSTANCE.allocationSize_PUiSbYQ(value.getId_s_VKNKU());
       long sizeForWidth = FfiConverterLong.INSTANCE.allocationSize_I7RO_PI(value.getWidth());
       long sizeForHeight = FfiConverterLong.INSTANCE.allocationSize_I7RO_PI(value.getHeight());

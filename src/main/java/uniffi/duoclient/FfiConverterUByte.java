@@ -2,9 +2,8 @@ package uniffi.duoclient;
 
 import D2.n_2;
 
-import S2.j_2;
-
 import java.nio.ByteBuffer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries an unsigned 8-bit value in a Java byte, taking one byte in the buffer.
@@ -26,7 +25,7 @@ public final class FfiConverterUByte implements FfiConverter {
    }
 
    public byte read_Wa3L5BU(ByteBuffer buf) {
-      j_2.e("buf", buf);
+      Intrinsics.checkNotNullParameter(buf, "buf");
       // The byte is returned unchanged. Treating it as unsigned needs a mask with 0xFF, so -1
       // becomes 255.
       return this.lift_Wa3L5BU(buf.get());
@@ -37,7 +36,7 @@ public final class FfiConverterUByte implements FfiConverter {
    }
 
    public void write_0ky7B_Q(byte value, ByteBuffer buf) {
-      j_2.e("buf", buf);
+      Intrinsics.checkNotNullParameter(buf, "buf");
       buf.put(value);
    }
 

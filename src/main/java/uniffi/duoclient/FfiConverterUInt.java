@@ -2,9 +2,8 @@ package uniffi.duoclient;
 
 import D2.o_2;
 
-import S2.j_2;
-
 import java.nio.ByteBuffer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries an unsigned 32-bit value in a Java int with the bits unchanged. Values above
@@ -21,7 +20,7 @@ public final class FfiConverterUInt implements FfiConverter {
    }
 
    public int read_OGnWXxg(ByteBuffer buf) {
-      j_2.e("buf", buf);
+      Intrinsics.checkNotNullParameter(buf, "buf");
       // getInt consumes exactly 4 bytes in the buffer's byte order. write uses putInt, so reader
       // and writer must use the same order.
       return this.lift_OGnWXxg(buf.getInt());
@@ -32,7 +31,7 @@ public final class FfiConverterUInt implements FfiConverter {
    }
 
    public void write_qim9Vi0(int value, ByteBuffer buf) {
-      j_2.e("buf", buf);
+      Intrinsics.checkNotNullParameter(buf, "buf");
       buf.putInt(value);
    }
 

@@ -2,9 +2,8 @@ package uniffi.duoclient;
 
 import D2.p_2;
 
-import S2.j_2;
-
 import java.nio.ByteBuffer;
+import kotlin.jvm.internal.Intrinsics;
 
 // Unsigned 64-bit values travel over the FFI as their raw long bits.
 public final class FfiConverterULong implements FfiConverter {
@@ -83,7 +82,7 @@ public final class FfiConverterULong implements FfiConverter {
      * throws BufferUnderflowException if fewer than 8 bytes remain.
      */
     public long read_I7RO_PI(ByteBuffer buffer) {
-        j_2.e("buf", buffer);
+        Intrinsics.checkNotNullParameter(buffer, "buf");
         return lift_I7RO_PI(buffer.getLong());
     }
 
@@ -97,7 +96,7 @@ public final class FfiConverterULong implements FfiConverter {
      * moves forward by 8.
      */
     public void write_4PLdz1A(long value, ByteBuffer buffer) {
-        j_2.e("buf", buffer);
+        Intrinsics.checkNotNullParameter(buffer, "buf");
         buffer.putLong(value);
     }
 }

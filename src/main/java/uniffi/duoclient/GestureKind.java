@@ -4,7 +4,7 @@ import kotlin.enums.EnumEntries;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.window.c_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum GestureKind {
     ZOOM,
@@ -16,7 +16,7 @@ public enum GestureKind {
      * entries is computed once during static initialization from values(), and getEntries returns
      * that same object on every call.
      */
-    private static final EnumEntries<GestureKind> entries = c_2.r(values());
+    private static final EnumEntries<GestureKind> entries = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {

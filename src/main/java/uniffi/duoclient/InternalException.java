@@ -1,6 +1,6 @@
 package uniffi.duoclient;
 
-import S2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The UniffiCallbackInterfaceClone and Free callbacks declare this exception.
@@ -10,6 +10,6 @@ public final class InternalException extends Exception {
 
     public InternalException(String message) {
         super(message);
-        j_2.e("message", message);
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 }

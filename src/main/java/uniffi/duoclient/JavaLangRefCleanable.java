@@ -1,8 +1,7 @@
 package uniffi.duoclient;
 
-import S2.j_2;
-
 import java.lang.ref.Cleaner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * clean() delegates to java.lang.ref.Cleaner.Cleanable, so the action runs at most once across
@@ -12,7 +11,7 @@ final class JavaLangRefCleanable implements UniffiCleaner.Cleanable {
     private final Cleaner.Cleanable cleanable;
 
     public JavaLangRefCleanable(Cleaner.Cleanable cleanable) {
-        j_2.e("cleanable", cleanable);
+        Intrinsics.checkNotNullParameter(cleanable, "cleanable");
         this.cleanable = cleanable;
     }
 

@@ -1,8 +1,7 @@
 package uniffi.duoclient;
 
-import S2.j_2;
-
 import java.lang.ref.Cleaner;
+import kotlin.jvm.internal.Intrinsics;
 
 final class JavaLangRefCleaner implements UniffiCleaner {
     private final Cleaner cleaner;
@@ -20,12 +19,12 @@ final class JavaLangRefCleaner implements UniffiCleaner {
 
     @Override // uniffi.duoclient.UniffiCleaner
     public UniffiCleaner.Cleanable register(Object value, Runnable cleanUpTask) {
-        j_2.e("value", value);
-        j_2.e("cleanUpTask", cleanUpTask);
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(cleanUpTask, "cleanUpTask");
         // cleanUpTask must not reference value. If it does, value never becomes unreachable and is
         // never cleaned.
         Cleaner.Cleanable cleanable = this.cleaner.register(value, cleanUpTask);
-        j_2.d("register(...)", cleanable);
+        Intrinsics.checkNotNullExpressionValue(cleanable, "register(...)");
         return new JavaLangRefCleanable(cleanable);
     }
 }

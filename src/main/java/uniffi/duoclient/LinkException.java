@@ -1,9 +1,8 @@
 package uniffi.duoclient;
 
-import S2.j_2;
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
+import kotlin.jvm.internal.Intrinsics;
 import r.StringConcat;
 
 /**
@@ -27,7 +26,7 @@ public abstract class LinkException extends Exception {
             // The getMessage override below supplies the text, recomputed from reason on every
             // call.
             super(null);
-            j_2.e("reason", reason);
+            Intrinsics.checkNotNullParameter(reason, "reason");
             this.reason = reason;
         }
 
@@ -51,7 +50,7 @@ public abstract class LinkException extends Exception {
 
         @Override // uniffi.duoclient.UniffiRustCallStatusErrorHandler
         public LinkException lift(RustBuffer.ByValue error_buf) {
-            j_2.e("error_buf", error_buf);
+            Intrinsics.checkNotNullParameter(error_buf, "error_buf");
             // Decoding is delegated to FfiConverterTypeLinkError.
             return FfiConverterTypeLinkError.INSTANCE.lift(error_buf);
         }
@@ -81,7 +80,7 @@ public abstract class LinkException extends Exception {
             // Like Closed, this leaves Throwable's message null and derives the text from detail
             // instead.
             super(null);
-            j_2.e("detail", detail);
+            Intrinsics.checkNotNullParameter(detail, "detail");
             this.detail = detail;
         }
 
@@ -101,7 +100,7 @@ public abstract class LinkException extends Exception {
 
         public Rejected(String reason) {
             super(null);
-            j_2.e("reason", reason);
+            Intrinsics.checkNotNullParameter(reason, "reason");
             this.reason = reason;
         }
 
@@ -121,7 +120,7 @@ public abstract class LinkException extends Exception {
 
         public ServiceUnreachable(String detail) {
             super(null);
-            j_2.e("detail", detail);
+            Intrinsics.checkNotNullParameter(detail, "detail");
             this.detail = detail;
         }
 

@@ -4,7 +4,7 @@ import kotlin.enums.EnumEntries;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.window.c_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum MouseButton {
     LEFT,
@@ -17,7 +17,7 @@ public enum MouseButton {
      * entries is built once from values() at class initialization, and getEntries returns that
      * same object on every call.
      */
-    private static final EnumEntries<MouseButton> entries = c_2.r(values());
+    private static final EnumEntries<MouseButton> entries = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {

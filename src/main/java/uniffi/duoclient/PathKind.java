@@ -4,7 +4,7 @@ import kotlin.enums.EnumEntries;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.window.c_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PathKind {
     RELAY,
@@ -17,7 +17,7 @@ public enum PathKind {
      * entries is filled once during static initialization, and every getEntries call returns that
      * shared object.
      */
-    private static final EnumEntries<PathKind> entries = c_2.r(values());
+    private static final EnumEntries<PathKind> entries = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {

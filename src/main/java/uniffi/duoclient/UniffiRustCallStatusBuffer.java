@@ -1,9 +1,8 @@
 package uniffi.duoclient;
 
-import S2.j_2;
-
 import com.sun.jna.Memory;
 import com.sun.jna.Pointer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UniffiRustCallStatusBuffer {
   public static final int $stable = 0;
@@ -30,12 +29,12 @@ public final class UniffiRustCallStatusBuffer {
 
   public final com.sun.jna.Pointer get() {
       Memory value = buffer.get();
-      j_2.b(value);
+      Intrinsics.checkNotNull(value);
       return value;
   }
 
   public final UniffiRustCallStatus takeFailure(com.sun.jna.Pointer bufferPointer) {
-      j_2.e("buffer", bufferPointer);
+      Intrinsics.checkNotNullParameter(bufferPointer, "buffer");
       UniffiRustCallStatus status = new UniffiRustCallStatus();
       // Copies all size bytes into the new struct's own memory, then read() fills its fields from
       // them.

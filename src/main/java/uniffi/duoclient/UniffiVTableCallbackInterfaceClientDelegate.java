@@ -1,9 +1,8 @@
 package uniffi.duoclient;
 
-import S2.e_2;
-import S2.j_2;
-
 import com.sun.jna.Structure;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JNA lays these fields out in native memory in exactly this order, so the list must match the
@@ -38,7 +37,7 @@ public class UniffiVTableCallbackInterfaceClientDelegate extends Structure {
    // objects. Only the Java fields change here; native memory picks them up when this structure is
    // next written. A new slot must be added here too, or it silently keeps its old value.
    public final void uniffiSetValue$app_release(UniffiVTableCallbackInterfaceClientDelegate other) {
-      j_2.e("other", other);
+      Intrinsics.checkNotNullParameter(other, "other");
       this.uniffiFree = other.uniffiFree;
       this.uniffiClone = other.uniffiClone;
       this.onWelcome = other.onWelcome;
@@ -82,7 +81,7 @@ public class UniffiVTableCallbackInterfaceClientDelegate extends Structure {
    }
 
    // Each set bit in mask replaces the matching argument with null.
-   public UniffiVTableCallbackInterfaceClientDelegate(UniffiCallbackInterfaceFree uniffiFree, UniffiCallbackInterfaceClone uniffiClone, UniffiCallbackInterfaceClientDelegateMethod0 onWelcome, UniffiCallbackInterfaceClientDelegateMethod1 onStream, UniffiCallbackInterfaceClientDelegateMethod2 onVideoFrame, UniffiCallbackInterfaceClientDelegateMethod3 onCursorShape, UniffiCallbackInterfaceClientDelegateMethod4 onCursorPosition, UniffiCallbackInterfaceClientDelegateMethod5 onTextFocus, UniffiCallbackInterfaceClientDelegateMethod6 onWakeInfo, UniffiCallbackInterfaceClientDelegateMethod7 onHostStats, UniffiCallbackInterfaceClientDelegateMethod8 onDisplays, UniffiCallbackInterfaceClientDelegateMethod9 onVirtualDisplay, UniffiCallbackInterfaceClientDelegateMethod10 onDisplayPreview, UniffiCallbackInterfaceClientDelegateMethod11 onWindows, UniffiCallbackInterfaceClientDelegateMethod12 onWindowPreview, UniffiCallbackInterfaceClientDelegateMethod13 onPath, UniffiCallbackInterfaceClientDelegateMethod14 onBye, UniffiCallbackInterfaceClientDelegateMethod15 onClosed, int mask, e_2 marker) {
+   public UniffiVTableCallbackInterfaceClientDelegate(UniffiCallbackInterfaceFree uniffiFree, UniffiCallbackInterfaceClone uniffiClone, UniffiCallbackInterfaceClientDelegateMethod0 onWelcome, UniffiCallbackInterfaceClientDelegateMethod1 onStream, UniffiCallbackInterfaceClientDelegateMethod2 onVideoFrame, UniffiCallbackInterfaceClientDelegateMethod3 onCursorShape, UniffiCallbackInterfaceClientDelegateMethod4 onCursorPosition, UniffiCallbackInterfaceClientDelegateMethod5 onTextFocus, UniffiCallbackInterfaceClientDelegateMethod6 onWakeInfo, UniffiCallbackInterfaceClientDelegateMethod7 onHostStats, UniffiCallbackInterfaceClientDelegateMethod8 onDisplays, UniffiCallbackInterfaceClientDelegateMethod9 onVirtualDisplay, UniffiCallbackInterfaceClientDelegateMethod10 onDisplayPreview, UniffiCallbackInterfaceClientDelegateMethod11 onWindows, UniffiCallbackInterfaceClientDelegateMethod12 onWindowPreview, UniffiCallbackInterfaceClientDelegateMethod13 onPath, UniffiCallbackInterfaceClientDelegateMethod14 onBye, UniffiCallbackInterfaceClientDelegateMethod15 onClosed, int mask, DefaultConstructorMarker marker) {
       // Bit n covers argument n in FieldOrder order: 0x1 is uniffiFree, 0x4 is onWelcome and
       // 0x20000 is onClosed. Bits above 0x20000 are ignored. marker is never read; it only keeps
       // this signature distinct from the other constructors.
@@ -106,7 +105,7 @@ public class UniffiVTableCallbackInterfaceClientDelegate extends Structure {
       }
 
       // Each set bit in mask replaces the matching argument with null.
-      public UniffiByValue(UniffiCallbackInterfaceFree uniffiFree, UniffiCallbackInterfaceClone uniffiClone, UniffiCallbackInterfaceClientDelegateMethod0 onWelcome, UniffiCallbackInterfaceClientDelegateMethod1 onStream, UniffiCallbackInterfaceClientDelegateMethod2 onVideoFrame, UniffiCallbackInterfaceClientDelegateMethod3 onCursorShape, UniffiCallbackInterfaceClientDelegateMethod4 onCursorPosition, UniffiCallbackInterfaceClientDelegateMethod5 onTextFocus, UniffiCallbackInterfaceClientDelegateMethod6 onWakeInfo, UniffiCallbackInterfaceClientDelegateMethod7 onHostStats, UniffiCallbackInterfaceClientDelegateMethod8 onDisplays, UniffiCallbackInterfaceClientDelegateMethod9 onVirtualDisplay, UniffiCallbackInterfaceClientDelegateMethod10 onDisplayPreview, UniffiCallbackInterfaceClientDelegateMethod11 onWindows, UniffiCallbackInterfaceClientDelegateMethod12 onWindowPreview, UniffiCallbackInterfaceClientDelegateMethod13 onPath, UniffiCallbackInterfaceClientDelegateMethod14 onBye, UniffiCallbackInterfaceClientDelegateMethod15 onClosed, int mask, e_2 marker) {
+      public UniffiByValue(UniffiCallbackInterfaceFree uniffiFree, UniffiCallbackInterfaceClone uniffiClone, UniffiCallbackInterfaceClientDelegateMethod0 onWelcome, UniffiCallbackInterfaceClientDelegateMethod1 onStream, UniffiCallbackInterfaceClientDelegateMethod2 onVideoFrame, UniffiCallbackInterfaceClientDelegateMethod3 onCursorShape, UniffiCallbackInterfaceClientDelegateMethod4 onCursorPosition, UniffiCallbackInterfaceClientDelegateMethod5 onTextFocus, UniffiCallbackInterfaceClientDelegateMethod6 onWakeInfo, UniffiCallbackInterfaceClientDelegateMethod7 onHostStats, UniffiCallbackInterfaceClientDelegateMethod8 onDisplays, UniffiCallbackInterfaceClientDelegateMethod9 onVirtualDisplay, UniffiCallbackInterfaceClientDelegateMethod10 onDisplayPreview, UniffiCallbackInterfaceClientDelegateMethod11 onWindows, UniffiCallbackInterfaceClientDelegateMethod12 onWindowPreview, UniffiCallbackInterfaceClientDelegateMethod13 onPath, UniffiCallbackInterfaceClientDelegateMethod14 onBye, UniffiCallbackInterfaceClientDelegateMethod15 onClosed, int mask, DefaultConstructorMarker marker) {
          // Same bit mapping as the parent's mask constructor, from 0x1 for uniffiFree to 0x20000
          // for onClosed; marker is unused.
          this((mask & 1) != 0 ? null : uniffiFree, (mask & 2) != 0 ? null : uniffiClone, (mask & 4) != 0 ? null : onWelcome, (mask & 8) != 0 ? null : onStream, (mask & 0x10) != 0 ? null : onVideoFrame, (mask & 0x20) != 0 ? null : onCursorShape, (mask & 0x40) != 0 ? null : onCursorPosition, (mask & 0x80) != 0 ? null : onTextFocus, (mask & 0x100) != 0 ? null : onWakeInfo, (mask & 0x200) != 0 ? null : onHostStats, (mask & 0x400) != 0 ? null : onDisplays, (mask & 0x800) != 0 ? null : onVirtualDisplay, (mask & 0x1000) != 0 ? null : onDisplayPreview, (mask & 0x2000) != 0 ? null : onWindows, (mask & 0x4000) != 0 ? null : onWindowPreview, (mask & 0x8000) != 0 ? null : onPath, (mask & 0x10000) != 0 ? null : onBye, (mask & 0x20000) != 0 ? null : onClosed);

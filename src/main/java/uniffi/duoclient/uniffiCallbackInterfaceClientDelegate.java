@@ -2,11 +2,10 @@ package uniffi.duoclient;
 
 import app.ui.UiHelpers;
 
-import S2.j_2;
-
 import com.sun.jna.Pointer;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the table of callbacks that native code calls to reach a ClientDelegate. Each callback
@@ -36,7 +35,7 @@ public final class uniffiCallbackInterfaceClientDelegate {
     * classes after this has run.
     */
    public final void register$app_release(UniffiLib lib) {
-      j_2.e("lib", lib);
+      Intrinsics.checkNotNullParameter(lib, "lib");
       // Registration uses whatever vtable is in the field at call time. A later setVtable does not
       // change what native code holds unless register runs again. It also stops this field from
       // referencing the structure that was registered.
@@ -48,7 +47,7 @@ public final class uniffiCallbackInterfaceClientDelegate {
     * order and interfaces.
     */
    public final void setVtable$app_release(UniffiVTableCallbackInterfaceClientDelegate.UniffiByValue vtable) {
-      j_2.e("<set-?>", vtable);
+      Intrinsics.checkNotNullParameter(vtable, "<set-?>");
       uniffiCallbackInterfaceClientDelegate.vtable = vtable;
    }
 
@@ -91,9 +90,9 @@ public final class uniffiCallbackInterfaceClientDelegate {
 
       @Override
       public void callback(long uniffiHandle, RustBuffer.ByValue reason, Pointer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus) {
-         j_2.e("reason", reason);
-         j_2.e("uniffiOutReturn", uniffiOutReturn);
-         j_2.e("uniffiCallStatus", uniffiCallStatus);
+         Intrinsics.checkNotNullParameter(reason, "reason");
+         Intrinsics.checkNotNullParameter(uniffiOutReturn, "uniffiOutReturn");
+         Intrinsics.checkNotNullParameter(uniffiCallStatus, "uniffiCallStatus");
          // The lookup sits outside the try. If it throws, the exception leaves this
          // callback instead of being reported through uniffiCallStatus.
          ClientDelegate uniffiObj = FfiConverterTypeClientDelegate.INSTANCE
@@ -134,9 +133,9 @@ public final class uniffiCallbackInterfaceClientDelegate {
 
       @Override
       public void callback(long uniffiHandle, RustBuffer.ByValue reason, Pointer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus) {
-         j_2.e("reason", reason);
-         j_2.e("uniffiOutReturn", uniffiOutReturn);
-         j_2.e("uniffiCallStatus", uniffiCallStatus);
+         Intrinsics.checkNotNullParameter(reason, "reason");
+         Intrinsics.checkNotNullParameter(uniffiOutReturn, "uniffiOutReturn");
+         Intrinsics.checkNotNullParameter(uniffiCallStatus, "uniffiCallStatus");
          // Same lookup as onBye; a failure here is not caught below.
          ClientDelegate uniffiObj = FfiConverterTypeClientDelegate.INSTANCE
             .getHandleMap$app_release()
@@ -183,8 +182,8 @@ public final class uniffiCallbackInterfaceClientDelegate {
          Pointer uniffiOutReturn,
          UniffiRustCallStatus uniffiCallStatus
       ) {
-         j_2.e("uniffiOutReturn", uniffiOutReturn);
-         j_2.e("uniffiCallStatus", uniffiCallStatus);
+         Intrinsics.checkNotNullParameter(uniffiOutReturn, "uniffiOutReturn");
+         Intrinsics.checkNotNullParameter(uniffiCallStatus, "uniffiCallStatus");
          ClientDelegate uniffiObj = FfiConverterTypeClientDelegate.INSTANCE
             .getHandleMap$app_release()
             .get(uniffiHandle);
@@ -223,9 +222,9 @@ public final class uniffiCallbackInterfaceClientDelegate {
 
       @Override
       public void callback(long uniffiHandle, RustBuffer.ByValue shape, Pointer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus) {
-         j_2.e("shape", shape);
-         j_2.e("uniffiOutReturn", uniffiOutReturn);
-         j_2.e("uniffiCallStatus", uniffiCallStatus);
+         Intrinsics.checkNotNullParameter(shape, "shape");
+         Intrinsics.checkNotNullParameter(uniffiOutReturn, "uniffiOutReturn");
+         Intrinsics.checkNotNullParameter(uniffiCallStatus, "uniffiCallStatus");
          ClientDelegate uniffiObj = FfiConverterTypeClientDelegate.INSTANCE
             .getHandleMap$app_release()
             .get(uniffiHandle);
@@ -271,9 +270,9 @@ public final class uniffiCallbackInterfaceClientDelegate {
          Pointer uniffiOutReturn,
          UniffiRustCallStatus uniffiCallStatus
       ) {
-         j_2.e("jpeg", jpeg);
-         j_2.e("uniffiOutReturn", uniffiOutReturn);
-         j_2.e("uniffiCallStatus", uniffiCallStatus);
+         Intrinsics.checkNotNullParameter(jpeg, "jpeg");
+         Intrinsics.checkNotNullParameter(uniffiOutReturn, "uniffiOutReturn");
+         Intrinsics.checkNotNullParameter(uniffiCallStatus, "uniffiCallStatus");
          ClientDelegate uniffiObj = FfiConverterTypeClientDelegate.INSTANCE
             .getHandleMap$app_release()
             .get(uniffiHandle);
@@ -310,9 +309,9 @@ public final class uniffiCallbackInterfaceClientDelegate {
 
       @Override
       public void callback(long uniffiHandle, RustBuffer.ByValue list, Pointer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus) {
-         j_2.e("list", list);
-         j_2.e("uniffiOutReturn", uniffiOutReturn);
-         j_2.e("uniffiCallStatus", uniffiCallStatus);
+         Intrinsics.checkNotNullParameter(list, "list");
+         Intrinsics.checkNotNullParameter(uniffiOutReturn, "uniffiOutReturn");
+         Intrinsics.checkNotNullParameter(uniffiCallStatus, "uniffiCallStatus");
          ClientDelegate uniffiObj = FfiConverterTypeClientDelegate.INSTANCE
             .getHandleMap$app_release()
             .get(uniffiHandle);
@@ -346,9 +345,9 @@ public final class uniffiCallbackInterfaceClientDelegate {
 
       @Override
       public void callback(long uniffiHandle, RustBuffer.ByValue stats, Pointer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus) {
-         j_2.e("stats", stats);
-         j_2.e("uniffiOutReturn", uniffiOutReturn);
-         j_2.e("uniffiCallStatus", uniffiCallStatus);
+         Intrinsics.checkNotNullParameter(stats, "stats");
+         Intrinsics.checkNotNullParameter(uniffiOutReturn, "uniffiOutReturn");
+         Intrinsics.checkNotNullParameter(uniffiCallStatus, "uniffiCallStatus");
          ClientDelegate uniffiObj = FfiConverterTypeClientDelegate.INSTANCE
             .getHandleMap$app_release()
             .get(uniffiHandle);
@@ -380,9 +379,9 @@ public final class uniffiCallbackInterfaceClientDelegate {
 
       @Override
       public void callback(long uniffiHandle, RustBuffer.ByValue path, Pointer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus) {
-         j_2.e("path", path);
-         j_2.e("uniffiOutReturn", uniffiOutReturn);
-         j_2.e("uniffiCallStatus", uniffiCallStatus);
+         Intrinsics.checkNotNullParameter(path, "path");
+         Intrinsics.checkNotNullParameter(uniffiOutReturn, "uniffiOutReturn");
+         Intrinsics.checkNotNullParameter(uniffiCallStatus, "uniffiCallStatus");
          ClientDelegate uniffiObj = FfiConverterTypeClientDelegate.INSTANCE
             .getHandleMap$app_release()
             .get(uniffiHandle);
@@ -416,9 +415,9 @@ public final class uniffiCallbackInterfaceClientDelegate {
 
       @Override
       public void callback(long uniffiHandle, RustBuffer.ByValue stream, Pointer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus) {
-         j_2.e("stream", stream);
-         j_2.e("uniffiOutReturn", uniffiOutReturn);
-         j_2.e("uniffiCallStatus", uniffiCallStatus);
+         Intrinsics.checkNotNullParameter(stream, "stream");
+         Intrinsics.checkNotNullParameter(uniffiOutReturn, "uniffiOutReturn");
+         Intrinsics.checkNotNullParameter(uniffiCallStatus, "uniffiCallStatus");
          ClientDelegate uniffiObj = FfiConverterTypeClientDelegate.INSTANCE
             .getHandleMap$app_release()
             .get(uniffiHandle);
@@ -451,8 +450,8 @@ public final class uniffiCallbackInterfaceClientDelegate {
 
       @Override
       public void callback(long uniffiHandle, byte focused, Pointer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus) {
-         j_2.e("uniffiOutReturn", uniffiOutReturn);
-         j_2.e("uniffiCallStatus", uniffiCallStatus);
+         Intrinsics.checkNotNullParameter(uniffiOutReturn, "uniffiOutReturn");
+         Intrinsics.checkNotNullParameter(uniffiCallStatus, "uniffiCallStatus");
          ClientDelegate uniffiObj = FfiConverterTypeClientDelegate.INSTANCE
             .getHandleMap$app_release()
             .get(uniffiHandle);
@@ -500,10 +499,10 @@ public final class uniffiCallbackInterfaceClientDelegate {
          Pointer uniffiOutReturn,
          UniffiRustCallStatus uniffiCallStatus
       ) {
-         j_2.e("annexB", annexB);
-         j_2.e("ageMs", ageMs);
-         j_2.e("uniffiOutReturn", uniffiOutReturn);
-         j_2.e("uniffiCallStatus", uniffiCallStatus);
+         Intrinsics.checkNotNullParameter(annexB, "annexB");
+         Intrinsics.checkNotNullParameter(ageMs, "ageMs");
+         Intrinsics.checkNotNullParameter(uniffiOutReturn, "uniffiOutReturn");
+         Intrinsics.checkNotNullParameter(uniffiCallStatus, "uniffiCallStatus");
          ClientDelegate uniffiObj = FfiConverterTypeClientDelegate.INSTANCE
             .getHandleMap$app_release()
             .get(uniffiHandle);
@@ -552,9 +551,9 @@ public final class uniffiCallbackInterfaceClientDelegate {
       public void callback(
          long uniffiHandle, byte ok, RustBuffer.ByValue reason, Pointer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus
       ) {
-         j_2.e("reason", reason);
-         j_2.e("uniffiOutReturn", uniffiOutReturn);
-         j_2.e("uniffiCallStatus", uniffiCallStatus);
+         Intrinsics.checkNotNullParameter(reason, "reason");
+         Intrinsics.checkNotNullParameter(uniffiOutReturn, "uniffiOutReturn");
+         Intrinsics.checkNotNullParameter(uniffiCallStatus, "uniffiCallStatus");
          ClientDelegate uniffiObj = FfiConverterTypeClientDelegate.INSTANCE
             .getHandleMap$app_release()
             .get(uniffiHandle);
@@ -587,9 +586,9 @@ public final class uniffiCallbackInterfaceClientDelegate {
 
       @Override
       public void callback(long uniffiHandle, RustBuffer.ByValue info, Pointer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus) {
-         j_2.e("info", info);
-         j_2.e("uniffiOutReturn", uniffiOutReturn);
-         j_2.e("uniffiCallStatus", uniffiCallStatus);
+         Intrinsics.checkNotNullParameter(info, "info");
+         Intrinsics.checkNotNullParameter(uniffiOutReturn, "uniffiOutReturn");
+         Intrinsics.checkNotNullParameter(uniffiCallStatus, "uniffiCallStatus");
          ClientDelegate uniffiObj = FfiConverterTypeClientDelegate.INSTANCE
             .getHandleMap$app_release()
             .get(uniffiHandle);
@@ -622,9 +621,9 @@ public final class uniffiCallbackInterfaceClientDelegate {
 
       @Override
       public void callback(long uniffiHandle, RustBuffer.ByValue welcome, Pointer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus) {
-         j_2.e("welcome", welcome);
-         j_2.e("uniffiOutReturn", uniffiOutReturn);
-         j_2.e("uniffiCallStatus", uniffiCallStatus);
+         Intrinsics.checkNotNullParameter(welcome, "welcome");
+         Intrinsics.checkNotNullParameter(uniffiOutReturn, "uniffiOutReturn");
+         Intrinsics.checkNotNullParameter(uniffiCallStatus, "uniffiCallStatus");
          ClientDelegate uniffiObj = FfiConverterTypeClientDelegate.INSTANCE
             .getHandleMap$app_release()
             .get(uniffiHandle);
@@ -658,9 +657,9 @@ public final class uniffiCallbackInterfaceClientDelegate {
 
       @Override
       public void callback(long uniffiHandle, RustBuffer.ByValue preview, Pointer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus) {
-         j_2.e("preview", preview);
-         j_2.e("uniffiOutReturn", uniffiOutReturn);
-         j_2.e("uniffiCallStatus", uniffiCallStatus);
+         Intrinsics.checkNotNullParameter(preview, "preview");
+         Intrinsics.checkNotNullParameter(uniffiOutReturn, "uniffiOutReturn");
+         Intrinsics.checkNotNullParameter(uniffiCallStatus, "uniffiCallStatus");
          ClientDelegate uniffiObj = FfiConverterTypeClientDelegate.INSTANCE
             .getHandleMap$app_release()
             .get(uniffiHandle);
@@ -694,9 +693,9 @@ public final class uniffiCallbackInterfaceClientDelegate {
 
       @Override
       public void callback(long uniffiHandle, RustBuffer.ByValue windows, Pointer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus) {
-         j_2.e("windows", windows);
-         j_2.e("uniffiOutReturn", uniffiOutReturn);
-         j_2.e("uniffiCallStatus", uniffiCallStatus);
+         Intrinsics.checkNotNullParameter(windows, "windows");
+         Intrinsics.checkNotNullParameter(uniffiOutReturn, "uniffiOutReturn");
+         Intrinsics.checkNotNullParameter(uniffiCallStatus, "uniffiCallStatus");
          ClientDelegate uniffiObj = FfiConverterTypeClientDelegate.INSTANCE
             .getHandleMap$app_release()
             .get(uniffiHandle);

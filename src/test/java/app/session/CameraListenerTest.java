@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,7 +47,7 @@ public class CameraListenerTest {
         List<Runnable> main = new ArrayList<>();
         List<Object> reported = new ArrayList<>();
         AtomicBoolean cancelled = new AtomicBoolean();
-        CameraListener listener = new CameraListener(cancelled, main::add, new S2.s_2(),
+        CameraListener listener = new CameraListener(cancelled, main::add, new Ref.IntRef(),
                 r0.d_2.N((Function1<Object, Object>) reported::add, r0.O_2.O));
 
         listener.analyze(frame(Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888)));

@@ -20,19 +20,16 @@ import app.session.InstallingState;
 import app.session.UpdateManager;
 import app.session.UpdateOffer;
 
-import compat.IntentExtras;
-
-import runtime.Intrinsics;
-
-import text.StringChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 
 public final class UpdateReceiver extends BroadcastReceiver {
     @Override // android.content.BroadcastReceiver
     public void onReceive(Context context, Intent intent) {
-        Intrinsics.e("context", context);
-        Intrinsics.e("intent", intent);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         String action = intent.getAction();
         if (action != null) {
             // Switches on the action's hash, then confirms with equals, so a hash collision falls
@@ -50,7 +47,7 @@ public final class UpdateReceiver extends BroadcastReceiver {
                         // From API 34 the helper reads the extra with its type. Older levels read
                         // it untyped and keep it only if it is an Intent.
                         if (Build.VERSION.SDK_INT >= 34) {
-                            confirmIntent = (Intent) IntentExtras.getIntent(intent);
+                            confirmIntent = intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
                         } else {
                             Parcelable parcelableExtra = intent.getParcelableExtra("android.intent.extra.INTENT");
                             confirmIntent = parcelableExtra instanceof Intent ? (Intent) parcelableExtra : null;
@@ -87,7 +84,7 @@ public final class UpdateReceiver extends BroadcastReceiver {
                         return;
                     }
                     String stringExtra = intent.getStringExtra(PackageInstaller.EXTRA_STATUS_MESSAGE);
-                    String detail = (stringExtra == null || StringChecks.isBlank(stringExtra)) ? null : stringExtra;
+                    String detail = (stringExtra == null || StringsKt.isBlank(stringExtra)) ? null : stringExtra;
                     // A message "disk full" gives the suffix " (disk full)". A null or blank
                     // message gives "".
                     String wrappedDetail = detail != null ? " (" + detail + ')' : null;
@@ -107,7 +104,7 @@ public final class UpdateReceiver extends BroadcastReceiver {
                         sharedPreferences.edit().remove("pending").apply();
                         new File(context.getCacheDir(), "update.apk").delete();
                         final Intent reopenIntent = new Intent(context, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        Intrinsics.d("addFlags(...)", reopenIntent);
+                        Intrinsics.checkNotNullExpressionValue(reopenIntent, "addFlags(...)");
                         NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
                         // Creating a channel that already exists has no effect, so this can run on
                         // every update.
