@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * compiled suspend lambda is, with its arity (2) and a null completion; each call starts its own
  * coroutine on the continuation it is given, so neither is kept.
  */
-class I_2(arity: Int, completion: Continuation<*>?) : R2.e_2 {
+class KeyboardPanelPointerInput(arity: Int, completion: Continuation<*>?) : R2.e_2 {
     override fun g(p1: Any?, p2: Any?): Any? {
         val scope = (p1 as U0.H_2).real
         val block: suspend () -> Unit = {
@@ -36,7 +36,7 @@ class I_2(arity: Int, completion: Continuation<*>?) : R2.e_2 {
  * taken through the key's coordinates. The completion is the compiled lambda's, null here; each
  * call starts its own coroutine on the continuation it is given.
  */
-class L_2(
+class KeyPointerInput(
     @JvmField val key: r0.U_2,
     @JvmField val dragOnKeys: r0.U_2,
     @JvmField val pressed: r0.U_2,

@@ -113,7 +113,7 @@ public abstract class TrackpadKeyboardKt {
             Object pointerCached = composer.L();
             if (pointerCached == empty) {
                 // Created once with no inputs, so it is never rebuilt for the life of this panel.
-                pointerCached = new I_2(2, null);
+                pointerCached = new KeyboardPanelPointerInput(2, null);
                 composer.g0(pointerCached);
             }
             R2.e_2 consumePointer = (R2.e_2) pointerCached;
@@ -634,7 +634,7 @@ public abstract class TrackpadKeyboardKt {
             composer.W(131457816);
             Object pressedCached = composer.L();
             if (pressedCached == empty) {
-                // Starts false and is handed to L_2. Reading it below is what drives the pressed
+                // Starts false and is handed to KeyPointerInput. Reading it below is what drives the pressed
                 // background.
                 pressedCached = r0.d_2.N(Boolean.FALSE, r0.O_2.O);
                 composer.g0(pressedCached);
@@ -709,7 +709,7 @@ public abstract class TrackpadKeyboardKt {
                     | composer.f(currentOnRepeat);
             Object inputCached = composer.L();
             if (inputChanged || inputCached == empty) {
-                inputCached = new L_2(currentKey, currentRepeatKeys, pressed, currentOnPress, currentOnRelease,
+                inputCached = new KeyPointerInput(currentKey, currentRepeatKeys, pressed, currentOnPress, currentOnRelease,
                         coordinates, currentOnSwipe, currentOnRepeat, null);
                 composer.g0(inputCached);
             }
