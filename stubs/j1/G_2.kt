@@ -1,4 +1,4 @@
-// Stands for Compose's TextRange statics: b = Zero (packed), c = $stable.
+// Stands for Compose's TextRange statics: b = Zero (packed).
 package j1
 
 import androidx.compose.ui.text.TextRange
@@ -6,5 +6,4 @@ import v1.Packed
 
 object G_2 {
     @JvmField val b: Long = Packed.bits(TextRange.Zero)
-    @JvmField val c: Int = 0
 }
