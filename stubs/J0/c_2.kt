@@ -7,14 +7,14 @@ import v1.Packed
 class c_2(@JvmField val a_3: Long) : FloatUtils(a_3) {
     companion object {
         /** getDistance. */
-        @JvmStatic fun c(v: Long): Float = Packed.offset(v).getDistance()
+        fun c(v: Long): Float = Packed.offset(v).getDistance()
         /** x. */
         @JvmStatic fun d(v: Long): Float = Packed.offset(v).x
         /** y. */
         @JvmStatic fun e(v: Long): Float = Packed.offset(v).y
         /** minus. */
-        @JvmStatic fun g(a: Long, b: Long): Long = Packed.bits(Packed.offset(a) - Packed.offset(b))
+        fun g(a: Long, b: Long): Long = Packed.bits(Packed.offset(a) - Packed.offset(b))
         /** A real Offset boxed as c_2. */
-        @JvmStatic fun box(o: androidx.compose.ui.geometry.Offset): c_2 = c_2(Packed.bits(o))
+        fun box(o: androidx.compose.ui.geometry.Offset): c_2 = c_2(Packed.bits(o))
     }
 }

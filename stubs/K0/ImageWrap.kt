@@ -8,7 +8,7 @@ class ImageWrap(@JvmField val real: ImageBitmap) : f, ImageBitmap by real {
     override fun hashCode() = real.hashCode()
 
     companion object {
-        @JvmStatic fun wrap(image: ImageBitmap): f = image as? f ?: ImageWrap(image)
-        @JvmStatic fun unwrap(image: ImageBitmap): ImageBitmap = if (image is ImageWrap) image.real else image
+        fun wrap(image: ImageBitmap): f = image as? f ?: ImageWrap(image)
+        fun unwrap(image: ImageBitmap): ImageBitmap = if (image is ImageWrap) image.real else image
     }
 }

@@ -78,6 +78,6 @@ interface d_2 : DrawScope {
 class DrawScopeWrap(@JvmField val real: DrawScope) : d_2, DrawScope by real {
     companion object {
         @JvmStatic fun wrap(s: DrawScope): d_2 = s as? d_2 ?: DrawScopeWrap(s)
-        @JvmStatic fun unwrap(s: DrawScope): DrawScope = if (s is DrawScopeWrap) s.real else s
+        fun unwrap(s: DrawScope): DrawScope = if (s is DrawScopeWrap) s.real else s
     }
 }

@@ -34,7 +34,7 @@ class CoordsWrap(@JvmField val real: LayoutCoordinates) : a1.b0_2, LayoutCoordin
     override fun hashCode() = real.hashCode()
 
     companion object {
-        @JvmStatic fun wrap(c: LayoutCoordinates): a1.b0_2 = c as? a1.b0_2 ?: CoordsWrap(c)
-        @JvmStatic fun unwrap(c: LayoutCoordinates): LayoutCoordinates = if (c is CoordsWrap) c.real else c
+        fun wrap(c: LayoutCoordinates): a1.b0_2 = c as? a1.b0_2 ?: CoordsWrap(c)
+        fun unwrap(c: LayoutCoordinates): LayoutCoordinates = if (c is CoordsWrap) c.real else c
     }
 }

@@ -21,7 +21,7 @@ class ClipboardWrap(@JvmField val real: ClipboardManager) : k0_2, ClipboardManag
         private val cache = Collections.synchronizedMap(WeakHashMap<ClipboardManager, WeakReference<ClipboardWrap>>())
 
         /** The same wrapper for the same manager, so remembered values keyed on it stay. */
-        @JvmStatic fun wrap(m: ClipboardManager): k0_2 = m as? k0_2
+        fun wrap(m: ClipboardManager): k0_2 = m as? k0_2
             ?: cache[m]?.get() ?: ClipboardWrap(m).also { cache[m] = WeakReference(it) }
     }
 }

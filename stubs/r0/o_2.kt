@@ -142,12 +142,12 @@ class o_2(real: Composer) : ComposerDelegate(real) {
     }
 
     companion object {
-        @JvmStatic fun wrap(c: Composer): o_2 = c as? o_2 ?: o_2(c)
+        fun wrap(c: Composer): o_2 = c as? o_2 ?: o_2(c)
 
-        @JvmStatic fun unwrap(c: Any?): Composer = if (c is o_2) c.real else c as Composer
+        fun unwrap(c: Any?): Composer = if (c is o_2) c.real else c as Composer
 
         /** Every entry from real Compose into app code: wrap the composer first. */
-        @JvmStatic fun callApp(block: e_2, c: Composer, changed: Int) {
+        fun callApp(block: e_2, c: Composer, changed: Int) {
             block.g(wrap(c), changed)
         }
     }

@@ -22,6 +22,6 @@ class DensityWrap(@JvmField val real: Density) : c_2, Density by real {
     override fun hashCode() = real.hashCode()
 
     companion object {
-        @JvmStatic fun wrap(d: Density): c_2 = d as? c_2 ?: DensityWrap(d)
+        fun wrap(d: Density): c_2 = d as? c_2 ?: DensityWrap(d)
     }
 }
