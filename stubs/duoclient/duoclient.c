@@ -845,9 +845,9 @@ RustBuffer METHOD(audio_pull)(uint64_t h, uint32_t max_frames, St *st) { /* 48 k
     leave(s);
     return rb(&b);
 }
-void METHOD(button)(uint64_t h, RustBuffer button, int8_t down, int64_t win, uint32_t mods, St *st) {
+void METHOD(button)(uint64_t h, RustBuffer button, int8_t down, int64_t clicks, uint32_t mods, St *st) {
     ENTER();
-    note(s, "button %s %s win=%lld mods=%u at %.4f %.4f", BUTTONS[take_enum(button, 5)], down ? "down" : "up", (long long)win, mods, s->cx, s->cy);
+    note(s, "button %s %s clicks=%lld mods=%u at %.4f %.4f", BUTTONS[take_enum(button, 5)], down ? "down" : "up", (long long)clicks, mods, s->cx, s->cy);
     leave(s);
 }
 void METHOD(close_window)(uint64_t h, uint64_t id, St *st) {
@@ -873,9 +873,9 @@ void METHOD(disconnect)(uint64_t h, St *st) {
     }
     leave(s);
 }
-void METHOD(gamepad_axes)(uint64_t h, uint8_t pad, float lx, float ly, float rx, float ry, float lt, float rt, float guide, float misc, St *st) {
+void METHOD(gamepad_axes)(uint64_t h, uint8_t pad, float lx, float ly, float rx, float ry, float lt, float rt, float hat_x, float hat_y, St *st) {
     ENTER();
-    note(s, "gamepad_axes pad=%u %.3f %.3f %.3f %.3f %.3f %.3f %.3f %.3f", pad, lx, ly, rx, ry, lt, rt, guide, misc);
+    note(s, "gamepad_axes pad=%u %.3f %.3f %.3f %.3f %.3f %.3f %.3f %.3f", pad, lx, ly, rx, ry, lt, rt, hat_x, hat_y);
     leave(s);
 }
 int8_t METHOD(gamepad_button)(uint64_t h, uint8_t pad, int32_t button, int8_t down, St *st) {
@@ -906,11 +906,11 @@ void METHOD(gesture)(uint64_t h, RustBuffer kind, double dist, uint8_t phase, St
     note(s, "gesture %s %.3f phase=%u", GESTURES[take_enum(kind, 4)], dist, phase);
     leave(s);
 }
-int8_t METHOD(hardware_key)(uint64_t h, int32_t code, int32_t flags, int8_t down, int32_t win_code, St *st) {
+int8_t METHOD(hardware_key)(uint64_t h, int32_t key_code, int32_t scan_code, int8_t down, int32_t meta_state, St *st) {
     ENTER(0);
-    note(s, "hardware_key code=%d flags=%d %s win=%d", code, flags, down ? "down" : "up", win_code);
+    note(s, "hardware_key code=%d scan=%d %s meta=%d", key_code, scan_code, down ? "down" : "up", meta_state);
     leave(s);
-    return code != 0;
+    return key_code != 0;
 }
 static int8_t yes(uint64_t h, St *st, const char *what) { ENTER(0); note(s, "%s", what); leave(s); return 1; }
 int8_t METHOD(host_acts_on_windows)(uint64_t h, St *st) { return yes(h, st, "host_acts_on_windows"); }

@@ -116,7 +116,7 @@ public class InputTest extends ScreenTest {
         // The host has a mouse: motion, the wheel and the back button go to it as a mouse's.
         logged("wheel 60 -120");
         assertTrue(log(), log().contains("mouse_motion 5 -3"));
-        assertTrue(log().contains("button LEFT down win=1 mods=0") && log().contains("button LEFT up"));
+        assertTrue(log().contains("button LEFT down clicks=1 mods=0") && log().contains("button LEFT up"));
         assertTrue(log().contains("button BACK down") && log().contains("button BACK up"));
         // A finger on the touchpad moves the pointer; a short tap clicks.
         int pad = InputDevice.SOURCE_TOUCHPAD;
@@ -189,7 +189,7 @@ public class InputTest extends ScreenTest {
         long t = SystemClock.uptimeMillis();
         assertTrue(decor.dispatchKeyEventPreIme(
                 new KeyEvent(t, t, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A, 0, 0, 3, 30, 0, InputDevice.SOURCE_KEYBOARD)));
-        logged("hardware_key code=29 flags=30 down win=0");
+        logged("hardware_key code=29 scan=30 down meta=0");
         assertFalse(decor.dispatchKeyEventPreIme(new KeyEvent(t, t, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_B, 0, 0, 3, 48,
                 KeyEvent.FLAG_SOFT_KEYBOARD, InputDevice.SOURCE_KEYBOARD)));
         assertFalse(log().contains("code=30"));
