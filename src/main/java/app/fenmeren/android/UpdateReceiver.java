@@ -44,12 +44,12 @@ public final class UpdateReceiver extends BroadcastReceiver {
                     if (status == PackageInstaller.STATUS_PENDING_USER_ACTION) {
                         // The installer asks the user to confirm the update.
                         Intent confirmIntent;
-                        // From API 34 the helper reads the extra with its type. Older levels read
+                        // From API 34 the extra is read with its type. Older levels read
                         // it untyped and keep it only if it is an Intent.
                         if (Build.VERSION.SDK_INT >= 34) {
                             confirmIntent = intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
                         } else {
-                            Parcelable parcelableExtra = intent.getParcelableExtra("android.intent.extra.INTENT");
+                            Parcelable parcelableExtra = intent.getParcelableExtra(Intent.EXTRA_INTENT);
                             confirmIntent = parcelableExtra instanceof Intent ? (Intent) parcelableExtra : null;
                         }
                         if (confirmIntent != null) {
